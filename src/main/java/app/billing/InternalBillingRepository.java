@@ -1,0 +1,465 @@
+package app.billing;
+
+import app.billing.pay.ByteStrings;
+import app.billing.pay.model.NonConsumePurchase;
+import app.billing.pay.util.BillingLog;
+import app.billing.pay.util.BillingPayClient;
+import app.billing.pay.util.StoreNames;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.d;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ArgChecks;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingOptions;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionsUtil;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultDispatcher;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.IterableUtil;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitChecks;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.MapUtil;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringNumbers;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class InternalBillingRepository implements PurchaseDataSource {
+
+    public Context context;
+    public final String cachePrefix = ByteStrings.lookupString(new byte[0], new byte[0]);
+
+    @Override
+    public Object saveProductStatus(ProductDetailsItem product,
+                                    boolean equity,
+                                    Continuation2<? super Unit> cont) {
+        product.available = equity;
+        Object result = CoroutineBuilders.withContext(
+                new UpdateAugmentedSkuDetails(product, this, null),
+                DefaultDispatcher.IO,
+                cont);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object saveProductDetails(List<d> list,
+                                     Continuation2<? super List<ProductDetailsItem>> cont) {
+        if (!list.isEmpty()) {
+            return CoroutineBuilders.withContext(
+                    new SaveProductDetails(list, this, null),
+                    DefaultDispatcher.IO,
+                    cont);
+        }
+        Logger2 logger = BillingLog.logger();
+        byte[] data = new byte[0];
+        ByteStrings.helper.getClass();
+        logger.debug(AdLogger.decode(data, new byte[0]));
+        return null;
+    }
+
+    @Override
+    public PurchaseRecord getSettings() {
+        Context context = this.context;
+        PurchaseRecord record = null;
+        if (context == null) {
+            byte[] data = new byte[0];
+            byte[] key = new byte[0];
+            LateinitChecks.throwUninitialized(ByteStrings.helper, data, key);
+            throw null;
+        }
+        byte[] data = new byte[0];
+        byte[] key = new byte[0];
+        ByteStrings.helper.getClass();
+        String value = BillingPayClient.getString(
+                context,
+                AdLogger.decode(data, key),
+                null);
+        if (value == null) {
+            return null;
+        }
+        PurchaseRecord.FACTORY.getClass();
+        AdLogger.decode(new byte[0], new byte[0]);
+        // The stored record is a delimited line; missing or invalid fields fall back to defaults
+        if (value.length() != 0) {
+            List parts = ArgChecks.split(value, new String[]{});
+            record = new PurchaseRecord();
+            record.productId = (String) CollectionsUtil.getOrNull(0, parts);
+            record.productKey = (String) CollectionsUtil.getOrNull(1, parts);
+            record.orderId = (String) CollectionsUtil.getOrNull(2, parts);
+            record.packageName = (String) CollectionsUtil.getOrNull(3, parts);
+            String timeText = (String) CollectionsUtil.getOrNull(4, parts);
+            Long parsedTime;
+            long purchaseTime;
+            if (timeText != null && (parsedTime = StringNumbers.toLongOrNull(timeText)) != null) {
+                purchaseTime = parsedTime;
+            } else {
+                purchaseTime = 0L;
+            }
+            record.purchaseTime = purchaseTime;
+            String token = (String) CollectionsUtil.getOrNull(5, parts);
+            record.purchaseToken = token == null ? "" : token;
+            String signature = (String) CollectionsUtil.getOrNull(6, parts);
+            record.signature = signature == null ? AdLogger.decode(new byte[0], new byte[0]) : signature;
+        }
+        return record;
+    }
+
+    @Override
+    public void initialize(BillingOptions config,
+                           Application application) {
+        byte[] configData = new byte[0];
+        byte[] configKey = new byte[0];
+        ByteStrings.helper.getClass();
+        Intrinsics.checkNotNullParameter(config, AdLogger.decode(configData, configKey));
+        byte[] applicationData = new byte[0];
+        byte[] applicationKey = new byte[0];
+        Intrinsics.checkNotNullParameter(application, AdLogger.decode(applicationData, applicationKey));
+        this.context = application;
+        StoreNames.suffixedName = StringHelper.builderOf(BillingPayClient.prefsName = config.prefsName).append(AdLogger.decode(new byte[0], new byte[0])).toString();
+    }
+
+    @Override
+    public Object recordPurchase(Purchase purchase,
+                                 String productId,
+                                 Continuation2<? super PurchaseRecord> cont) {
+        return CoroutineBuilders.withContext(
+                new SaveVipStatus(purchase, productId, this, null),
+                DefaultDispatcher.IO,
+                cont);
+    }
+
+    @Override
+    public Object clearPurchases(Continuation2<? super Unit> cont) {
+        @DebugMetadata(
+                c = "com.billing.pay.repository.InternalBillingRepository$clearVipStatus$2",
+                f = "BillingRepository.kt",
+                l = {},
+                m = "invokeSuspend")
+        final class ClearVipStatus extends ContinuationImpl implements Function2 {
+            ClearVipStatus(Continuation2<? super ClearVipStatus> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object completion) {
+                return (new ClearVipStatus((Continuation2) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                return (Continuation2<Unit>) (Continuation2) (new ClearVipStatus((Continuation2) completion));
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwIfFailed(result);
+                if (InternalBillingRepository.this.context == null) {
+                    byte[] data = new byte[0];
+                    byte[] key = new byte[0];
+                    LateinitChecks.throwUninitialized(ByteStrings.helper, data, key);
+                    throw null;
+                } else {
+                    Context context = InternalBillingRepository.this.context;
+                    byte[] data = new byte[0];
+                    byte[] key = new byte[0];
+                    ByteStrings.helper.getClass();
+                    BillingPayClient.putString(context, AdLogger.decode(data, key), null);
+                    BillingLog.logger()
+                        .log(AdLogger.decode(new byte[0], new byte[0]));
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+
+        Object result = CoroutineBuilders.withContext(
+                new ClearVipStatus(null),
+                DefaultDispatcher.IO,
+                cont);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object findProductStatus(String productId,
+                                    Continuation2<? super ProductDetailsItem> cont) {
+        @DebugMetadata(
+                c = "",
+                f = "BillingRepository.kt",
+                l = {},
+                m = "invokeSuspend")
+        final class FindProductStatus extends ContinuationImpl implements Function2 {
+            FindProductStatus(Continuation2<? super FindProductStatus> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object completion) {
+                return (new FindProductStatus((Continuation2) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                return (Continuation2<Unit>) (Continuation2) (new FindProductStatus((Continuation2) completion));
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwIfFailed(result);
+                Context context = InternalBillingRepository.this.context;
+                ProductDetailsItem product = null;
+                if (context == null) {
+                    byte[] data = new byte[0];
+                    byte[] key = new byte[0];
+                    LateinitChecks.throwUninitialized(ByteStrings.helper, data, key);
+                    throw null;
+                }
+                String value = BillingPayClient.getString(context, productId, "");
+                if (value == null) {
+                    return null;
+                }
+                byte[] data = new byte[0];
+                ByteStrings.helper.getClass();
+                AdLogger.decode(data, new byte[0]);
+                if (value.length() != 0) {
+                    List parts = ArgChecks.split(value, new String[]{});
+                    product = new ProductDetailsItem();
+                    product.productId = (String) CollectionsUtil.getOrNull(0, parts);
+                    String availableText = (String) CollectionsUtil.getOrNull(1, parts);
+                    product.available = availableText != null ? Boolean.parseBoolean(availableText) : true;
+                    product.productType = (String) CollectionsUtil.getOrNull(2, parts);
+                    product.name = (String) CollectionsUtil.getOrNull(3, parts);
+                    product.description = (String) CollectionsUtil.getOrNull(4, parts);
+                    product.title = (String) CollectionsUtil.getOrNull(5, parts);
+                    String timeText = (String) CollectionsUtil.getOrNull(6, parts);
+                    Long parsedTime;
+                    long savedTime;
+                    if (timeText != null && (parsedTime = StringNumbers.toLongOrNull(timeText)) != null) {
+                        savedTime = parsedTime;
+                    } else {
+                        savedTime = 0L;
+                    }
+                    product.savedTime = savedTime;
+                    String offersText = (String) CollectionsUtil.getOrNull(7, parts);
+                    Map offers;
+                    if (offersText != null) {
+                        // Each entry holds an offer key followed by its serialized price details
+                        Iterable entries = ArgChecks.split(offersText, new String[]{});
+                        int capacity = MapUtil.mapCapacity(IterableUtil.collectionSizeOrDefault(entries, 10));
+                        int initialCapacity = capacity < 16 ? 16 : capacity;
+                        offers = new LinkedHashMap<>(initialCapacity);
+                        for (String entry : (Iterable<String>) entries) {
+                            String[] separators = new String[1];
+                            byte[] separatorData = new byte[0];
+                            ByteStrings.helper.getClass();
+                            separators[0] = AdLogger.decode(separatorData, new byte[0]);
+                            List keyAndDetails = ArgChecks.split(entry, separators);
+                            String offerKey = (String) keyAndDetails.get(0);
+                            Iterable detailTexts = ArgChecks.split((String) keyAndDetails.get(1),
+                                    new String[]{});
+                            ArrayList details = new ArrayList<>();
+                            for (String detailText : (Iterable<String>) detailTexts) {
+                                byte[] checkData = new byte[0];
+                                ByteStrings.helper.getClass();
+                                Intrinsics.checkNotNullParameter(detailText, AdLogger.decode(checkData, new byte[0]));
+                                SkuDetail detail;
+                                if (detailText.length() == 0) {
+                                    detail = null;
+                                } else {
+                                    List fields = ArgChecks.split(detailText,
+                                            new String[]{});
+                                    detail = new SkuDetail();
+                                    detail.formattedPrice = (String) CollectionsUtil.getOrNull(0, fields);
+                                    String microsText = (String) CollectionsUtil.getOrNull(1, fields);
+                                    Long parsedMicros;
+                                    long priceMicros;
+                                    if (microsText != null && (parsedMicros = StringNumbers.toLongOrNull(microsText)) != null) {
+                                        priceMicros = parsedMicros;
+                                    } else {
+                                        priceMicros = 0L;
+                                    }
+                                    detail.priceAmountMicros = priceMicros;
+                                    detail.currencyCode = (String) CollectionsUtil.getOrNull(2, fields);
+                                    detail.billingPeriod = (String) CollectionsUtil.getOrNull(3, fields);
+                                    String cycleText = (String) CollectionsUtil.getOrNull(4, fields);
+                                    Integer parsedCycles;
+                                    int cycleCount;
+                                    if (cycleText != null && (parsedCycles = StringNumbers.toIntOrNull(cycleText)) != null) {
+                                        cycleCount = parsedCycles;
+                                    } else {
+                                        cycleCount = 0;
+                                    }
+                                    detail.billingCycleCount = cycleCount;
+                                    String modeText = (String) CollectionsUtil.getOrNull(5, fields);
+                                    Integer parsedMode;
+                                    int recurrenceMode;
+                                    if (modeText != null && (parsedMode = StringNumbers.toIntOrNull(modeText)) != null) {
+                                        recurrenceMode = parsedMode;
+                                    } else {
+                                        recurrenceMode = 0;
+                                    }
+                                    detail.recurrenceMode = recurrenceMode;
+                                    detail.offerId = (String) CollectionsUtil.getOrNull(6, fields);
+                                    detail.productId = (String) CollectionsUtil.getOrNull(7, fields);
+                                }
+                                if (detail != null) {
+                                    details.add(detail);
+                                }
+                            }
+                            offers.put(offerKey, details);
+                        }
+                    } else {
+                        offers = null;
+                    }
+                    product.offers = offers;
+                }
+                return product;
+            }
+        }
+
+        return CoroutineBuilders.withContext(new FindProductStatus(null), DefaultDispatcher.IO, cont);
+    }
+
+    @Override
+    public Object replacePurchase(Purchase purchase,
+                                  String productId,
+                                  Continuation2<? super Unit> cont) {
+        Object result = CoroutineBuilders.withContext(
+                new SaveNonConsumePurchase(purchase, productId, this, null),
+                DefaultDispatcher.IO,
+                cont);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object findVipStatusAsync(Continuation2<? super PurchaseRecord> cont) {
+        @DebugMetadata(
+                c = "com.billing.pay.repository.InternalBillingRepository$findVipStatusAsync$2",
+                f = "BillingRepository.kt",
+                l = {},
+                m = "invokeSuspend")
+        final class FindVipStatusAsync extends ContinuationImpl implements Function2 {
+            FindVipStatusAsync(Continuation2<? super FindVipStatusAsync> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object completion) {
+                return (new FindVipStatusAsync((Continuation2) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                return (Continuation2<Unit>) (Continuation2) (new FindVipStatusAsync((Continuation2) completion));
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwIfFailed(result);
+                return InternalBillingRepository.this.getSettings();
+            }
+        }
+
+        return CoroutineBuilders.withContext(
+                new FindVipStatusAsync(null),
+                DefaultDispatcher.IO,
+                cont);
+    }
+
+    @Override
+    public Object findNoConsumePurchase(String productId,
+                                        Continuation2<? super NonConsumePurchase> cont) {
+        @DebugMetadata(
+                c = "com.billing.pay.repository.InternalBillingRepository$findNoConsumePurchase$2",
+                f = "BillingRepository.kt",
+                l = {},
+                m = "invokeSuspend")
+        final class FindNoConsumePurchase extends ContinuationImpl implements Function2 {
+            FindNoConsumePurchase(Continuation2<? super FindNoConsumePurchase> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public Object invoke(Object scope, Object completion) {
+                return (new FindNoConsumePurchase((Continuation2) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                return (Continuation2<Unit>) (Continuation2) (new FindNoConsumePurchase((Continuation2) completion));
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwIfFailed(result);
+                InternalBillingRepository repository = InternalBillingRepository.this;
+                Context context = repository.context;
+                NonConsumePurchase purchase = null;
+                if (context == null) {
+                    byte[] data = new byte[0];
+                    byte[] key = new byte[0];
+                    LateinitChecks.throwUninitialized(ByteStrings.helper, data, key);
+                    throw null;
+                }
+                String value = BillingPayClient.getString(context, buildCacheKey(repository, productId), "");
+                if (value == null) {
+                    return null;
+                }
+                byte[] data = new byte[0];
+                ByteStrings.helper.getClass();
+                AdLogger.decode(data, new byte[0]);
+                if (value.length() != 0) {
+                    List parts = ArgChecks.split(value,
+                            new String[]{});
+                    purchase = new NonConsumePurchase();
+                    purchase.productId = (String) CollectionsUtil.getOrNull(0, parts);
+                    purchase.purchaseData = (String) CollectionsUtil.getOrNull(1, parts);
+                    purchase.purchaseExtra = (String) CollectionsUtil.getOrNull(2, parts);
+                }
+                return purchase;
+            }
+        }
+
+        return CoroutineBuilders.withContext(
+                new FindNoConsumePurchase(null),
+                DefaultDispatcher.IO,
+                cont);
+    }
+
+    @Override
+    public Object removeProducts(List<String> skus,
+                                 Continuation2<? super Unit> cont) {
+        Object result = CoroutineBuilders.withContext(
+                new ClearNonConsumePurchase(skus, this, null),
+                DefaultDispatcher.IO,
+                cont);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public static final String buildCacheKey(InternalBillingRepository repository, String productId) {
+        return AdLogHelper.appendAll(new StringBuilder(), repository.cachePrefix, productId);
+    }
+}

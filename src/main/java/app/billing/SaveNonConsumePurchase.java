@@ -1,0 +1,76 @@
+package app.billing;
+
+import app.billing.pay.ByteStrings;
+import app.billing.pay.util.BillingPayClient;
+
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringHelper;
+
+@DebugMetadata(
+        c = "com.billing.pay.repository.InternalBillingRepository$saveNonConsumePurchase$2",
+        f = "BillingRepository.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class SaveNonConsumePurchase extends ContinuationImpl implements Function2 {
+    public final Purchase purchase;
+    public final String productId;
+    public final InternalBillingRepository repository;
+
+    public SaveNonConsumePurchase(Purchase purchase, String productId, InternalBillingRepository repository, Continuation2<? super SaveNonConsumePurchase> completion) {
+        super(2, (Continuation2) completion);
+        this.purchase = purchase;
+        this.productId = productId;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return (new SaveNonConsumePurchase(purchase, productId, repository, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) (new SaveNonConsumePurchase(purchase, productId, repository, (Continuation2) completion));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailed(result);
+        Purchase purchase = this.purchase;
+        String productId = this.productId;
+        byte[] data = new byte[0];
+        byte[] key = new byte[0];
+        ByteStrings.helper.getClass();
+        Intrinsics.checkNotNullParameter(purchase, AdLogger.decode(data, key));
+        String purchaseData = purchase.a();
+        String purchaseExtra = purchase.d();
+        String record = StringHelper.builderOf(productId)
+                .append(AdLogger.decode(new byte[0], new byte[0]))
+                .append(purchaseData)
+                .append(AdLogger.decode(new byte[0], new byte[0]))
+                .append(purchaseExtra)
+                .append(AdLogger.decode(new byte[0], new byte[0]))
+                .toString();
+        InternalBillingRepository repo = repository;
+        Context context = repo.context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(AdLogger.decode(new byte[0], new byte[0]));
+            throw null;
+        } else {
+            BillingPayClient.putString(context, InternalBillingRepository.buildCacheKey(repo, this.productId), record);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.billing;
+
+import app.billing.pay.ByteStrings;
+import app.billing.pay.util.BillingPayClient;
+
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+
+@DebugMetadata(
+        c = "com.billing.pay.repository.InternalBillingRepository$saveVipStatus$2",
+        f = "BillingRepository.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class SaveVipStatus extends ContinuationImpl implements Function2 {
+    public final Purchase purchase;
+    public final String productId;
+    public final InternalBillingRepository repository;
+
+    public SaveVipStatus(Purchase purchase, String productId, InternalBillingRepository repository, Continuation2<? super SaveVipStatus> completion) {
+        super(2, (Continuation2) completion);
+        this.purchase = purchase;
+        this.productId = productId;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return (new SaveVipStatus(purchase, productId, repository, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) (new SaveVipStatus(purchase, productId, repository, (Continuation2) completion));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailed(result);
+        PurchaseRecord.FACTORY.getClass();
+        PurchaseRecord record = PurchaseRecord.PurchaseRecordFactory.create(purchase, productId);
+        String recordProductId = record.productId;
+        byte[] data = new byte[0];
+        ByteStrings.helper.getClass();
+        String serialized = recordProductId + AdLogger.decode(data, new byte[0]) + record.productKey
+                + AdLogger.decode(new byte[0], new byte[0]) + record.orderId
+                + AdLogger.decode(new byte[0], new byte[0]) + record.packageName
+                + AdLogger.decode(new byte[0], new byte[0]) + record.purchaseTime
+                + AdLogger.decode(new byte[0], new byte[0]) + record.purchaseToken
+                + AdLogger.decode(new byte[0], new byte[0]) + record.signature
+                + AdLogger.decode(new byte[0], new byte[0]);
+        Context context = repository.context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(AdLogger.decode(new byte[0], new byte[0]));
+            throw null;
+        } else {
+            BillingPayClient.putString(context,
+                    AdLogger.decode(new byte[0], new byte[0]), serialized);
+            return record;
+        }
+    }
+}

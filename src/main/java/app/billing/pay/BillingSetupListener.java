@@ -1,0 +1,35 @@
+package app.billing.pay;
+
+import app.billing.pay.p.Logger2;
+import com.android.billingclient.api.BillingResult;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableTask;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+
+public final class BillingSetupListener implements BillingClientListener {
+   public final CancellableTask<BillingResult> cancellable;
+   public final int attempt;
+
+   public BillingSetupListener(CancellableTask<? super BillingResult> cancellable, int attempt) {
+      this.cancellable = (CancellableTask<BillingResult>)cancellable;
+      this.attempt = attempt;
+   }
+
+   @Override
+   public void onBillingServiceDisconnected() {
+      if (!this.cancellable.isCompleted()) {
+         Logger2.getInstance().info(AdLogger.decode(new byte[]{}, new byte[]{}) + this.attempt);
+         this.cancellable.resume(new DisconnectResumeAction(this.attempt), null);
+      }
+   }
+
+   @Override
+   public void onBillingSetupFinished(BillingResult billingResult) {
+      Intrinsics.checkNotNullParameter(billingResult, AdLogger.decode(new byte[]{}, new byte[]{}));
+      if (!this.cancellable.isCompleted()) {
+         Logger2.getInstance().info(AdLogger.decode(new byte[]{}, new byte[]{}) + billingResult.a + AdLogger.decode(new byte[]{}, new byte[]{}) + this.attempt);
+         this.cancellable.resume(new SetupFinishedResumeAction(this.attempt), billingResult);
+      }
+   }
+}

@@ -1,0 +1,128 @@
+package app.billing.pay;
+
+import app.billing.pay.log.LogProvider;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.c;
+import com.android.billingclient.api.f;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableContinuation;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeParams;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeResult;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeTask;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeTimeoutTask;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuations;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EventFactory;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+/**
+ * Consumes a consumable purchase.
+ *
+ * @param [purchase] [Purchase] object has not been consumed or acknowledged. see [PurchaseState].
+ * @return [Boolean] true if purchase has successfully been consumed.
+ */
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {633}, m = "invokeSuspend")
+public final class ConsumePurchase extends ContinuationImpl implements BinaryFunction {
+	public int label;
+
+	public final Purchase purchase;
+
+	public final BillingPayClient client;
+
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		return new ConsumePurchase(purchase, client, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+	}
+
+	public ConsumePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation2<? super ConsumePurchase> continuation2) {
+		super(2, (Continuation2) continuation2);
+		this.purchase = purchase;
+		this.client = billingPayClient;
+	}
+
+	@Override
+	public final Continuation2<Unit> create(Object continuation, Continuation2<?> continuation2) {
+		return (Continuation2<Unit>) (Continuation2) new ConsumePurchase(purchase, client, (Continuation2) continuation2);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		int i = this.label;
+		if(i != 0) {
+			if(i != 1) {
+				StringHolder.INSTANCE.getClass();
+				throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			}
+			CoroutineUtils.throwIfFailed(result);
+		} else {
+			CoroutineUtils.throwIfFailed(result);
+
+			if(purchase.c() != 1) {
+				return Boolean.FALSE;
+			}
+
+			BillingLauncher billingClient = client.billingClient;
+			if(!billingClient.isReady()) {
+				return Boolean.FALSE;
+			}
+			String purchaseToken = purchase.d();
+			if(purchaseToken == null) {
+				throw new IllegalArgumentException("Purchase token must be set");
+			}
+			ConsumeParams consumeParams = new ConsumeParams();
+			consumeParams.token = purchaseToken;
+
+			StringHolder.INSTANCE.getClass();
+			StringDecoder.decode(new byte[]{}, new byte[]{});
+
+			this.label = 1;
+			final CancellableContinuation cancellableContinuation = Continuations.create();
+
+			ConsumeCallback consumeResponseListener = new ConsumeCallback(cancellableContinuation);
+
+			com.android.billingclient.api.a_2 bcs = (com.android.billingclient.api.a_2) billingClient;
+			if(!bcs.isReady()) {
+				ErrorReporter reporter = bcs.f_3;
+				c errorResult = f.j;
+				reporter.report(EventFactory.create(2, 4, errorResult));
+				consumeResponseListener.onResult(consumeParams.token, errorResult);
+			} else {
+				Object object = bcs.g(new ConsumeTask(bcs, consumeParams, consumeResponseListener), 30000L, new ConsumeTimeoutTask(bcs, consumeParams, consumeResponseListener), bcs.c());
+				if(object == null) {
+					final c errorResult = bcs.e();
+					bcs.f_3.report(EventFactory.create(25, 4, errorResult));
+					consumeResponseListener.onResult(consumeParams.token, errorResult);
+				}
+			}
+
+			result = cancellableContinuation.getResult(this);
+			if(result == coroutineSingletons) {
+				return coroutineSingletons;
+			}
+		}
+
+		ConsumeResult consumeResult = (ConsumeResult) result;
+
+		boolean isOk = consumeResult.billingResult.a == 0;
+		if(!isOk) {
+			Logger2 logger = LogProvider.get();
+			StringHolder.INSTANCE.getClass();
+			String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+			c billingResult = consumeResult.billingResult;
+			logger.log(message + billingResult.a + StringDecoder.decode(new byte[]{},
+					new byte[]{}) + billingResult.b);
+		}
+		return isOk;
+	}
+}

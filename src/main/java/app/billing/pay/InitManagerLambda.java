@@ -1,0 +1,84 @@
+package app.billing.pay;
+
+import app.billing.pay.m.BillingConfig;
+import app.billing.pay.m.VipManager;
+import app.billing.PurchaseDataSource;
+import app.billing.PurchaseRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager.Companion.ProductQuery;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PropertyErrors;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+@DebugMetadata(
+   c = "com.billing.pay.BillingPayManagerProxy$init$4",
+   f = "BillingPayManagerProxy.kt",
+   l = {131},
+   m = "invokeSuspend"
+)
+public final class InitManagerLambda extends ContinuationImpl implements Function2 {
+   public int state;
+   public final BillingPayManager manager;
+   public final ProductQuery params;
+
+   @Override
+   public Object invoke(Object object, Object object2) {
+      return new InitManagerLambda(this.manager, this.params, (Continuation2)object2).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = this.state;
+      if (state != 0) {
+         if (state != 1) {
+            throw new IllegalStateException(AdLogger.decode(new byte[]{}, new byte[]{}));
+         }
+         LogUtils.throwIfFailed(object);
+      } else {
+         LogUtils.throwIfFailed(object);
+         PurchaseDataSource purchaseDataSource = this.manager.skuRepository;
+         if (purchaseDataSource == null) {
+            PropertyErrors.throwUninitialized(StringCodec.INSTANCE, new byte[]{}, new byte[]{});
+            throw null;
+         }
+         this.state = 1;
+         object = purchaseDataSource.loadPurchase(this);
+         if (object == coroutineSingletons) {
+            return coroutineSingletons;
+         }
+      }
+      PurchaseRecord purchaseRecord = (PurchaseRecord)object;
+      BillingPayManager billingPayManager = this.manager;
+      VipManager.Companion.getClass();
+      BillingPayManager billingPayManager2 = this.manager;
+      BillingPayManager.Companion.getClass();
+      BillingConfig billingConfig = (BillingConfig)billingPayManager2.lazyFactory.getValue();
+      BillingPayManager billingPayManager3 = this.manager;
+      PurchaseRepository purchaseRepository = billingPayManager3.skuRepository;
+      if (purchaseRepository == null) {
+         PropertyErrors.throwUninitialized(StringCodec.INSTANCE, new byte[]{}, new byte[]{});
+         throw null;
+      }
+      billingPayManager.vipManager = new VipManager(billingConfig, purchaseRecord, purchaseRepository, this.params.vipRefresher);
+      return Unit.INSTANCE;
+   }
+
+   public InitManagerLambda(BillingPayManager billingPayManager, ProductQuery pq, Continuation2<? super InitManagerLambda> continuation2) {
+      super(2, continuation2);
+      this.manager = billingPayManager;
+      this.params = pq;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object object, Continuation2<?> continuation) {
+      return (Continuation2<Unit>)(Continuation2)new InitManagerLambda(this.manager, this.params, (Continuation2)continuation);
+   }
+}

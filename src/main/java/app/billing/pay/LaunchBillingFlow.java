@@ -1,0 +1,74 @@
+package app.billing.pay;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.b;
+import com.google.android.gms.internal.play_billing.zzm;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Launch the billing flow. This will launch the Google Play Billing flow to start a purchase.
+ */
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
+public final class LaunchBillingFlow extends ContinuationImpl implements BinaryFunction {
+	public final com.android.billingclient.api.d productDetails;
+	public final BillingPayClient client;
+	public final Activity activity;
+
+	@Override
+	public Object invoke(Object scope, Object continuation) {
+		return new LaunchBillingFlow(productDetails, client, activity, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+	}
+
+	public LaunchBillingFlow(final com.android.billingclient.api.d productDetails, BillingPayClient billingPayClient, Activity activity, Continuation2<? super LaunchBillingFlow> continuation2) {
+		super(2, (Continuation2) continuation2);
+		this.productDetails = productDetails;
+		this.client = billingPayClient;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Continuation2<Unit> create(Object continuation, Continuation2<?> continuation2) {
+		return (Continuation2<Unit>) (Continuation2) new LaunchBillingFlow(productDetails, client, activity, (Continuation2) continuation2);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineUtils.throwIfFailed(result);
+
+		b.b_2.a_2 builder = new b.b_2.a_2();
+		com.android.billingclient.api.d details = productDetails;
+		builder.a = details;
+		if(details.a() != null) {
+			details.a().getClass();
+			builder.b = details.a().d;
+		}
+		zzm.zzc(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
+		zzm.zzc(builder.b, "offerToken is required for constructing ProductDetailsParams.");
+		b.b_2 productDetailsParams = new b.b_2(builder);
+
+		StringHolder.INSTANCE.getClass();
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+
+		b.a_2 billingFlowParamsBuilder = new b.a_2();
+		List list = ActionCodeResolver.singletonListOf(productDetailsParams);
+		billingFlowParamsBuilder.a = new ArrayList<>(list);
+
+		b billingFlowParams = billingFlowParamsBuilder.a();
+
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		return client.billingClient.launchBillingFlow(activity, billingFlowParams);
+	}
+}

@@ -1,0 +1,63 @@
+package app.billing.pay;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Checks;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EmitterAdapter;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.FlowMarker;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = {166}, m = "invokeSuspend")
+public final class PurchaseFlowCollector extends ContinuationImpl implements BinaryFunction {
+    public int state;
+    public final BillingPayManager manager;
+
+    public PurchaseFlowCollector(BillingPayManager manager, Continuation2<? super PurchaseFlowCollector> completion) {
+        super(2, (Continuation2) completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new PurchaseFlowCollector(this.manager, (Continuation2) completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        Continuation2 completion = (Continuation2) continuation;
+        return new PurchaseFlowCollector(this.manager, completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.state;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(ByteStrings.lookupString(new byte[]{}, new byte[]{}));
+            }
+            CoroutineUtils.throwIfFailed(result);
+        } else {
+            CoroutineUtils.throwIfFailed(result);
+            BillingPayManager owner = manager;
+            BillingPayClient billingFlow = owner.billingFlow;
+            if (billingFlow == null) {
+                Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
+                throw null;
+            }
+            FlowMarker purchaseEvents = billingFlow.purchaseEvents;
+            PurchaseEventCollector<Object> collector = new PurchaseEventCollector<>(owner);
+            this.state = 1;
+            Object collected = purchaseEvents.collect(new EmitterAdapter<>(collector), this);
+            if ((collected != suspended ? Unit.INSTANCE : collected) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.billing.pay;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.billing.pay.BillingPayClient",
+   f = "BillingPayClient.kt",
+   l = {456, 477, 494, 503, 509, 517, 530},
+   m = "queryInAppPurchase"
+)
+public final class QueryInAppPurchaseContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int state;
+   public final BillingPayClient billingPayClient;
+   public Object purchases;
+   public Object client;
+   public Object pending;
+   public Object current;
+
+   public QueryInAppPurchaseContinuation(BillingPayClient billingPayClient, Continuation2<? super QueryInAppPurchaseContinuation> continuation2) {
+      super(continuation2);
+      this.billingPayClient = billingPayClient;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      this.result = object;
+      this.state |= Integer.MIN_VALUE;
+      return BillingPayClient.handlePurchases(this.billingPayClient, this);
+   }
+}

@@ -1,0 +1,17 @@
+package app.billing.pay;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientWrapper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation3;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ExceptionHandlerBase;
+
+public final class SilentExceptionHandler extends ExceptionHandlerBase implements BillingClientWrapper {
+
+   public SilentExceptionHandler(BillingClientWrapper.Key key) {
+      super(key);
+   }
+
+   @Override
+   public void handleException(Continuation3 continuation, Throwable th) {
+      // Exceptions are ignored.
+   }
+}

@@ -1,0 +1,181 @@
+package app.billing.pay;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+
+import app.billing.pay.p.Logger2;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zzfe;
+import com.google.android.gms.internal.play_billing.zzff;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingErrors;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingReceiver;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableResult;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CompatRegistrar;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EventLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ReceiverHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ServiceConnectionImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+import java.util.List;
+
+@DebugMetadata(
+   c = "",
+   f = "BillingPayClient.kt",
+   l = {645},
+   m = "invokeSuspend"
+)
+public final class StartConnectionLambda extends ContinuationImpl implements Function2 {
+   public int retryCount;
+   public Object billingPayClient;
+   public int state;
+   public final BillingPayClient client;
+   public final int attempt;
+
+   @Override
+   public Object invoke(Object object, Object object2) {
+      return new StartConnectionLambda(this.client, this.attempt, (Continuation2)object2).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int currentState = this.state;
+      int reason = 1;
+      if (currentState != 0) {
+         if (currentState != 1) {
+            throw new IllegalStateException(AdLogger.decode(new byte[]{}, new byte[]{}));
+         }
+         BillingPayClient billingPayClient = (BillingPayClient)this.billingPayClient;
+         LogUtils.throwIfFailed(object);
+      } else {
+         LogUtils.throwIfFailed(object);
+         if (this.client.billingClient.isReady()) {
+            return null;
+         }
+         int attempt = this.attempt;
+         BillingPayClient billingPayClient2 = this.client;
+         this.billingPayClient = billingPayClient2;
+         this.retryCount = attempt;
+         this.state = 1;
+         CancellableResult cancellableResult = new CancellableResult(1, FontUtils.intercept(this));
+         cancellableResult.initCancellability();
+         Logger2.getInstance().info(AdLogger.decode(new byte[]{}, new byte[]{}) + attempt);
+         BillingLauncher billingLauncher = billingPayClient2.billingClient;
+         BillingSetupListener billingSetupListener = new BillingSetupListener(cancellableResult, attempt);
+         BillingClientImpl billingClientImpl = (BillingClientImpl)billingLauncher;
+         // Leaving this block early means the bind request to the Play Store was accepted.
+         setup: {
+            if (billingClientImpl.isReady()) {
+               zzb.zzi("BillingClient", "Service connection is valid. No need to re-initialize.");
+               EventLogger eventLogger = billingClientImpl.f_3;
+               zzfe zzfe = zzff.zzv();
+               zzfe.zzj(6);
+               eventLogger.logProtoEvent((zzff)zzfe.zzc());
+               billingSetupListener.onBillingSetupFinished(com.android.billingclient.api.f.i);
+            } else {
+               int clientState = billingClientImpl.a;
+               if (clientState == 1) {
+                  zzb.zzj("BillingClient", "Client is already in the process of connecting to billing service.");
+                  EventLogger eventLogger = billingClientImpl.f_3;
+                  BillingResult billingResult = com.android.billingclient.api.f.d;
+                  eventLogger.logEvent(BillingErrors.build(37, 6, billingResult));
+                  billingSetupListener.onBillingSetupFinished(billingResult);
+               } else if (clientState == 3) {
+                  zzb.zzj("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+                  EventLogger eventLogger = billingClientImpl.f_3;
+                  BillingResult billingResult = com.android.billingclient.api.f.j;
+                  eventLogger.logEvent(BillingErrors.build(38, 6, billingResult));
+                  billingSetupListener.onBillingSetupFinished(billingResult);
+               } else {
+                  billingClientImpl.a = 1;
+                  ReceiverHelper receiverHelper = billingClientImpl.d;
+                  receiverHelper.getClass();
+                  IntentFilter intentFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
+                  intentFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
+                  BillingReceiver billingReceiver = receiverHelper.receiver;
+                  if (!billingReceiver.registered) {
+                     int sdkInt = Build.VERSION.SDK_INT;
+                     Context context = receiverHelper.context;
+                     ReceiverHelper receiverHelper2 = billingReceiver.helper;
+                     if (sdkInt >= 33) {
+                        CompatRegistrar.registerReceiver(context, receiverHelper2.receiver, intentFilter);
+                     } else {
+                        context.registerReceiver(receiverHelper2.receiver, intentFilter);
+                     }
+                     billingReceiver.registered = true;
+                  }
+                  zzb.zzi("BillingClient", "Starting in-app billing setup.");
+                  billingClientImpl.h = new ServiceConnectionImpl(billingClientImpl, billingSetupListener);
+                  Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+                  intent.setPackage("com.android.vending");
+                  PackageManager packageManager = billingClientImpl.e.getPackageManager();
+                  List resolveServices = packageManager.queryIntentServices(intent, 0);
+                  if (resolveServices != null && !resolveServices.isEmpty()) {
+                     ServiceInfo serviceInfo = ((ResolveInfo)resolveServices.get(0)).serviceInfo;
+                     if (serviceInfo != null) {
+                        String packageName = serviceInfo.packageName;
+                        String name = serviceInfo.name;
+                        if ("com.android.vending".equals(packageName) && name != null) {
+                           ComponentName componentName = new ComponentName(packageName, name);
+                           Intent intent2 = new Intent(intent);
+                           intent2.setComponent(componentName);
+                           intent2.putExtra("playBillingLibraryVersion", billingClientImpl.b);
+                           if (billingClientImpl.e.bindService(intent2, billingClientImpl.h, 1)) {
+                              zzb.zzi("BillingClient", "Service was bonded successfully.");
+                              break setup;
+                           }
+                           zzb.zzj("BillingClient", "Connection to Billing service is blocked.");
+                           reason = 39;
+                        } else {
+                           zzb.zzj("BillingClient", "The device doesn't have valid Play Store.");
+                           reason = 40;
+                        }
+                     }
+                  } else {
+                     reason = 41;
+                  }
+                  billingClientImpl.a = 0;
+                  zzb.zzi("BillingClient", "Billing service unavailable on device.");
+                  EventLogger eventLogger = billingClientImpl.f_3;
+                  BillingResult billingResult = com.android.billingclient.api.f.c_3;
+                  eventLogger.logEvent(BillingErrors.build(reason, 6, billingResult));
+                  billingSetupListener.onBillingSetupFinished(billingResult);
+               }
+            }
+         }
+         object = cancellableResult.getResult();
+         if (object == coroutineSingletons) {
+            return coroutineSingletons;
+         }
+      }
+      return object;
+   }
+
+   public StartConnectionLambda(BillingPayClient billingPayClient, int attempt, Continuation2<? super StartConnectionLambda> continuation2) {
+      super(2, continuation2);
+      this.client = billingPayClient;
+      this.attempt = attempt;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object object, Continuation2<?> continuation) {
+      return (Continuation2<Unit>)(Continuation2)new StartConnectionLambda(this.client, this.attempt, (Continuation2)continuation);
+   }
+}

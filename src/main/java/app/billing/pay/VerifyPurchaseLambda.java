@@ -1,0 +1,79 @@
+package app.billing.pay;
+
+import app.billing.pay.n.PurchaseStore;
+import app.billing.pay.p.Logger2;
+import com.android.billingclient.api.Purchase;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+@DebugMetadata(
+   c = "com.billing.pay.BillingPayClient$verifyPurchase$validResultDeffer$1",
+   f = "BillingPayClient.kt",
+   l =  {},
+   m = "invokeSuspend"
+)
+public final class VerifyPurchaseLambda extends ContinuationImpl implements Function2 {
+   public final List<Purchase> purchases;
+   public final BillingPayClient client;
+
+   @Override
+   public Object invoke(Object object, Object object2) {
+      return new VerifyPurchaseLambda(this.purchases, this.client, (Continuation2)object2).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      LogUtils.throwIfFailed(object);
+      ArrayList<Purchase> arrayList = new ArrayList<Purchase>();
+      Iterable iterable = this.purchases;
+      if (iterable != null) {
+         BillingPayClient billingPayClient = this.client;
+         Iterator<Purchase> iterator = iterable.iterator();
+         while (iterator.hasNext()) {
+            Purchase purchase = iterator.next();
+            Logger2.getInstance().debug(AdLogger.decode(new byte[]{}, new byte[]{}) + purchase);
+            if (purchase.c() == 1) {
+               PurchaseStore purchaseStore = billingPayClient.purchaseStore;
+               PurchaseRecord.Companion.getClass();
+               AdLogger.decode(new byte[]{}, new byte[]{});
+               ArrayList arrayList2 = purchase.b();
+               AdLogger.decode(new byte[]{}, new byte[]{});
+               if (arrayList2.size() <= 0) {
+                  throw new IllegalArgumentException(AdLogger.decode(new byte[]{}, new byte[]{}));
+               }
+               if (purchaseStore.verifyPurchase(PurchaseRecord.PurchaseRecordFactory.create(purchase, (String)arrayList2.get(0)))) {
+                  arrayList.add(purchase);
+                  Logger2.getInstance().debug(AdLogger.decode(new byte[]{}, new byte[]{}) + purchase.a());
+               } else {
+                  Logger2.getInstance().debug(AdLogger.decode(new byte[]{}, new byte[]{}) + purchase.a());
+               }
+            }
+            Logger2.getInstance().debug(AdLogger.decode(new byte[]{}, new byte[]{}) + purchase.a());
+         }
+      }
+      return arrayList;
+   }
+
+   public VerifyPurchaseLambda(List<? extends Purchase> list, BillingPayClient billingPayClient, Continuation2<? super VerifyPurchaseLambda> continuation2) {
+      super(2, continuation2);
+      this.purchases = (List<Purchase>)list;
+      this.client = billingPayClient;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object object, Continuation2<?> continuation) {
+      return (Continuation2<Unit>)(Continuation2)new VerifyPurchaseLambda(this.purchases, this.client, (Continuation2)continuation);
+   }
+}

@@ -1,0 +1,12 @@
+package com.basic.playingmusiclistenerlibrary.receiver;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicPlayerReceiver;
+
+/**
+ * No parsePlayer override, so MusicPlayerReceiver's default parsing handles these broadcasts.
+ */
+public final class MusixmatchReceiver extends MusicPlayerReceiver {
+    public MusixmatchReceiver() {
+        super("com.musixmatch.android.lyrify", "MusiXmatch SongPlayer");
+    }
+}

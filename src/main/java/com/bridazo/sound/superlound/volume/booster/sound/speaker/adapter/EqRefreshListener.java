@@ -1,0 +1,22 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
+
+import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SingleArgFunction;
+
+/**
+ * Ignores both its argument and the band passed in. Every call asks the list's listener to
+ * refresh.
+ */
+public final class EqRefreshListener implements SingleArgFunction {
+
+    public EqRefreshListener(RvAdapterEqParameterList eqList, EqParameter eqParameter) {
+        this.eqList = eqList;
+    }
+    public final RvAdapterEqParameterList eqList;
+
+    @Override
+    public final Object invoke(Object o) {
+        eqList.listener.refresh();
+        return null;
+    }
+}

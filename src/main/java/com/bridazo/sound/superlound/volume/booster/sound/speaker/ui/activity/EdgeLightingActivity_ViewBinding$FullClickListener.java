@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+  /**
+   * Forwards clicks on mTvFull to onTvFullClick, and holds the activity until unbind detaches it.
+   */
+  public final class EdgeLightingActivity_ViewBinding$FullClickListener extends ClickListener {
+    public final EdgeLightingActivity activity;
+
+    public EdgeLightingActivity_ViewBinding$FullClickListener(EdgeLightingActivity activity) {
+      this.activity = activity;
+    }
+    
+    @Override
+    public final void doClick(View view) {
+      activity.onTvFullClick();
+    }
+  }

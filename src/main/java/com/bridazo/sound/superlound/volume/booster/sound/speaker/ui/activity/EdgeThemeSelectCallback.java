@@ -1,0 +1,53 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+
+import java.util.Arrays;
+
+/**
+ * Applies a theme chosen for a list slot; a null theme does nothing.
+ */
+public final class EdgeThemeSelectCallback implements Callback1 {
+    public final EdgeLightingActivity activity;
+    public final int position;
+    public EdgeThemeSelectCallback(EdgeLightingActivity ob, int pos) {
+        activity = ob;
+        position = pos;
+    }
+
+    @Override
+    public final Object invoke(Object theme) {
+        ThemeItem2 itemtheme = (ThemeItem2) theme;
+        if(itemtheme != null) {
+            int pos = position;
+            // A non-negative position replaces that slot. A negative one inserts at the top and
+            // scrolls to 0.
+            if(pos >= 0) {
+                activity.themeAdapter.setData(pos, new ThemeItem(itemtheme));
+            }else {
+                activity.themeAdapter.addData(0, new ThemeItem(itemtheme));
+                pos = 0;
+            }
+            Analytics.logEvent("edge_lighting_theme_click", "change");
+            activity.mMarqueeCircleView.setBorderColors(itemtheme.colors);
+            activity.mMarqueeCircleView.setShapeStyle(activity.getApplicationContext(), itemtheme.shapeName);
+            activity.themeAdapter.setSelectedItem(new ThemeItem(itemtheme));
+            activity.selectPattern(itemtheme.shapeName);
+            // Colours are stored as Arrays.toString text, so {1, 2} becomes "[1, 2]".
+            activity.applyColorString(Arrays.toString(itemtheme.colors));
+            EdgeLightingPrefs.setBorderColorGroupId(itemtheme.id);
+            EdgeLightingPrefs.setBorderColor(Arrays.toString(itemtheme.colors));
+            EdgeLightingPrefs.setShapeDrawableResName(itemtheme.shapeName);
+            if(pos >= 0) {
+                // Posted so the scroll runs later on the UI thread, after the data change above.
+                activity.mRvThemeList.post(new ScrollToPositionRunnable(activity, pos));
+            }
+        }
+        return null;
+    }
+
+}

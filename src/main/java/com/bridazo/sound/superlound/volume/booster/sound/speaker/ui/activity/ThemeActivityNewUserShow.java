@@ -1,0 +1,425 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.RvAdapterThemeFreeNewUserShow;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.RvAdapterThemePopNewUserShow;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.databinding.ActivityThemeNewUserShowBinding;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewVisibilityCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppPrefs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeEventMessage;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.FreeThemeClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductObserver;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppConfig;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewAnimationUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularThemeClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularTitleTask;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingProduct;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductFinder;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SubscriptionOffer;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseHandler;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityPurchaseHandler;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Theme picker shown to new users: a horizontal row of free themes and a horizontal row of popular
+ * themes that can be locked.
+ */
+public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewUserShowBinding> implements ViewVisibilityCallback {
+
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public RecyclerView freeThemeList;
+
+
+    public RecyclerView popularThemeList;
+
+    public TextView popularTitle;
+
+    public RvAdapterThemeFreeNewUserShow freeThemeAdapter;
+
+    public RvAdapterThemePopNewUserShow popularThemeAdapter;
+
+    public List<BillingProduct> billingProducts;
+    public PurchaseHandler<?, ?> purchaseHandler;
+
+    @Override
+    public void eventMsg(ThemeEventMessage msg) {
+        super.eventMsg(msg);
+        String data;
+        // Messages that arrive before initView has created the popular adapter are dropped, not
+        // queued.
+        if (msg != null && msg.type != null && popularThemeAdapter != null) {
+
+
+            switch (msg.type) {
+
+
+                case "BuyThemeSuccess":
+
+                    // The payload must be the purchased theme's name as a String; any other
+                    // payload ends handling here.
+                    data = msg.data instanceof String ? (String) msg.data : null;
+                    if (data == null) return;
+
+                    // The purchased theme is added as a new row entry drawn with the default
+                    // image, and the returned position is used for the lookup and refresh below.
+                    int index = popularThemeAdapter.addItem(new ThemeItem(R.drawable.theme_default, AppPrefs.getThemeName(data)));
+                    ThemeItem item = popularThemeAdapter.getItem(index);
+                    if (item == null) return;
+
+                    // "User3Second" reads as true when absent, so unlocks are counted until
+                    // something stores false there.
+                    if (AppPrefs.getBoolean(this, "User3Second", true)) {
+                        int unlockCount = AppPrefs.getInt(this, "User3UnlockThemeNum", 0);
+                        unlockCount++;
+                        SharedPreferences.Editor edit = AppPrefs.getEditor(this);
+                        edit.putInt("User3UnlockThemeNum", unlockCount);
+                        edit.commit();
+                    }
+
+                    String key = item.key;
+
+                    SharedPreferences.Editor edit = AppPrefs.getEditor(this);
+                    // A stored false marks this key as unlocked; initData reads each theme key
+                    // with a default of true, meaning locked.
+                    edit.putBoolean(key, false);
+                    edit.commit();
+
+                    item.locked = false;
+                    Bundle bundle = new Bundle();
+                    // The "LockState" payload lets the adapter rebind only the lock state instead
+                    // of the whole row.
+                    bundle.putBoolean("LockState", true);
+                    popularThemeAdapter.notifyItemChanged(index, bundle);
+                    String key1 = item.key;
+
+                    AnalyticsLogger.logEvent(this, "unlock_skin_success", "unlock_skin_success");
+                    AnalyticsLogger.logEvent(this, "new_user_unlock_success", "new_user_unlock_success");
+                    AnalyticsLogger.logEventWithValue("new_user_popular_theme_unlock", key1);
+                    AnalyticsLogger.logEventWithValue("popular_theme_unlock", key1);
+
+                    // For these three themes the unlocked flag is also written under the purchase
+                    // name itself, which need not be the same string as item.key.
+                    switch (data) {
+                        case "theme_brazil":
+
+                            edit = AppPrefs.getEditor(this);
+                            edit.putBoolean("theme_brazil", false);
+                            edit.commit();
+                            break;
+                        case "theme_america":
+
+                            edit = AppPrefs.getEditor(this);
+                            edit.putBoolean("theme_america", false);
+                            edit.commit();
+                            break;
+                        case "theme_russia":
+
+                            edit = AppPrefs.getEditor(this);
+                            edit.putBoolean("theme_russia", false);
+                            edit.commit();
+                            break;
+                    }
+
+                    break;
+                case "Subscrube":
+
+                    // Only the in-memory lock flags change here; no preference is written, so the
+                    // next initData reads the stored flags again.
+                    List<ThemeItem> themeItems = popularThemeAdapter.items;
+                    for (int i = 0; i < themeItems.size(); i++) {
+                        ThemeItem themeItem = themeItems.get(i);
+                        if (themeItem != null && themeItem.locked){
+                            themeItem.locked = false;
+                            popularThemeAdapter.notifyItemChanged(i);
+                        }
+                    }
+
+                    break;
+            }
+        }
+    }
+
+
+
+    /**
+     * Free themes are listed without a lock argument; only the popular row reads lock state.
+     */
+    @Override
+    public void initData() {
+        List<ThemeItem> data = new ArrayList<>();
+        data.add(new ThemeItem(R.drawable.theme_default, "theme_default"));
+        data.add(new ThemeItem(R.drawable.theme_white, "theme_white"));
+        data.add(new ThemeItem(R.drawable.theme_cute, "theme_cute"));
+        data.add(new ThemeItem(R.drawable.theme_orange, "theme_orange"));
+        freeThemeAdapter.setData(data);
+
+
+        ArrayList<ThemeItem> themeItems = new ArrayList<>();
+        boolean premium = AppConfig.getInstance().isPremium();
+        boolean starry, cyber, russia, brazil, captain, america, industry, gold;
+        // Premium users skip the preference reads, so every popular theme starts unlocked.
+        starry = cyber = russia = brazil = captain = america = industry = gold = false;
+
+        // Each lock flag defaults to true (locked) until a purchase or unlock stores false under
+        // the theme key.
+        if (!premium) {
+            starry = AppPrefs.getBoolean(this, "theme_starry", true);
+            cyber = AppPrefs.getBoolean(this, "theme_cyber", true);
+            russia = AppPrefs.getBoolean(this, "theme_russia", true);
+            brazil = AppPrefs.getBoolean(this, "theme_brazil", true);
+            captain = AppPrefs.getBoolean(this, "theme_captain", true);
+            america = AppPrefs.getBoolean(this, "theme_america", true);
+            industry = AppPrefs.getBoolean(this, "theme_industry", true);
+            gold = AppPrefs.getBoolean(this, "theme_gold", true);
+        }
+
+        // The order here is the on-screen order of the popular row, and the item's index is what
+        // notifyItemChanged uses later. Keys are preference keys and do not always match the
+        // drawable name.
+        themeItems.add(new ThemeItem(R.drawable.theme_cyber, "theme_cyber", cyber));
+        themeItems.add(new ThemeItem(R.drawable.theme_purple, "theme_industry", industry));
+        themeItems.add(new ThemeItem(R.drawable.theme_starry, "theme_starry", starry));
+        themeItems.add(new ThemeItem(R.drawable.theme_universe, "theme_russia", russia));
+        themeItems.add(new ThemeItem(R.drawable.theme_class, "theme_brazil", brazil));
+        themeItems.add(new ThemeItem(R.drawable.theme_punk, "theme_america", america));
+        themeItems.add(new ThemeItem(R.drawable.theme_gold, "theme_gold", gold));
+        themeItems.add(new ThemeItem(R.drawable.theme_captain, "theme_captain", captain));
+        // The Christmas theme has no stored flag: it is locked exactly when the user is not
+        // premium.
+        themeItems.add(new ThemeItem(R.drawable.theme_christmas, "theme_christmas", !premium));
+
+        popularThemeAdapter.setData(themeItems);
+
+        // Non-premium users get a product observer; premium users instead pass each of three
+        // themes whose product is reported as not purchased to unlockTheme with false.
+        if (!premium) {
+            AppConfig.getInstance().observeProducts(this, new ProductObserver(this));
+        } else {
+            AppConfig.getInstance().observeProducts(this, new Observer<List<BillingProduct>>() {
+                @Override
+                public void onChanged(List<BillingProduct> billingProducts) {
+                    // A null product list is ignored; products other than these three are never
+                    // touched.
+                    if (billingProducts != null) {
+                        for (BillingProduct billingProduct : billingProducts) {
+                            switch (billingProduct.productId) {
+                                case "theme_brazil":
+                                    if (!billingProduct.purchased) {
+                                        AppPrefs.unlockTheme(ThemeActivityNewUserShow.this, "theme_brazil", false);
+                                    }
+                                    break;
+                                case "theme_russia":
+                                    if (!billingProduct.purchased) {
+                                        AppPrefs.unlockTheme(ThemeActivityNewUserShow.this, "theme_russia", false);
+                                    }
+                                    break;
+                                case "theme_america":
+                                    if (!billingProduct.purchased) {
+                                        AppPrefs.unlockTheme(ThemeActivityNewUserShow.this, "theme_america", false);
+                                    }
+                                    break;
+
+                            }
+                        }
+                    }
+                }
+            });
+        }
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void initView() {
+
+
+        freeThemeList = binding.rvFree;
+
+        popularThemeList = binding.rvPopular;
+        popularTitle = binding.tvPopular;
+
+        freeThemeAdapter = new RvAdapterThemeFreeNewUserShow();
+        freeThemeList.setAdapter(freeThemeAdapter);
+        LinearLayoutManager popLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        freeThemeList.setLayoutManager(popLayoutManager);
+        freeThemeAdapter.clickListener = new FreeThemeClickListener(this);
+
+
+        popularThemeAdapter = new RvAdapterThemePopNewUserShow();
+        popularThemeList.setAdapter(popularThemeAdapter);
+        LinearLayoutManager popLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        popularThemeList.setLayoutManager(popLayoutManager1);
+        popularThemeAdapter.clickListener = new PopularThemeClickListener(this);
+        // Posting defers the title work until the view has been attached and laid out.
+        popularTitle.post(new PopularTitleTask(this));
+    }
+
+    /**
+     * The chosen key is saved before the lock check, so a locked theme is also recorded as chosen
+     * even if the purchase never completes.
+     */
+    public final void chooseTheme(ThemeItem item) {
+        final String key = item.key;
+        SharedPreferences.Editor edit = AppPrefs.getEditor(this);
+        edit.putString("choose_theme", key);
+        edit.commit();
+
+        if (item.locked) {
+
+            // A locked theme with no product id cannot be bought; the tap does nothing more.
+            String productId = AppPrefs.getProductIdForTheme(key);
+            if (productId == null) {
+                return;
+            }
+            // The cached product list is tried first; if the product is absent there, the product
+            // stream is observed once and the purchase starts when it arrives.
+            BillingProduct product = ProductFinder.findProduct(productId, billingProducts);
+            if (product != null) {
+                if (purchaseHandler == null) {
+                    purchaseHandler = new ActivityPurchaseHandler(this);
+                }
+                purchaseHandler.startPurchase(product, item);
+            } else {
+                AppConfig.getInstance().observeProductsOnce(this, new Observer<List<BillingProduct>>() {
+                    @Override
+                    public void onChanged(List<BillingProduct> list) {
+                        for (BillingProduct billingProduct : list) {
+                            if (productId.equals(billingProduct.productId)) {
+                                // A null binding means the screen's views are gone; the purchase
+                                // is not started for a torn-down screen.
+                                if (binding == null) continue;
+                                if (purchaseHandler == null) {
+                                    purchaseHandler = new ActivityPurchaseHandler(ThemeActivityNewUserShow.this);
+                                }
+                                purchaseHandler.startPurchase(billingProduct, item);
+
+                                // Find the offer group containing the lowest price
+                                long min = Long.MAX_VALUE;
+                                List<SubscriptionOffer> minList = null;
+                                if (billingProduct.offers != null) {
+                                    for (Map.Entry<String, List<SubscriptionOffer>> entry : billingProduct.offers.entrySet()) {
+                                        List<SubscriptionOffer> subscriptionOffers = entry.getValue();
+                                        if (subscriptionOffers != null) {
+                                            for (SubscriptionOffer offer : subscriptionOffers) {
+                                                // Strict less-than keeps the first group seen on a
+                                                // tie. For groups with prices 500 and 300, then 300
+                                                // again, the first group holding 300 is kept.
+                                                if (offer.price < min) {
+                                                    min = offer.price;
+                                                    minList = entry.getValue();
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+
+                                // Pick the offer whose billing period matches its sku
+                                SubscriptionOffer minOffer = null;
+                                if (minList != null) {
+                                    for (SubscriptionOffer offer : minList) {
+                                        // Each known sku maps to an ISO 8601 billing period:
+                                        // monthly to P1M, quarterly to P3M, yearly to P1Y. Any
+                                        // other sku leaves the period null.
+                                        String period = null;
+                                        if (offer.sku != null) {
+                                            Preconditions.checkNotNull(offer.sku, "sku");
+                                            switch (offer.sku) {
+                                                case "monthly_id":
+                                                    period = "P1M";
+                                                    break;
+                                                case "quarterly_id":
+                                                    period = "P3M";
+                                                    break;
+                                                case "yearly_id":
+                                                    period = "P1Y";
+                                                    break;
+                                            }
+                                        }
+
+                                        // No break after a match, so when several offers match,
+                                        // the last one in the list is kept.
+                                        if (Preconditions.areEqual(period, offer.period)) {
+                                            minOffer = offer;
+                                        }
+                                    }
+                                }
+
+                                // The product observer is attached only for an offer that has a
+                                // token and a price above zero.
+                                if ((minOffer != null) && minOffer.token != null && minOffer.price > 0) {
+
+                                    AppConfig.getInstance().observeProducts(ThemeActivityNewUserShow.this, new ProductObserver(ThemeActivityNewUserShow.this));
+                                }
+
+
+                            }
+                        }
+                    }
+                });
+            }
+
+
+        } else {
+
+            // Both adapters receive the item because it may come from either row.
+            freeThemeAdapter.updateItem(item);
+            popularThemeAdapter.updateItem(item);
+            String key1 = item.key;
+            SharedPreferences.Editor edit1 = AppPrefs.getEditor(this);
+            edit1.putString("choose_theme", key1);
+            edit1.commit();
+
+
+            // Applying an unlocked theme is followed by an interstitial request under the
+            // "Inter_Enter" placement.
+            InterstitialAdManager.getInstance().showInterstitial(this, "Inter_Enter", new InterstitialAdCallback(this));
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The caller receives result code 201 whenever this screen is closed with back.
+        setResult(201);
+        finish();
+    }
+
+    @Override
+    public void showView(View view) {
+        AppPrefs.show(view);
+    }
+
+    @Override
+    public void hideView(View view) {
+        AppPrefs.hide(view);
+    }
+
+    @Override
+    public void notShowView(View view) {
+        ViewAnimationUtils.animateOut(this, view);
+    }
+}

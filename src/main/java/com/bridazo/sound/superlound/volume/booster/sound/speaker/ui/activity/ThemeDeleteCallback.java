@@ -1,0 +1,71 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeChildClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Runs after the delete prompt with a Boolean answer. It removes the item at the stored position
+ * and, if needed, moves the selection.
+ */
+public final class ThemeDeleteCallback implements Callback1 {
+    public final DeleteThemeClickListener.DeleteConfirmCallback holder;
+    public final int position;
+    public final ThemeItem2 theme;
+
+    public ThemeDeleteCallback(DeleteThemeClickListener.DeleteConfirmCallback deleteConfirmCallback, int i, ThemeItem2 themeItem2) {
+        this.holder = deleteConfirmCallback;
+        this.position = i;
+        this.theme = themeItem2;
+    }
+
+    @Override // com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1
+    public final Object invoke(Object t) {
+        Boolean confirmed = (Boolean) t;
+        // The argument must be a non-null Boolean, because unboxing null throws a
+        // NullPointerException.
+        if (confirmed) {
+            Analytics.logEvent("edge_my_theme_click", "delete");
+            DeleteThemeClickListener deleteThemeClickListener = this.holder.outer;
+            // The removal comes first, so the fallback search below only walks the items that
+            // remain.
+            deleteThemeClickListener.childListener.activity.adapter.remove(this.position);
+            ThemeChildClickListener themeChildClickListener = deleteThemeClickListener.childListener;
+            // The selected item must be non-null here. The fallback only runs when the deleted
+            // theme was the selected one.
+            if (themeChildClickListener.activity.adapter.selectedItem.equals(this.theme)) {
+                Analytics.logEvent("edge_my_theme_click", "change");
+                MyThemeActivity myThemeActivity = themeChildClickListener.activity;
+                Iterator<ThemeItem2> it = myThemeActivity.adapter.getData().iterator();
+                ThemeItem2 next;
+                // Fall back to the first item of type 1; nothing changes if there is none.
+                do {
+                    if (!it.hasNext()) {
+                        return null;
+                    }
+                    next = it.next();
+                } while (next.type != 1);
+                // The fallback is applied to the adapter, the preview and the prefs, just as a tap
+                // would apply it.
+                myThemeActivity.adapter.setSelectedItem(next);
+                myThemeActivity.mMarqueeCircleView.setBorderColors(next.colors);
+                myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), next.shape);
+                EdgeLightingPrefs.saveColorGroupId(next.id);
+                EdgeLightingPrefs.saveShapeStyle(next.shape);
+                int[] data = next.colors;
+                Intrinsics.checkNotNullParameter(data, "data");
+                String arrays = Arrays.toString(data);
+                Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
+                EdgeLightingPrefs.saveBorderColors(arrays);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+/**
+ * Forwards cancel taps to onViewClicked, where the view's id selects the dismiss branch.
+ */
+public final class CancelClickListener extends ClickListener {
+  private final SavePresetDialog dialog;
+
+  public CancelClickListener(SavePresetDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

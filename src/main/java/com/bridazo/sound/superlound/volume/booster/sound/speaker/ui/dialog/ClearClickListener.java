@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+/**
+ * Forwards taps on the clear icon to onViewClicked, which dispatches by view id.
+ */
+public final class ClearClickListener extends ClickListener {
+  private final SavePresetDialog dialog;
+
+  public ClearClickListener(SavePresetDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+/**
+ * Forwards OK taps to onCloseDialog, which ignores them while the countdown is still running.
+ */
+public final class OkClickListener extends ClickListener {
+  private final ThemeUpdateDialog dialog;
+
+  public OkClickListener(ThemeUpdateDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onCloseDialog();
+  }
+}

@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+/**
+ * Passes the clicked view to onViewClicked, which acts on its id.
+ */
+public final class PermissionCloseListener extends ClickListener {
+    public final PermissionDialog dialog;
+
+    public PermissionCloseListener(PermissionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+/**
+ * Sends clicks on iv_arrow_end_eq_paramenter to EqFragment.onViewClicked with the clicked view.
+ */
+public final class ArrowEndClick extends ClickListener {
+  public final EqFragment fragment;
+
+  public ArrowEndClick(EqFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void handleClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder;
+
+import android.view.View;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+
+/**
+ * Forwards a click on the circle type label to the holder's onCircleTypeClick.
+ */
+public final class CircleTypeClickListener extends ClickListener {
+    public final HoleViewHolder holder;
+
+    public CircleTypeClickListener(HoleViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.holder.onCircleTypeClick();
+    }
+}

@@ -1,0 +1,34 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.util;
+
+import android.media.SoundPool;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ScopeEvent;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SoundHolder;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Callback run with a ScopeEvent. It stops every stream id currently held in SoundHolder.streamIds
+ * on the shared SoundPool.
+ */
+public final class StopAllSoundsAction extends ArityLambda implements Callback1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ScopeEvent) obj, "it");
+        // The ids live in a ConcurrentHashMap, so iterating while other threads add or remove ids
+        // does not throw ConcurrentModificationException.
+        for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) SoundHolder.streamIds.getValue()).entrySet()) {
+            ((SoundPool) SoundHolder.soundPool.getValue()).stop(((Number) entry.getValue()).intValue());
+        }
+        throw null;
+    }
+
+    public StopAllSoundsAction() {
+        super(1);
+    }
+}

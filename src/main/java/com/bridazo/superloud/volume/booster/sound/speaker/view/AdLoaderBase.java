@@ -1,0 +1,197 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, LC extends AdHolder, LCB extends BaseMarkerInterface<I>, SCB extends AdEventListener<I>, SC extends AdSettingsBase, IC extends AdControllerBase> extends AdManagerBase<A, I, LC, LCB, IC> {
+    public static long lastLoadTime;
+    public final ArrayMap<AdUnitConfig, AdLoadCallback<A>> callbacks = new ArrayMap<>();
+    public static boolean initialized = false;
+    public BaseMarkerInterface pendingCallback = null;
+
+    public abstract AdHolder createAdHolder(AdUnitConfig config);
+
+    public final void preload(Context context, AdUnitConfig config) {
+        // Decodes a message whose result is discarded.
+        byte[] bs = {};
+        byte[] bs1 = {};
+        int i = 0;
+        int i1 = 0;
+        while (i < 23) {
+            if (i1 >= 8) {
+                i1 = 0;
+            }
+            bs[i] ^= bs1[i1];
+            i++;
+            i1++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bs, charset);
+        load(context, config, null);
+    }
+
+    public final void load(Context context, AdUnitConfig config, @Nullable LCB lcb) {
+        WeakReference weakReference = new WeakReference(context);
+        if (weakReference.get() == null || config == null || TextUtils.isEmpty(config.getName(1))) {
+            if (lcb != null) {
+                ((BaseMarkerInterface) lcb).onResult(null);
+                return;
+            }
+            return;
+        }
+        ThrottleTimer entry = config.getEntry(1);
+        boolean z = entry != null && (entry.state == -1 || entry.state == 2 || entry.isIntervalElapsed());
+        boolean z2 = z || (config.getState(1) != 0 && getCached(config) == null);
+        if (z2) {
+            byte[] bs = {};
+            byte[] bs1 = {};
+            int i1 = 0;
+            int i2 = 0;
+            while (i1 < 45) {
+                if (i2 >= 8) {
+                    i2 = 0;
+                }
+                bs[i1] ^= bs1[i2];
+                i1++;
+                i2++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bs, charset);
+            loadIfValid((Context) weakReference.get(), config, lcb);
+        } else {
+            byte[] bs = {};
+            byte[] bs1 = {};
+            int i1 = 0;
+            int i2 = 0;
+            while (i1 < 64) {
+                if (i2 >= 8) {
+                    i2 = 0;
+                }
+                bs[i1] ^= bs1[i2];
+                i1++;
+                i2++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bs, charset);
+            if (config.getState(1) == 0) {
+                this.pendingCallback = lcb;
+            } else if (lcb != null) {
+                ((BaseMarkerInterface) lcb).onLoaded(getCached(config));
+            }
+        }
+    }
+
+    public final void loadIfValid(Context context, AdUnitConfig config, @Nullable LCB lcb) {
+        synchronized (this.lock) {
+            byte[] bs = {};
+            byte[] bs1 = {};
+            int i = 0;
+            int i1 = 0;
+            while (i1 < 27) {
+                if (i >= 8) {
+                    i = 0;
+                }
+                bs[i1] ^= bs1[i];
+                i1++;
+                i++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bs, charset);
+            WeakReference weakReference = new WeakReference(context);
+            if (weakReference.get() != null && config != null && !TextUtils.isEmpty(config.getName(1))) {
+                loadAdNow(((Context) weakReference.get()).getApplicationContext(), config, lcb);
+                return;
+            }
+            byte[] bs2 = {};
+            byte[] bs3 = {};
+            int i2 = 0;
+            int i3 = 0;
+            while (i2 < 69) {
+                if (i3 >= 8) {
+                    i3 = 0;
+                }
+                bs2[i2] ^= bs3[i3];
+                i2++;
+                i3++;
+            }
+            Charset charset1 = StandardCharsets.UTF_8;
+            new String(bs2, charset1);
+            if (lcb != null) {
+                lcb.onResult(null);
+            }
+        }
+    }
+
+    public final void loadAdNow(Context context, AdUnitConfig config, @Nullable BaseMarkerInterface baseMarkerInterface) {
+        AppAdState appAdState = AppAdState.INSTANCE;
+        if (appAdState.isReady()) {
+            loadAd(context, (LC) createAdHolder(config), (LCB) baseMarkerInterface);
+        } else if (baseMarkerInterface != null) {
+            baseMarkerInterface.onResult(null);
+        }
+    }
+
+    public final void putCallback(AdUnitConfig config, AdLoadListener adLoadListener) {
+        synchronized (this.callbacks) {
+            this.callbacks.put(config, adLoadListener);
+        }
+    }
+
+    @Nullable
+    public final AdLoadCallback<A> getCallback(AdUnitConfig config) {
+        AdLoadCallback<A> callback;
+        synchronized (this.callbacks) {
+            callback = this.callbacks.get(config);
+        }
+        return callback;
+    }
+
+    public final void fail(@NonNull int i) {
+        if (this.pendingCallback != null) {
+            this.pendingCallback.onResult(new AdError2());
+        }
+        this.pendingCallback = null;
+    }
+
+    public final AdLoadCallback<A> removeCallback(AdUnitConfig config) {
+        AdLoadCallback<A> remove;
+        synchronized (this.callbacks) {
+            remove = this.callbacks.remove(config);
+        }
+        return remove;
+    }
+
+    public boolean isReady(AdUnitConfig config) {
+        return (getCached(config) == null || config.getState(1) != 1 || config.isValid(1)) ? false : true;
+    }
+
+    public final boolean isLoaded(AdUnitConfig config) {
+        if (getCached(config) == null) {
+            byte[] bs = {};
+            byte[] bs1 = {};
+            int i = 0;
+            int i1 = 0;
+            while (i < 41) {
+                if (i1 >= 8) {
+                    i1 = 0;
+                }
+                bs[i] ^= bs1[i1];
+                i++;
+                i1++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bs, charset);
+        }
+        return (TextUtils.isEmpty(config.getName(1)) || getCached(config) == null || config.getState(1) != 1 || config.isValid(1)) ? false : true;
+    }
+}

@@ -1,0 +1,238 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.AdSize;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Static helpers, plus the JSON-to-point parser used through INSTANCE.
+ */
+public final class AppUtils implements JsonValueParser {
+    public static final AppUtils INSTANCE = new AppUtils();
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED", 3);
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 3);
+
+    /**
+     * Null maps to JsonNull.INSTANCE. The flag is false here and true in fromString, which
+     * separates numbers from strings.
+     */
+    public static final JsonElement fromNumber(Number receiver) {
+        return receiver == null ? JsonNull.INSTANCE : new JsonPrimitive(receiver, false);
+    }
+
+    public static final JsonElement fromString(String receiver) {
+        return receiver == null ? JsonNull.INSTANCE : new JsonPrimitive(receiver, true);
+    }
+
+    /**
+     * 1 gives an anchored adaptive banner, 2 a medium rectangle, 3 an inline adaptive banner and
+     * anything else BANNER. Width is computed in dp from the whole-screen system metrics and
+     * truncated. For example, 1080 px at density 2.75 gives 392 dp.
+     */
+    public static AdSize getAdSize(int adType) {
+        DisplayMetrics displayMetrics;
+        int screenWidthDp;
+        if (adType != 1) {
+            if (adType != 2) {
+                if (adType != 3) {
+                    return AdSize.BANNER;
+                }
+                displayMetrics = Resources.getSystem().getDisplayMetrics();
+                screenWidthDp = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
+                return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.instance, screenWidthDp);
+            }
+            return AdSize.MEDIUM_RECTANGLE;
+        }
+        displayMetrics = Resources.getSystem().getDisplayMetrics();
+        screenWidthDp = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(BaseApplication.instance, screenWidthDp);
+    }
+
+    @NonNull
+    public static Intent getAppSettingsIntent(@NonNull Context context) {
+        Intent appSettings = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Uri uri = PermissionUtils.getPackageUri(context);
+        appSettings.setData(uri);
+        if (PermissionUtils.isIntentAvailable(context, appSettings)) {
+            return appSettings;
+        }
+        Intent appSettings2 = new Intent("android.settings.APPLICATION_SETTINGS");
+        if (PermissionUtils.isIntentAvailable(context, appSettings2)) {
+            return appSettings2;
+        }
+        Intent appSettings3 = new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
+        if (PermissionUtils.isIntentAvailable(context, appSettings3)) {
+            return appSettings3;
+        }
+        Intent appSettings4 = new Intent("android.settings.SETTINGS");
+        return appSettings4;
+    }
+
+    /**
+     * Gives TRUE or FALSE when the content matches "true" or "false", and null for anything else.
+     */
+    public static final Boolean toBooleanOrNull(JsonElement receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        String str = receiver.getContent();
+        String[] values = StringConstants.VALUES;
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        if (StringChecks.stringEquals(str, "true", true)) {
+            return Boolean.TRUE;
+        }
+        if (StringChecks.stringEquals(str, "false", true)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
+
+    @Nullable
+    public static Intent getMiuiPermissionIntent(Activity activity) {
+        Intent miuiPermIntent = new Intent().setAction("miui.intent.action.APP_PERM_EDITOR").putExtra("extra_pkgname", activity.getPackageName());
+        Intent miuiPermIntent2 = activity.getPackageManager().getLaunchIntentForPackage("com.miui.securitycenter");
+        if (!PermissionUtils.isIntentAvailable(activity, miuiPermIntent2)) {
+            miuiPermIntent2 = null;
+        }
+        if (!PermissionUtils.isIntentAvailable(activity, miuiPermIntent)) {
+            miuiPermIntent = null;
+        }
+        if (PermissionUtils.isIntentAvailable(activity, miuiPermIntent2)) {
+            return IntentMerger.merge(miuiPermIntent, miuiPermIntent2);
+        }
+        return miuiPermIntent;
+    }
+
+    /**
+     * A plain continuation is resumed directly. A ChannelState gets the result wrapped as state,
+     * so a failure or a registered cancellation handler travels with it.
+     */
+    public static final void resumeCancellableWith(Continuation2 complete, Object normalResult, Callback1 onCancellation) {
+        if (complete instanceof ChannelState) {
+            ChannelState cont = (ChannelState) complete;
+            Throwable exception = ResultUtils.exceptionOrNull(normalResult);
+            Object state;
+            if (exception == null) {
+                state = onCancellation != null ? new CompletedWithCancellation(onCancellation, normalResult) : normalResult;
+            } else {
+                state = new CompletedExceptionally(exception, false);
+            }
+            ChannelState dispatchedContinuation = cont;
+            Object result = state;
+            Continuation2 continuation = dispatchedContinuation.continuation;
+            CoroutineContext dispatchContext = dispatchedContinuation.getContext();
+            CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
+            // Store the state and resumeMode before dispatch, because the dispatched task reads
+            // them when it runs.
+            if (dispatcher.isDispatchNeeded(dispatchContext)) {
+                dispatchedContinuation.state = result;
+                dispatchedContinuation.resumeMode = 1;
+                dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
+                return;
+            }
+            CoroutineTaskQueue eventLoop = EventLoopHolder.getEventLoop();
+            // Inside an active unconfined loop, the resume is queued so it does not nest on the
+            // current stack.
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatchedContinuation.state = result;
+                dispatchedContinuation.resumeMode = 1;
+                eventLoop.dispatchUnconfined(dispatchedContinuation);
+                return;
+            }
+            // Marks the loop as in use so tasks queued during the resume are drained here. Every
+            // exit path below must decrement the count.
+            eventLoop.incrementUseCount(true);
+            try {
+                CoroutineJob job = dispatchedContinuation.getContext().get(CoroutineJob.Key.INSTANCE);
+                boolean cancelled = false;
+                if (job != null) {
+                    // A cancelled job turns the resume into a failure with its cancellation
+                    // exception, and the result is handed to cancelCompletedResult.
+                    if (!job.isActive()) {
+                        CancellationException cause = job.getCancellationException();
+                        dispatchedContinuation.cancelCompletedResult(result, cause);
+                        dispatchedContinuation.resumeWith(LogUtils.createFailure(cause));
+                        cancelled = true;
+                    }
+                }
+                if (!cancelled) {
+                    Object oldResult = dispatchedContinuation.countOrElement;
+                    CoroutineContext context = continuation.getContext();
+                    // The thread context is installed for the resume and restored in finally,
+                    // unless the undispatched completion says it will clear it itself.
+                    Object updatedContext = ThreadContextHelper.updateThreadContext(context, oldResult);
+                    UndispatchedCompletion undispatchedCompletion = updatedContext != ThreadContextHelper.NO_THREAD_ELEMENTS
+                            ? UndispatchedHelper.updateUndispatchedCompletion(continuation, context, updatedContext) : null;
+                    try {
+                        continuation.resumeWith(normalResult);
+                        Unit unit = Unit.INSTANCE;
+                    } finally {
+                        if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                            ThreadContextHelper.restoreThreadContext(context, updatedContext);
+                        }
+                    }
+                }
+                // Run the queued unconfined tasks.
+                while (eventLoop.processUnconfinedEvent()) {
+                }
+            } catch (Throwable error) {
+                // If handling the fatal error throws too, the use count is decremented before
+                // rethrowing so the loop is not left marked as used.
+                try {
+                    dispatchedContinuation.handleFatalException(error, null);
+                } catch (Throwable fatal) {
+                    eventLoop.decrementUseCount(true);
+                    throw fatal;
+                }
+            }
+            eventLoop.decrementUseCount(true);
+            return;
+        }
+        complete.resumeWith(normalResult);
+    }
+
+    @Override
+    public Object parse(JsonReader reader, float scale) throws IOException {
+        PointF point;
+        JsonToken token = reader.peek();
+        if (token == JsonToken.BEGIN_ARRAY) {
+            point = PointParser.readPoint(reader, scale);
+        } else if (token == JsonToken.BEGIN_OBJECT) {
+            point = PointParser.readPoint(reader, scale);
+        } else if (token == JsonToken.NUMBER) {
+            point = new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
+        } else {
+            throw new IllegalArgumentException("Cannot convert json to point. Next token is " + token);
+        }
+        return point;
+    }
+
+    /**
+     * Only checks that frame is not null.
+     */
+    public static final void checkFrame(Continuation2 frame) {
+        Intrinsics.checkNotNullParameter(frame, "frame");
+    }
+
+    /**
+     * Always throws, naming the element's class and the expected type.
+     */
+    public static final void throwIllegalElement(String type, JsonElementBase element) {
+        throw new IllegalArgumentException("Element " + Reflection.createKClass(element.getClass()) + " is not a " + type);
+    }
+}

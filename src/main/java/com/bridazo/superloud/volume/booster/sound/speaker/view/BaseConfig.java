@@ -1,0 +1,108 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public abstract class BaseConfig implements PendingMarker {
+    public final Builder builder;
+
+    public BaseConfig(Builder builder) {
+        this.builder = builder;
+    }
+
+    public static abstract class Builder implements ConfigBuilder {
+        public final String name = AdLogger.decode(new byte[]{}, new byte[]{});
+        public final String tag = AdLogger.decode(new byte[]{}, new byte[]{});
+        public final long cacheDuration;
+        public final int maxCount;
+        public long timeoutMillis = 6000L;
+        public CookieManager cookieManager = null;
+        public AdConfig3 config = null;
+        public RequestFactory requestFactory = null;
+        public LazyFactory lazyFactory;
+        public ResultCallback<AdResult> bannerConfig = null;
+        public boolean active = false;
+        public boolean enabled = false;
+        public int expiration = -1;
+
+        public Builder() {
+            AdLogger.decode(new byte[]{}, new byte[]{});
+            AdLogger.decode(new byte[]{}, new byte[]{});
+            AdLogger.decode(new byte[]{}, new byte[]{});
+            this.cacheDuration = 60000L;
+            this.maxCount = 2;
+            this.lazyFactory = null;
+        }
+
+        @Override
+        public final String getName() {
+            return this.name;
+        }
+
+        @Override
+        public final ConfigBuilder resetTimeout() {
+            this.timeoutMillis = 6000L;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withoutExtras() {
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withDefaults() {
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder deactivate() {
+            this.active = false;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setDefaultExpiration() {
+            this.expiration = 3000;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setErrorReporter(ErrorReporter iy) {
+            return this;
+        }
+
+        @Override
+        @Deprecated
+        public final ConfigBuilder disable() {
+            this.enabled = false;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setAdSettings(AdSettings ca) {
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setCookieManager(CookieManager c) {
+            this.cookieManager = c;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setBannerConfig(BannerConfig f) {
+            this.bannerConfig = f;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setConfig(AdConfig3 d) {
+            this.config = d;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder setLazyFactory(LazyFactoryImpl m) {
+            this.lazyFactory = m;
+            return this;
+        }
+    }
+}

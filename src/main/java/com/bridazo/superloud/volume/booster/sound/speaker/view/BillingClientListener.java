@@ -1,0 +1,14 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingResult;
+
+/**
+ * Receives the result of billing setup and later disconnect notices.
+ */
+public interface BillingClientListener {
+    void onBillingSetupFinished(@NonNull BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,18 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public abstract class ClassSimpleNameProperty extends PropertyReferenceBase implements ReadableProperty {
+    public ClassSimpleNameProperty(Object receiver) {
+        super(receiver, ClassNames.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final ReflectedProperty computeReflected() {
+        ReflectionHolder.reflectionFactory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((NameResolver.SimpleNameReference) this).get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final AppAdState presenter;
+    public final Activity activity;
+    public final ResultCallback4 callback;
+
+
+    public ConsentFormDismissListener(AppAdState presenter, Activity activity, ResultCallback4 callback) {
+        this.presenter = presenter;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        AppAdState presenter = this.presenter;
+        presenter.continueConsentFlow(presenter.consentState, activity, callback);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.media.audiofx.AudioEffect;
+import android.os.Looper;
+
+/**
+ * Reacts to a control status change only by comparing the current looper with the main looper.
+ */
+public final class ControlStatusListener implements AudioEffect.OnControlStatusChangeListener {
+    @Override
+    public final void onControlStatusChange(AudioEffect audioEffect, boolean z) {
+        EnhancerHelper.companion.getClass();
+        Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,33 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Emits the most recent solid color group, or an error when none is stored.
+ */
+public final class CustomizeColorSource extends Lambda implements SingleArgFunction {
+    public static final CustomizeColorSource INSTANCE = new CustomizeColorSource();
+
+    public CustomizeColorSource() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SingleEmitter it = (SingleEmitter) obj;
+        Intrinsics.checkNotNullParameter(it, "emitter");
+        ColorDao colorDao = ColorRepository.colorDao;
+        if (colorDao != null) {
+            ColorEntity latestSolidGroup = colorDao.getLatestSolidGroup();
+            if (latestSolidGroup != null) {
+                it.onSuccess(latestSolidGroup);
+            } else {
+                it.onError(new Throwable("Not Find CustomizeColor"));
+            }
+        } else {
+            // Reached when the repository's dao was never assigned. The helper throws, so the next
+            // statement never runs.
+            Intrinsics.throwUninitializedPropertyAccessException("colorDao");
+            throw null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

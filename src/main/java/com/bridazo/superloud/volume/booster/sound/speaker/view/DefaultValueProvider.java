@@ -1,0 +1,17 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Zero-argument function that always returns the shared default value.
+ */
+public final class DefaultValueProvider extends up0 implements Function0 {
+    public static final DefaultValueProvider instance = new DefaultValueProvider();
+
+    public DefaultValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefaultValues.defaultValue;
+    }
+}

@@ -1,0 +1,47 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.ThemeDeleteCallback;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.DeleteThemeDialog;
+
+/**
+ * Swaps the menu popup for a confirmation dialog. Deletion runs only from the dialog's callback.
+ */
+public final class DeleteThemeClickListener implements View.OnClickListener {
+    public final ThemeItemChildClickListener outer;
+    public final PopupWindow window;
+    public final ThemeItem2 item;
+    public final int position;
+
+    public DeleteThemeClickListener(int i, PopupWindow popupWindow, ThemeItem2 themeItem2, ThemeItemChildClickListener themeItemChildClickListener) {
+        this.outer = themeItemChildClickListener;
+        this.window = popupWindow;
+        this.item = themeItem2;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Dismissed first so the popup does not stay over the dialog.
+        this.window.dismiss();
+        DeleteThemeDialog deleteThemeDialog = new DeleteThemeDialog(this.outer.themeActivity.activity);
+        // Runs only if the dialog invokes its callback. Closing the dialog otherwise deletes
+        // nothing.
+        deleteThemeDialog.callback = new ErrorCallback() {
+            @Override
+            public final void accept(Object obj) {
+                ColorRepository colorRepository = ColorRepository.INSTANCE;
+                DeleteThemeClickListener deleteThemeClickListener = DeleteThemeClickListener.this;
+                ThemeItem2 themeItem2 = deleteThemeClickListener.item;
+                int i = deleteThemeClickListener.position;
+                // Item and position come from final fields, so they are the values of the row that
+                // was tapped.
+                ThemeDeleteCallback themeDeleteCallback = new ThemeDeleteCallback(this, i, themeItem2);
+                colorRepository.delColorGroup(themeItem2, themeDeleteCallback);
+            }
+        };
+        deleteThemeDialog.show();
+    }
+}

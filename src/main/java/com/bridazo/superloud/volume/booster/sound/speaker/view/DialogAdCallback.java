@@ -1,0 +1,53 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+public final class DialogAdCallback implements Runnable {
+    public DialogAdCallback(AppOpenManager appOpenManager, TimedDialog timedDialog, WeakReference weakReference, AdLoadCallback3 onAdLoadCallback, AdShowListener baseAdListener) {
+        this.appOpenManager = appOpenManager;
+        this.dialog = timedDialog;
+        this.activityRef = weakReference;
+        this.callback = onAdLoadCallback;
+        this.listener = baseAdListener;
+    }
+
+    @Override
+    public final void run() {
+        TimedDialog timedDialog = this.dialog;
+        AppOpenManager appOpenManager = this.appOpenManager;
+        appOpenManager.getClass();
+        try {
+            Dialog dialog = timedDialog.dialog;
+            Context context = dialog.getContext();
+            if (dialog.isShowing()) {
+                if (context == null || context.isRestricted()) {
+                    dialog.setCancelable(true);
+                    dialog.setCanceledOnTouchOutside(true);
+                } else {
+                    dialog.dismiss();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (((WeakReference) this.activityRef).get() != null) {
+            appOpenManager.showAppOpenAd((Activity) ((WeakReference) this.activityRef).get(), timedDialog, this.callback);
+            return;
+        }
+        AdEventListener baseAdListener = this.listener;
+        if (baseAdListener != null) {
+            baseAdListener.onFailed(null);
+            baseAdListener.onComplete(false);
+        }
+    }
+
+    public final AppOpenManager appOpenManager;
+    public final TimedDialog dialog;
+    public final AdShowListener listener;
+    public final WeakReference activityRef;
+    public final AdShowListener callback;
+}

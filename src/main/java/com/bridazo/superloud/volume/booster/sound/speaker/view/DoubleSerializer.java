@@ -1,0 +1,26 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public final class DoubleSerializer implements zo0 {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final h51 descriptor = new h51("kotlin.Double", f51.d.a);
+
+    @Override
+    public final Object deserialize(tt decoder) {
+        zk0.f(decoder, "decoder");
+        return decoder.t();
+    }
+
+    @Override
+    public final ti1 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x00 encoder, Object obj) {
+        // Any Number is accepted and widened to double. A non-Number value throws
+        // ClassCastException before the encoder check.
+        double doubleValue = ((Number) obj).doubleValue();
+        zk0.f(encoder, "encoder");
+        encoder.g(doubleValue);
+    }
+}

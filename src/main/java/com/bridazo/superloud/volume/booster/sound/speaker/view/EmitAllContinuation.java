@@ -1,0 +1,26 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+@DebugMetadata(l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt", c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt")
+public final class EmitAllContinuation<T> extends ContinuationImpl2 {
+    public ValueEmitter collector;
+    public ReceivingChannel channel;
+    public ChannelCursor currentState;
+    public boolean consumed;
+    public Object result;
+    public int labelState;
+
+
+    public EmitAllContinuation(Continuation2<? super EmitAllContinuation> continuation2) {
+        super((Continuation2) continuation2);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so consumeChannel continues from the saved
+        // label and its null arguments come from this saved state.
+        this.labelState |= Integer.MIN_VALUE;
+        return LogUtils.consumeChannel(null, null, false, this);
+    }
+}

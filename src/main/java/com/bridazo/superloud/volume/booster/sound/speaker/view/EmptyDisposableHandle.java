@@ -1,0 +1,28 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Shared no-op handle. Disposing does nothing, it has no parent and it never takes over a child's
+ * cancellation.
+ */
+public final class EmptyDisposableHandle implements DisposableHandle, ChildHandle {
+    public static final EmptyDisposableHandle INSTANCE = new EmptyDisposableHandle();
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public CoroutineJob getParent() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

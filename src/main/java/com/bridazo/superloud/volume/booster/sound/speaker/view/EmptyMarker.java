@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,3 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public final class EmptyPlaceholder {}

@@ -1,0 +1,136 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.content.Context;
+
+import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
+import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads EQ presets from a bundled JSON array asset. Malformed entries are dropped one by one
+ * instead of failing the whole list.
+ */
+public final class EqPresetLoader extends Lambda implements Function0 {
+    public final MaxVolumeApp app;
+
+    public EqPresetLoader(MaxVolumeApp app) {
+        super(0);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            EqValues.Companion companion = EqValues.Companion;
+            Context context = this.app;
+            Intrinsics.checkNotNullParameter(context, "context");
+            ArrayList arrayList = new ArrayList();
+            // Stays empty when the asset is missing or unreadable. new JSONArray("") then throws,
+            // and the JSONException escapes invoke.
+            String json = "";
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] bArr = new byte[1024];
+            InputStream open = null;
+            try {
+                open = context.getAssets().open("data/eq_parameter_list_preset.json");
+                while (true) {
+                    int read = open.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    byteArrayOutputStream.write(bArr, 0, read);
+                }
+                // Decoding happens only after every chunk is collected, so a multi-byte UTF-8
+                // character split across two 1024-byte reads still decodes correctly.
+                json = byteArrayOutputStream.toString("UTF-8");
+            } catch (FileNotFoundException unused) {
+            } catch (IOException e) {
+                // A read error is only logged. json stays empty, because toString is never
+                // reached.
+                e.printStackTrace();
+            } finally {
+                // Both streams are closed even after a failure. An error while closing is only
+                // logged.
+                try {
+                    byteArrayOutputStream.close();
+                    if (open != null) {
+                        open.close();
+                    }
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+            JSONArray jSONArray = new JSONArray(json);
+            if (jSONArray.length() > 0) {
+                int length = jSONArray.length();
+                for (int i = 0; i < length; i++) {
+                    EqParameterListPreset eqPreset = null;
+                    // An element that is not an object throws JSONException and aborts the whole
+                    // load.
+                    JSONObject jSONObject = jSONArray.getJSONObject(i);
+                    if (jSONObject != null) {
+                        JSONArray jSONArray2 = jSONObject.has("data") ? jSONObject.getJSONArray("data") : null;
+                        if (jSONArray2 != null) {
+                            String string = jSONObject.has("name") ? jSONObject.getString("name") : null;
+                            Boolean bool = jSONObject.has("isAndroidP") ? Boolean.valueOf(jSONObject.getBoolean("isAndroidP")) : null;
+                            int length2 = jSONArray2.length();
+                            // A preset needs name, isAndroidP and a non-empty data array. An entry
+                            // missing any of them is dropped.
+                            if (string != null && bool != null && length2 > 0) {
+                                ArrayList<EqParameter> arrayList2 = new ArrayList<>();
+                                for (int i2 = 0; i2 < length2; i2++) {
+                                    JSONObject jSONObject2 = jSONArray2.getJSONObject(i2);
+                                    EqParameter eqParameter = null;
+                                    if (jSONObject2 != null) {
+                                        EqValues.Companion companion2 = EqValues.Companion;
+                                        // Numbers are read as double and narrowed to float.
+                                        Double valueOf2 = jSONObject2.has("cutoffFrequency") ? Double.valueOf(jSONObject2.getDouble("cutoffFrequency")) : null;
+                                        Float valueOf = valueOf2 != null ? Float.valueOf((float) valueOf2.doubleValue()) : null;
+                                        Double valueOf3 = jSONObject2.has("gain") ? Double.valueOf(jSONObject2.getDouble("gain")) : null;
+                                        Float valueOf4 = valueOf3 != null ? Float.valueOf((float) valueOf3.doubleValue()) : null;
+                                        // A band needs both cutoffFrequency and gain. Otherwise it
+                                        // is skipped.
+                                        if (valueOf != null && valueOf4 != null) {
+                                            eqParameter = new EqParameter(valueOf.floatValue(), valueOf4.floatValue(), true);
+                                        }
+                                    }
+                                    if (eqParameter != null) {
+                                        arrayList2.add(eqParameter);
+                                    }
+                                }
+                                // If every band was invalid, the preset is dropped instead of
+                                // being created empty.
+                                if (!arrayList2.isEmpty()) {
+                                    eqPreset = new EqParameterListPreset(string, arrayList2, 0, bool.booleanValue());
+                                }
+                            }
+                        }
+                    }
+                    if (eqPreset != null) {
+                        arrayList.add(eqPreset);
+                    }
+                }
+            }
+            // Empty when the array is empty or no entry was valid.
+            return arrayList;
+        } catch (JSONException e) {
+            // JSON errors propagate unchecked, as Function0.invoke declares no exceptions
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * invoke returns Intrinsics.areEqual of its two arguments; it is stateless, so share INSTANCE.
+ */
+public final class EqualityFunction extends ArityLambda implements BinaryFunction {
+
+    public static final EqualityFunction INSTANCE = new EqualityFunction();
+
+    public EqualityFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return Intrinsics.areEqual(p1, p2);
+    }
+}

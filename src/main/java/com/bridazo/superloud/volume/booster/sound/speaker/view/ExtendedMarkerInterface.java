@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Adds nothing beyond what AdLoadCallback2 declares.
+ */
+public interface ExtendedMarkerInterface extends AdLoadCallback2 {
+}

@@ -1,0 +1,36 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import java.io.File;
+
+/**
+ * Holds a non-null file and reports a fixed size. recycle does nothing.
+ */
+public final class FileResource implements DataResource {
+    public final Object file;
+
+    public FileResource(File file) {
+        LazyFactory.checkNotNull(file);
+        this.file = file;
+    }
+
+    @Override // com.bridazo.superloud.volume.booster.sound.speaker.view.DataResource
+    public final Class<File> getResourceClass() {
+        // Returns the runtime class of the stored object, which may be a subclass of File.
+        return (Class<File>) this.file.getClass();
+    }
+
+    @Override // com.bridazo.superloud.volume.booster.sound.speaker.view.DataResource
+    public final Object get() {
+        return this.file;
+    }
+
+    @Override // com.bridazo.superloud.volume.booster.sound.speaker.view.DataResource
+    public final int getSize() {
+        // The size is always 1, never the file length.
+        return 1;
+    }
+
+    @Override // com.bridazo.superloud.volume.booster.sound.speaker.view.DataResource
+    public final void recycle() {
+    }
+}

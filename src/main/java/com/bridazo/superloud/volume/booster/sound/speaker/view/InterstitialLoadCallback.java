@@ -1,0 +1,73 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Load callback bound to one placement; hands the result to that placement's listener and clears
+ * its pending state.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdManager adManager;
+    public final AdPlacement adUnit;
+
+    public InterstitialLoadCallback(InterstitialAdManager adManager, AdRequestHolder2 request) {
+        this.adManager = adManager;
+        // The placement is captured at construction, so the result reaches the placement that made
+        // the request.
+        this.adUnit = request.adUnit;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError adError) {
+        final InterstitialAdManager manager = adManager;
+        String tag1 = manager.tag;
+        byte[] bytes2 = new byte[]{-80, -102, -108, -56, -16, -60, -61, 23, -115, -99, -127, -63, -61, -45, -105, 17, -105, -75, -124, -21, -29, -34, -37, 27, -99, -96, -113, -31, -19, -42, -45, 68, -39};
+        byte[] bytes3 = new byte[]{-7, -12, -32, -83, -126, -73, -73, 126};
+        bytes2 = xorBytes(bytes2, bytes3);
+        new String(bytes2, StandardCharsets.UTF_8);
+        adError.getMessage();
+
+        final AdPlacement id = this.adUnit;
+        if (manager.getListener(id) != null)
+            manager.getListener(id).onAdFailedToLoad(adError);
+
+        // Pending state is cleared on failure as well as on success.
+        manager.clearPending(id);
+        // The error code is recorded after the listener has been told.
+        manager.recordError(adError.getCode());
+    }
+
+    @Override
+    public final void onAdLoaded(@NonNull Object interstitialAd) {
+        // Anything other than an InterstitialAd fails here with ClassCastException.
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
+        final InterstitialHolder holder = new InterstitialHolder(ad);
+        final InterstitialAdManager manager = this.adManager;
+        final AdPlacement id = this.adUnit;
+
+        if (manager.getListener(id) != null) manager.getListener(id).onAdLoaded(holder);
+        manager.clearPending(id);
+
+        if (manager.currentAd != null) manager.currentAd.onLoaded(holder);
+        // Cleared after one delivery, so a later load does not reach the same receiver.
+        manager.currentAd = null;
+    }
+
+    // XORs the data with the repeating key in place
+    private static byte[] xorBytes(byte[] a, byte[] b) {
+        // In place with a repeating key: byte 8 of the data uses key[0] when the key has 8 bytes.
+        for (int i = 0, j = 0; i < a.length; i++, j++) {
+            if (j >= b.length) {
+                j = 0;
+            }
+            a[i] ^= b[j];
+        }
+        return a;
+    }
+}

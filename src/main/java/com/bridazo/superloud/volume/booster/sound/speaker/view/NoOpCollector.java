@@ -1,0 +1,14 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Discards every value and returns at once without suspending.
+ */
+public final class NoOpCollector implements ValueEmitter<Object> {
+
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object value, ResumeCallback<? super UnitValue> continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public final class NoOpHolder {}

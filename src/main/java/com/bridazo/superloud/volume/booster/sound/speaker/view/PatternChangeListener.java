@@ -1,0 +1,33 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.PatternAdapter;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PatternFragment;
+
+public final class PatternChangeListener extends Lambda implements Function2 {
+    public final PatternFragment fragment;
+
+
+    public PatternChangeListener(PatternFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        PatternFragment fragment = this.fragment;
+        fragment.getClass();
+        PatternAdapter adapter = fragment.adapter;
+        // The adapter must already be set. A null adapter throws rather than being skipped.
+        Intrinsics.checkNotNull(adapter);
+        adapter.setSelectedIndex(intValue2);
+        TripleArgCallback callback = fragment.onPatternChanged;
+        // The callback is optional, and without it only the adapter selection changes.
+        if (callback != null) {
+            callback.invoke(fragment.selectedTextRes, intValue, intValue2);
+        }
+        return Unit.INSTANCE;
+    }
+}

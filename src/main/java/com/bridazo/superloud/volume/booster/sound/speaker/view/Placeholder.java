@@ -1,0 +1,6 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public final class Placeholder {}

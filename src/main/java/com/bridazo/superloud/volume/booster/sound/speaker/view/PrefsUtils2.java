@@ -1,0 +1,71 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * All access goes to one private preferences file named after the package. Mode 0 is MODE_PRIVATE.
+ */
+public final class PrefsUtils2 {
+    public static String getThemeName(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        // If the key holds a value of another type, the typed getter throws ClassCastException.
+        if (sharedPreferences.contains("choose_theme")) {
+            return sharedPreferences.getString("choose_theme", "theme_default");
+        }
+        return "theme_default";
+    }
+
+    /**
+     * The parameter order here is (context, default, key), unlike the other getters.
+     */
+    public static int getInt(Context context, int defaultValue, String key) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        if (sharedPreferences.contains(key)) {
+            return sharedPreferences.getInt(key, defaultValue);
+        }
+        return defaultValue;
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        if (sharedPreferences.contains(key)) {
+            return sharedPreferences.getBoolean(key, defaultValue);
+        }
+        return defaultValue;
+    }
+
+    public static float getFloat(Context context, String key, float defaultValue) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        if (sharedPreferences.contains(key)) {
+            return sharedPreferences.getFloat(key, defaultValue);
+        }
+        return defaultValue;
+    }
+
+    /**
+     * Each call returns a new editor. Its changes take effect only on commit or apply.
+     */
+    public static SharedPreferences.Editor getEditor(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), 0).edit();
+    }
+
+    public static void putInt(Context context, int value, String key) {
+        SharedPreferences.Editor editor = getEditor(context);
+        editor.putInt(key, value);
+        // commit writes synchronously on the calling thread, and its success result is ignored.
+        editor.commit();
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        SharedPreferences.Editor editor = getEditor(context);
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
+
+    public static void putFloat(Context context, String key, float value) {
+        SharedPreferences.Editor editor = getEditor(context);
+        editor.putFloat(key, value);
+        editor.commit();
+    }
+}

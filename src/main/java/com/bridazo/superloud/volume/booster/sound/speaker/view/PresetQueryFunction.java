@@ -1,0 +1,26 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Runs on the background worker. PresetResultCallback turns any non-preset value it emits into
+ * null.
+ */
+public final class PresetQueryFunction extends up0 implements ua0 {
+   public final String name;
+   public final int index;
+
+   @Override
+   public final Object invoke(Object o) {
+      il1 emitter = (il1) o;
+      EqDao eqDao = EqPresetRepository.eqDao;
+      Object result = EqDao.DefaultImpls.findPreset(eqDao, name, index);
+      // emits a plain object when no preset is found
+      emitter.onSuccess(result == null ? new Object() : result);
+      return eu1.a;
+   }
+
+   public PresetQueryFunction(String name, int index) {
+      super(1);
+      this.name = name;
+      this.index = index;
+   }
+}

@@ -1,0 +1,26 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Drains the tracker's queue on whichever thread runs it, passing each entry to cleanupResource.
+ */
+public final class QueueDrainTask implements Runnable {
+    public final ActiveResourceTracker owner;
+
+    public QueueDrainTask(ActiveResourceTracker activeResourceTracker) {
+        this.owner = activeResourceTracker;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ActiveResourceTracker activeResourceTracker = this.owner;
+        // This loop never exits. An interrupt only restores the flag before the next blocking
+        // remove().
+        while (true) {
+            try {
+                activeResourceTracker.cleanupResource((ActiveResourceTracker.ResourceWeakReference) activeResourceTracker.resourceQueue.remove());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public abstract class RestrictedContinuation extends BaseContinuation {
+   /**
+    * Rejects a completion with any context other than the empty one; getContext always returns the
+    * empty context.
+    */
+   public RestrictedContinuation(Continuation2<Object> completion) {
+      super(completion);
+      if(completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+         throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+      }
+   }
+
+   @Override
+   public Continuation3 getContext() {
+      return EmptyContext.INSTANCE;
+   }
+}

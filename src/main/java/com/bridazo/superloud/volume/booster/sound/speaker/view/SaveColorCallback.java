@@ -1,0 +1,33 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public final class SaveColorCallback extends ArityLambda implements Callback1 {
+    public final ThemeItem2 colorEntity;
+
+    public SaveColorCallback(ThemeItem2 themeItem2) {
+        super(1);
+        this.colorEntity = themeItem2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScopeEvent scopeEvent = (ScopeEvent) obj;
+        Intrinsics.checkNotNullParameter(scopeEvent, "emitter");
+        // The dao must be assigned before this runs; otherwise an uninitialized-property exception
+        // is thrown instead of emitting.
+        EdgeLightingColorDao edgeLightingColorDao = EdgeLightingRepository.colorDao;
+        if (edgeLightingColorDao == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("colorDao");
+            throw null;
+        }
+        ThemeItem2 savedColor = edgeLightingColorDao.saveGroup(this.colorEntity);
+        // A null from saveGroup counts as failure and reaches the emitter as an error, never as a
+        // success.
+        if (savedColor != null) {
+            scopeEvent.onSuccess(savedColor);
+            return Unit.INSTANCE;
+        } else {
+            scopeEvent.onError(new Throwable("SaveOrUpdate Fail"));
+            return Unit.INSTANCE;
+        }
+    }
+}

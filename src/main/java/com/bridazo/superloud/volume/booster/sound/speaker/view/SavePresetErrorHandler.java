@@ -1,0 +1,20 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetDialogCallbacks;
+
+/**
+ * Ignores its argument, passes null to the presenter and always returns null.
+ */
+public final class SavePresetErrorHandler implements Callback1 {
+    public final Sink2 presenter;
+
+    public SavePresetErrorHandler(SavePresetDialogCallbacks presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.presenter.accept(null);
+        return null;
+    }
+}

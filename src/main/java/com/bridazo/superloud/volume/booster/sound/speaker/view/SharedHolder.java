@@ -1,0 +1,6 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public final class SharedHolder
+{
+    public static SharedHolder instance;
+}

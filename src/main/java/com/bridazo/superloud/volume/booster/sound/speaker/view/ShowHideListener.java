@@ -1,0 +1,9 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Callbacks for being shown and hidden; implementers must handle both.
+ */
+public interface ShowHideListener {
+    void onShow();
+    void onHide();
+}

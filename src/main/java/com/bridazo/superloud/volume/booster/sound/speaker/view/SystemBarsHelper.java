@@ -1,0 +1,9 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.view.WindowInsetsController;
+
+public final class SystemBarsHelper {
+    public static void clearLightStatusBar(WindowInsetsController windowInsetsController) {
+        windowInsetsController.setSystemBarsAppearance(0, 16);
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.BoringLayout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import java.util.HashMap;
+
+/**
+ * String-keyed caches of text drawing state, and one key may appear in several maps. These are
+ * plain HashMaps, so access from several threads needs outside locking.
+ */
+public final class TextLayoutCache {
+    public boolean invalidated;
+    public final HashMap<String, Boolean> flags = new HashMap<>();
+    public final HashMap<String, Bitmap> bitmaps = new HashMap<>();
+    public final HashMap<String, String> strings = new HashMap<>();
+    public final HashMap<String, TextPaint> paints = new HashMap<>();
+    public final HashMap<String, StaticLayout> staticLayouts = new HashMap<>();
+    public final HashMap<String, BoringLayout> boringLayouts = new HashMap<>();
+    public final HashMap<String, BinaryFunction<Canvas, Integer, Boolean>> drawFunctions = new HashMap<>();
+    public final HashMap<String, int[]> intArrays = new HashMap<>();
+    public final HashMap<String, LazyValue> lazyValues = new HashMap<>();
+    public final HashMap<String, QuaternaryFunction<Canvas, Integer, Integer, Integer, Boolean>> drawPlans = new HashMap<>();
+}

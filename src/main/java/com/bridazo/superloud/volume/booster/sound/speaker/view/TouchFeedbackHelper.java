@@ -1,0 +1,26 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.view.View;
+
+public final class TouchFeedbackHelper {
+    public final float pressedAlpha = 0.79f;
+    public final long animationDuration = 101;
+    public final LazyValue pressedScaleLazy;
+    public final LazyValue releasedScaleLazy;
+    public final View view;
+    public boolean pressed;
+
+    /**
+     * Installs touch and attach listeners at once; a View keeps one touch listener, so any earlier
+     * one is replaced. Scale values are created lazily.
+     */
+    public TouchFeedbackHelper(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+        view.setOnTouchListener(new TouchFeedbackTouchListener(this, 0));
+        view.addOnAttachStateChangeListener(new TouchFeedbackAttachListener(this));
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        this.pressedScaleLazy = LazyFactory.lazyWithMode(lazyMode, new PressedScaleInitializer(this));
+        this.releasedScaleLazy = LazyFactory.lazyWithMode(lazyMode, new ReleasedScaleInitializer(this));
+    }
+}

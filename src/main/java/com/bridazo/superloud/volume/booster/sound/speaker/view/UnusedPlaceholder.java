@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class UnusedPlaceholder {
+}

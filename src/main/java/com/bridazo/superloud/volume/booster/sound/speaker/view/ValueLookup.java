@@ -1,0 +1,11 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import androidx.annotation.Nullable;
+
+public interface ValueLookup {
+    /**
+     * May return null; callers must check before using the entry.
+     */
+    @Nullable
+    LookupEntry get(String str);
+}

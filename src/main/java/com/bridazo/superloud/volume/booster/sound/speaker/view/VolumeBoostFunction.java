@@ -1,0 +1,72 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.media.AudioManager;
+import android.media.audiofx.LoudnessEnhancer;
+
+public final class VolumeBoostFunction extends ArityLambda implements Callback1 {
+    public final int targetVolume;
+
+    public VolumeBoostFunction(int targetVolume) {
+        super(1);
+        this.targetVolume = targetVolume;
+    }
+
+    @Override
+    public final Object invoke(Object volumeController) {
+        VolumeController volumeControllerObj = (VolumeController) volumeController;
+        Intrinsics.checkNotNullParameter(volumeControllerObj, "$this$actionOnIoThread");
+        int volume = this.targetVolume;
+        try {
+
+            volumeControllerObj.setVolumePercent(volume);
+            int gain = volume > 100 ? volume - 100 : 0;
+
+            LoudnessEnhancer loudnessEnhancer = volumeControllerObj.loudnessEnhancer;
+
+            try {
+                if (!loudnessEnhancer.hasControl()) {
+                    loudnessEnhancer.setControlStatusListener(new ControlStatusListener(volumeControllerObj));
+                }
+                int targetGain = volumeControllerObj.streamType * gain / 100;
+                loudnessEnhancer.setTargetGain(targetGain);
+
+                if (gain > 0) {
+                    Object enabledResult;
+                    try {
+                        enabledResult = loudnessEnhancer.getEnabled();
+                    } catch (Throwable error) {
+                        enabledResult = LogUtils.failureResult(error);
+                    }
+                    if (!(Boolean) ((enabledResult instanceof ResultUtils.Failure) ? Boolean.FALSE : enabledResult)) {
+                        try {
+                            loudnessEnhancer.setEnabled(true);
+                            Unit unit = Unit.INSTANCE;
+                        } catch (Throwable error) {
+                            LogUtils.failureResult(error);
+                        }
+
+                        AudioManager audioManager = volumeControllerObj.getAudioManager();
+                        if (audioManager != null && audioManager.isMusicActive()) {
+                            volumeControllerObj.sendPlayPauseKey();
+                            Thread.sleep(1500L);
+                            volumeControllerObj.sendPlayPauseKey();
+                        }
+                    }
+
+
+                }
+
+                String message = "setTargetGain : " + gain;
+                Intrinsics.checkNotNullParameter(message, "msg");
+                Unit unit2 = Unit.INSTANCE;
+
+            } catch (Throwable error) {
+                LogUtils.failureResult(error);
+            }
+        } catch (Throwable error) {
+            LogUtils.failureResult(error);
+        }
+        return Unit.INSTANCE;
+    }
+
+}
