@@ -1,0 +1,51 @@
+// Stand-in for androidx.databinding:databinding-runtime DataBindingUtil (not served here).
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = null;
+    private static DataBindingComponent sDefaultComponent = null;
+
+    private DataBindingUtil() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (!useChildren) {
+            return bind(bindingComponent, view, layoutId);
+        }
+        int added = parent.getChildCount() - startChildren;
+        if (added == 1) {
+            return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
+        }
+        View[] children = new View[added];
+        for (int i = 0; i < added; i++) {
+            children[i] = parent.getChildAt(i + startChildren);
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, children, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        if (root.getTag() instanceof ViewDataBinding) {
+            return (T) root.getTag();
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+}
