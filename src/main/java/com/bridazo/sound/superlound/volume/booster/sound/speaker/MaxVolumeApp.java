@@ -72,7 +72,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeBackgrounds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadPoolHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.UiHandlerHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.UnitResult;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.UpdateHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VbServiceCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeBoostFunction;
 import com.umeng.analytics.MobclickAgent;
@@ -320,10 +319,10 @@ public class MaxVolumeApp extends BaseApplication {
         UiHandlerHolder.handler.sendEmptyMessage(1001);
         // Created only if unset. Like the equalizer handler, it keeps its context through a
         // WeakReference.
-        if (VbUtils.updateHandler == null) {
+        if (VbUtils.handler == null) {
             Context applicationContext4 = getApplicationContext();
             VbServiceCallback serviceCallback = new VbServiceCallback();
-            VbUtils.updateHandler = new UpdateHandler(applicationContext4, serviceCallback);
+            VbUtils.handler = new SafeHandler(applicationContext4, serviceCallback);
             VbUtils.contextRef = new WeakReference<>(applicationContext4);
         }
         NotificationHelper.handler().sendEmptyMessage(101);

@@ -222,7 +222,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
         Activity currentActivity = WindowUtils.getCurrentActivity();
         if (!key.isEmpty() && WindowUtils.sActivityRef != null) {
             try {
-                WindowUtils.sActivityRef.register(currentActivity, key,
+                WindowUtils.sActivityRef.addNamedDrawListener(currentActivity, key,
                         viewTreeObserverOnDrawListener);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -238,7 +238,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
         Activity currentActivity = WindowUtils.getCurrentActivity();
         if (key != null && !key.isEmpty() && WindowUtils.sActivityRef != null) {
             try {
-                WindowUtils.sActivityRef.unregister(currentActivity, key);
+                WindowUtils.sActivityRef.removeNamedDrawListener(currentActivity, key);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -264,7 +264,7 @@ public abstract class AbstractBannerController<AdT extends ShowHideListener, Ins
             String oldTag = group.getTag().toString();
             Activity currentActivity = WindowUtils.getCurrentActivity();
             if (oldTag != null && !oldTag.isEmpty()) {
-               ActivityTracker activityRef = WindowUtils.sActivityRef;
+               ViewObserver activityRef = WindowUtils.sActivityRef;
                if (activityRef != null) {
                   try {
                      activityRef.removeNamedDrawListener(currentActivity, oldTag);
@@ -277,7 +277,7 @@ public abstract class AbstractBannerController<AdT extends ShowHideListener, Ins
          BannerDrawListener finalRefresh = new BannerDrawListener(manager, tag, group);
          Activity activity = WindowUtils.getCurrentActivity();
          if (!tag.isEmpty()) {
-            ActivityTracker tracker = WindowUtils.sActivityRef;
+            ViewObserver tracker = WindowUtils.sActivityRef;
             if (tracker != null) {
                try {
                   // Tracker failures are printed and ignored, so the group may end up without a

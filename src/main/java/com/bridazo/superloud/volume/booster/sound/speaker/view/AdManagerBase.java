@@ -370,7 +370,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
 
     public final long computeDelay(AdPlacement adPlacement) {
         AdSettings.AdInfo config = AdConfig2.instance.getAdSettings();
-        if (config != null && ThemeDurationUtils.hasRemoteConfigKey(config.delayConfigKey)) {
+        if (config != null && StringUtil.hasRemoteConfigKey(config.delayConfigKey)) {
             long remoteDelay = RemoteConfigClient.getInstance().getLong(config.delayConfigKey);
             AdManagerBase.getSettings().delay = remoteDelay;
         }

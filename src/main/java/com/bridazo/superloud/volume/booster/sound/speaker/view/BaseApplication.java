@@ -217,10 +217,10 @@ public abstract class BaseApplication extends Application {
         updateDialogHelper.loader = null;
         lifecycleHooks.add(updateDialogHelper.loader = new LoaderListener(updateDialogHelper));
         // One shared callbacks object is created lazily and reused across instances.
-        if (ActivityTracker.callbacks==null) {
-            ActivityTracker.callbacks = new ActivityTrackerCallbacks();
+        if (WindowUtils.sActivityRef==null) {
+            WindowUtils.sActivityRef = new ViewObserver();
         }
-        registerActivityLifecycleCallbacks(ActivityTracker.callbacks);
+        registerActivityLifecycleCallbacks(WindowUtils.sActivityRef);
         // From Android P, WebView rejects a data directory shared by several processes. Each
         // secondary process gets a suffix named after itself, and this must happen before any
         // WebView use in that process.

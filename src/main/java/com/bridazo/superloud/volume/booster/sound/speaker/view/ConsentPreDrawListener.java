@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * One-shot pre-draw hook that runs the consent check before the first frame and returns control to
- * the host through onAdFlowDone.
+ * the host through startLoading.
  */
 public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
@@ -32,26 +32,26 @@ public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawL
         final AdConfig2 state = AdConfig2.INSTANCE;
 
         if (!state.isConfigured()) {
-            ((AdHostActivity) activity).onAdFlowDone();
+            ((StartupCallback) activity).startLoading();
             // Every branch returns false, which cancels the current draw pass.
             return false;
         }
         // A flow that is already initialized skips consent and finishes straight away.
         if (state.initialized.get()) {
-            ((AdHostActivity) activity).onAdFlowDone();
+            ((StartupCallback) activity).startLoading();
             return false;
         }
 
         final ResultCallback4 callback = state.callback;
 
         // Only a consent-required config on an eligible device goes through consent; otherwise
-        // shownOnce lets onAdFlowDone fire only for the first activity to get here.
+        // shownOnce lets startLoading fire only for the first activity to get here.
         if (state.getConfig().consentRequired && DeviceInfo.isEligible(activity)) {
             final Context context = state.context;
             final ConsentInformation consentInformation =
                     UserMessagingPlatform.getConsentInformation(context.getApplicationContext());
 
-            if (activity != null && activity instanceof AdHostActivity) {
+            if (activity != null && activity instanceof StartupCallback) {
                 ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                         .setTagForUnderAgeOfConsent(state.getConfig().underAgeTag)
                         .build();
@@ -85,7 +85,7 @@ public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawL
 
         // Consent not required or device not eligible
         if (!state.shownOnce.getAndSet(true)) {
-            ((AdHostActivity) activity).onAdFlowDone();
+            ((StartupCallback) activity).startLoading();
         }
         return false;
     }

@@ -11,10 +11,10 @@ import java.util.Iterator;
  * registered for this activity's class.
  */
 public final class DrawListenerAttacher implements Runnable {
-    public final ActivityTracker listenerRegistry;
+    public final ViewObserver listenerRegistry;
     public final Activity activity;
 
-    public DrawListenerAttacher(ActivityTracker listenerRegistry, Activity activity) {
+    public DrawListenerAttacher(ViewObserver listenerRegistry, Activity activity) {
         this.listenerRegistry = listenerRegistry;
         this.activity = activity;
     }

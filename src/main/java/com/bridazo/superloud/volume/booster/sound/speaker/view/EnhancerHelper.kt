@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 object EnhancerHelper {
     private val initialized = AtomicBoolean(false)
     private val lazyManager = lazy { CoroutineScopes.createScope() }
-    private val lazyFactory = lazy { ActivityCallbacks() }
+    @JvmField
+    val callbacks = lazy<ActivityCallbacks> { ResumeAdTrigger() }
     private val enhancers = arrayListOf<EffectHolder>()
     private var loudnessEnhancer: LoudnessEnhancer? = null
     private const val TARGET_LEVEL = 90

@@ -85,7 +85,7 @@ public final class FreeThemeClickListener implements ActivityResultCallback, com
             freeFragment.adapter.notifyDataSetChanged();
             freeFragment.loaded = true;
             if (freeFragment.getActivity() != null) {
-                MobclickAgent.onEvent(freeFragment.getActivity(), "theme_choose", ThemeDurationUtils.toDurationLabel(ThemeDurationUtils.getThemeDuration(freeFragment.getActivity())));
+                MobclickAgent.onEvent(freeFragment.getActivity(), "theme_choose", StringUtil.toDurationLabel(StringUtil.getThemeDuration(freeFragment.getActivity())));
                 if (freeFragment.getActivity() != null && AdManager2.getInstance().isAdEnabled() && AdManager2.getInstance().isInterstitialEnabled()) {
                     InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
                     FreeFragmentShowListener showListener = new FreeFragmentShowListener(freeFragment);

@@ -44,8 +44,8 @@ public final class PopularThemeClickListener implements BaseQuickAdapter.OnItemC
         }
         if (!themePopBean.locked) {
             // Read before the new choice is written, so currentTheme holds the previous theme.
-            String currentTheme = ThemePrefs.getCurrentTheme(popularFragment.getActivity());
-            SharedPreferences.Editor editor = ThemePrefs.getEditor(popularFragment.getActivity());
+            String currentTheme = PrefsUtils2.getCurrentTheme(popularFragment.getActivity());
+            SharedPreferences.Editor editor = PrefsUtils2.getEditor(popularFragment.getActivity());
             editor.putString("choose_theme", str);
             editor.commit();
             // The rows for the previous and new theme get a LockState payload. A row matching both
@@ -73,7 +73,7 @@ public final class PopularThemeClickListener implements BaseQuickAdapter.OnItemC
             // Redraws every row regardless of the payload updates above.
             popularFragment.adapter.notifyDataSetChanged();
             popularFragment.loaded = true;
-            MobclickAgent.onEvent(popularFragment.getActivity(), "theme_choose", ThemeDurationUtils.formatDuration(ThemeDurationUtils.getDuration(popularFragment.getActivity())));
+            MobclickAgent.onEvent(popularFragment.getActivity(), "theme_choose", StringUtil.formatDuration(StringUtil.getDuration(popularFragment.getActivity())));
             // A refresh is posted 500 ms later on a Handler for the current thread's looper.
             new Handler().postDelayed(new DelayedRefresh(popularFragment, 11), 500L);
             return;

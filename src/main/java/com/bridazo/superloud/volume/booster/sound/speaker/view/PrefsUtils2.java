@@ -68,4 +68,31 @@ public final class PrefsUtils2 {
         editor.putFloat(key, value);
         editor.commit();
     }
+
+    public static int getInt(Context context, String key, int defaultValue) {
+        return getInt(context, defaultValue, key);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        putInt(context, value, key);
+    }
+
+    /**
+     * Returns the stored value, storing and returning defaultValue when the key is absent.
+     */
+    public static int getOrPutInt(Context context, String key, int defaultValue) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        if (!sharedPreferences.contains(key)) {
+            putInt(context, defaultValue, key);
+        }
+        return getInt(context, defaultValue, key);
+    }
+
+    public static SharedPreferences.Editor edit(Context context) {
+        return getEditor(context);
+    }
+
+    public static String getCurrentTheme(Context context) {
+        return getThemeName(context);
+    }
 }

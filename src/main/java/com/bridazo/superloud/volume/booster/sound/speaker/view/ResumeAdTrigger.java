@@ -25,7 +25,7 @@ public final class ResumeAdTrigger implements ActivityCallbacks {
 
     @Override
     public final void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (activity != null && activity instanceof AdHostActivity) {
+        if (activity != null && activity instanceof StartupCallback) {
             final View rootView = activity.getWindow().getDecorView().getRootView();
             // The listener removes itself on its first pre-draw, so the consent flow runs once per
             // creation.

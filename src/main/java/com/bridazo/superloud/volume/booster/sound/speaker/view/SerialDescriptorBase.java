@@ -209,13 +209,13 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
       GeneratedSerializer<?> generatedSerializer = SerialDescriptorBase.this.serializer;
       KSerializer<?>[] serializers;
       // With no serializer, or a null child array, this falls back to
-      // ThemeDurationUtils.EMPTY_ARRAY.
+      // StringUtil.EMPTY_ARRAY.
       if (generatedSerializer != null) {
         serializers = generatedSerializer.childSerializers();
         if (serializers != null)
           return serializers;
       }
-      serializers = ThemeDurationUtils.EMPTY_ARRAY;
+      serializers = StringUtil.EMPTY_ARRAY;
       return serializers;
     }
   }

@@ -621,7 +621,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
                 String tagText = containerView.getTag().toString();
                 Activity currentActivity = WindowUtils.getCurrentActivity();
                 if (!(tagText == null || tagText.isEmpty())) {
-                    ActivityTracker tracker = WindowUtils.sActivityRef;
+                    ViewObserver tracker = WindowUtils.sActivityRef;
                     if (tracker != null) {
                         try {
                             tracker.removeNamedDrawListener(currentActivity, tagText);

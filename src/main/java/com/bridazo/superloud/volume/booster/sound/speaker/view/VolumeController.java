@@ -390,8 +390,8 @@ public final class VolumeController {
         AppCompatActivity ctx = host;
         // The theme defaults to 11 when unset.
         int theme = PrefsUtils2.getInt(ctx, 11, "theme_num");
-        float offset = (ThemeDurationUtils.getTotalAngle(theme) - ThemeDurationUtils.getStartAngle(theme)) * 1.0f * gain / 8000;
-        float angle = ThemeDurationUtils.getStartAngle(theme) + offset;
+        float offset = (StringUtil.getTotalAngle(theme) - StringUtil.getStartAngle(theme)) * 1.0f * gain / 8000;
+        float angle = StringUtil.getStartAngle(theme) + offset;
         viewModel.volumeLevel.setValue(angle);
 
         ExtraVolumeAidl vs = volumeService;
@@ -405,8 +405,8 @@ public final class VolumeController {
 
         int currentTheme = PrefsUtils2.getInt(ctx, 11, "theme_num");
         PrefsUtils2.putFloat(ctx, "boost_degree_percent",
-            (angle - ThemeDurationUtils.getStartAngle(currentTheme)) * 1.0f
-                / (ThemeDurationUtils.getTotalAngle(currentTheme) - ThemeDurationUtils.getStartAngle(currentTheme)) * 100.0f);
+            (angle - StringUtil.getStartAngle(currentTheme)) * 1.0f
+                / (StringUtil.getTotalAngle(currentTheme) - StringUtil.getStartAngle(currentTheme)) * 100.0f);
     }
 
     /**
@@ -416,8 +416,8 @@ public final class VolumeController {
     public final void applyBoostLevel(float deg) {
         int theme = PrefsUtils2.getInt(host, 11, "theme_num");
         int max = 8000;
-        float norm = ThemeDurationUtils.getStartAngle(theme);
-        int gain = (int) ((deg - norm) * (max * 1.0f) / (ThemeDurationUtils.getTotalAngle(theme) - ThemeDurationUtils.getStartAngle(theme)));
+        float norm = StringUtil.getStartAngle(theme);
+        int gain = (int) ((deg - norm) * (max * 1.0f) / (StringUtil.getTotalAngle(theme) - StringUtil.getStartAngle(theme)));
 
         ExtraVolumeAidl vs = volumeService;
         if (vs != null) {
@@ -597,7 +597,7 @@ public final class VolumeController {
 
             int theme = PrefsUtils2.getInt(host, 11, "theme_num");
             MainViewModel vm = viewModel;
-            vm.volumeLevel.setValue(ThemeDurationUtils.getStartAngle(theme));
+            vm.volumeLevel.setValue(StringUtil.getStartAngle(theme));
         }
 
         @Override

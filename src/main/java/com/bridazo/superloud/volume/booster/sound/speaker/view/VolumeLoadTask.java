@@ -31,7 +31,7 @@ public final class VolumeLoadTask implements Runnable {
         AdConfigState adConfig = this.owner.owner;
         String key = adConfig.getConfig().ratioKey;
         // Does nothing at all when hasText rejects the configured key.
-        if (ThemeDurationUtils.hasText(key)) {
+        if (StringUtil.hasText(key)) {
             ConfigCache configCache = RemoteConfigClient.getInstance().settingsStore;
             Double defaultValue = null;
             Double activeValue;

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class WindowUtils {
-    public static ActivityTracker sActivityRef;
+    public static ViewObserver sActivityRef;
 
     /**
      * Null when no tracker is set, its reference is unset, or the activity has been collected.
      */
     public static Activity getCurrentActivity() {
-        ActivityTracker tracker = sActivityRef;
+        ViewObserver tracker = sActivityRef;
         if (tracker == null) {
             return null;
         }

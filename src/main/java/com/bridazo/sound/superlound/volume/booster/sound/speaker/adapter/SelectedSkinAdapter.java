@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SharedPrefs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Tuple3;
 
 import java.util.List;
@@ -25,12 +25,12 @@ public class SelectedSkinAdapter extends BaseQuickAdapter {
     public void convert(@NonNull BaseViewHolder helper, Object item) {
         Tuple3 skin = (Tuple3) item;
         // The first theme is always available; the others must be unlocked
-        if (SharedPrefs.getBoolean(helper.itemView.getContext(),
+        if (PrefsUtils2.getBoolean(helper.itemView.getContext(),
                 "is_theme_unlocked:" + helper.getAdapterPosition(), false) ||
                 helper.getAdapterPosition() == 0) {
             // Only the unlocked tile whose position equals the stored "theme_num" shows the chosen
             // badge.
-            if (helper.getAdapterPosition() == SharedPrefs.getInt(helper.itemView.getContext(),
+            if (helper.getAdapterPosition() == PrefsUtils2.getInt(helper.itemView.getContext(),
                     "theme_num")) {
                 helper.setImageResource(R.id.iv_selected_state, (Integer) skin.getSecond());
                 helper.setVisible(R.id.iv_selected_state,

@@ -26,7 +26,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BasePresenter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MvpView;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeDurationUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
@@ -113,10 +113,10 @@ public abstract class MVPBaseFragment<P extends BasePresenter> extends Fragment 
         if (getContext() != null) {
             // The theme index is stored under "theme_num" and applied before initView, so the
             // views set up there see it.
-            themeNum = ThemeDurationUtils.getThemeIndex(getContext());
+            themeNum = StringUtil.getThemeIndex(getContext());
             PrefsUtils2.putInt(getContext(), themeNum, "theme_num");
             Context context = getContext();
-            ThemeDurationUtils.applyTheme(themeNum, context);
+            StringUtil.applyTheme(themeNum, context);
         }
         initView(binding.getRoot());
         initData();

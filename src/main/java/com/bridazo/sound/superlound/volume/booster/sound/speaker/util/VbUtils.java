@@ -12,7 +12,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostEvent;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.UpdateHandler;
+import com.basic.withoutbinding.SafeHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -28,7 +28,7 @@ public final class VbUtils {
     public static float volumeLevel;
     public static int boostLevel;
     public static WeakReference<Context> contextRef;
-    public static UpdateHandler handler;
+    public static SafeHandler handler;
     public static final VbUtils INSTANCE = new VbUtils();
     public static String songName = "";
     public static String songArtist = "";
@@ -63,7 +63,7 @@ public final class VbUtils {
      * The event travels as Message.obj and is handled on the handler's looper.
      */
     public static void postEvent(BoostEvent event) {
-        UpdateHandler updateHandler = handler;
+        SafeHandler updateHandler = handler;
         if (updateHandler != null) {
             Message obtainMessage = updateHandler.obtainMessage();
             Intrinsics.checkNotNullExpressionValue(obtainMessage, "obtainMessage(...)");

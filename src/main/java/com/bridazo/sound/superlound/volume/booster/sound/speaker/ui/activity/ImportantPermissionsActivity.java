@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StatusBarHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ArrayUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TopInsetRunnable;
@@ -202,7 +202,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
                     // The plain request is used unless a rationale is due and the stored
                     // "MicrophoneNever" flag is true. The flag defaults to false when absent. Only
                     // that combination goes through requestWithRationale.
-                    if (!z || !PrefsHelper.getBoolean(AppContext.context, "MicrophoneNever", false)) {
+                    if (!z || !PrefsUtils2.getBoolean(AppContext.context, "MicrophoneNever", false)) {
                         PermissionRequest permissionRequest2 = new PermissionRequest(this);
                         permissionRequest2.addPermission("android.permission.RECORD_AUDIO");
                         permissionRequest2.request(new MicrophoneResultHandler(microphoneAllowDoneAction, microphoneDismissAction));
@@ -238,7 +238,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
                         }
                     }
                     // Same rule as the microphone case, keyed by "NotificationNever".
-                    if (!z2 || !PrefsHelper.getBoolean(AppContext.context, "NotificationNever", false)) {
+                    if (!z2 || !PrefsUtils2.getBoolean(AppContext.context, "NotificationNever", false)) {
                         PermissionRequest permissionRequest3 = new PermissionRequest(this);
                         permissionRequest3.addPermission("android.permission.POST_NOTIFICATIONS");
                         permissionRequest3.request(new NotificationRequestCallback(notificationAllowDoneAction, notificationDismissAction));

@@ -95,7 +95,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ShowHideListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringResIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeDownloadCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeDurationUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeNotificationHelper;
 import com.umeng.analytics.MobclickAgent;
 
@@ -183,7 +183,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
     public final List<String> themeNames = Arrays.asList("theme_starry", "theme_cyber", "theme_russia", "theme_brazil",
             "theme_captain", "theme_america", "theme_industry", "theme_gold");
     /**
-     * Theme index from ThemeDurationUtils, set in init(). onResume compares it with the stored
+     * Theme index from StringUtil, set in init(). onResume compares it with the stored
      * index to decide whether to recreate.
      */
     public int themeNum;
@@ -317,7 +317,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         PermissionRequester.hasPermissions(this, PermissionUtils.toList(new String[]{"android.permission.RECORD_AUDIO"}));
 
         // The activity is about to be recreated for a new theme.
-        if (themeChanged && ThemeDurationUtils.getThemeIndex(this) != themeNum) {
+        if (themeChanged && StringUtil.getThemeIndex(this) != themeNum) {
             // Skips all remaining setup, including creating exitDialog, because onResume is about
             // to recreate the activity.
             return;
@@ -683,10 +683,10 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
     }
 
     public final void init() {
-        themeNum = ThemeDurationUtils.getThemeIndex(this);
+        themeNum = StringUtil.getThemeIndex(this);
         // Stores the index under theme_num.
         PrefsUtils2.putInt(this, themeNum, "theme_num");
-        ThemeDurationUtils.applyTheme(themeNum, this);
+        StringUtil.applyTheme(themeNum, this);
         // Using theme 0, 1 or 2 stores false under that theme's key. That key is in themeNames, so
         // the next initData sets adHidden.
         switch (themeNum) {
@@ -820,7 +820,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
     @Override
     public final void onDestroy() {
         // Re-reads the stored index instead of using themeNum, matching onPause and onResume.
-        if (ThemeDurationUtils.getThemeIndex(this) != 11) {
+        if (StringUtil.getThemeIndex(this) != 11) {
             AdManager4.getInstance().destroyBanner(mLlMainAd);
         }
         super.onDestroy();
@@ -1011,7 +1011,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
             EventMessage message = (EventMessage) event;
             int m = -1;
             // Maps event names to codes. Unknown names keep -1 and match no case below.
-            switch (message.eventName) {
+            switch (message.type) {
                 case "Subscrube":
                     m = 0;
                     break;
@@ -1034,8 +1034,8 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                     adHidden = true;
                     break;
                 case 1:
-                    if (message.msg != null && message.msg instanceof String) {
-                        String productId = (String) message.msg;
+                    if (message.data != null && message.data instanceof String) {
+                        String productId = (String) message.data;
                         // Only premium product IDs hide ads; other purchases change nothing here.
                         if (PremiumProductIds.productIds.contains(productId)) {
                             setAdVisible(true);
@@ -1061,7 +1061,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
     @Override
     public final void onPause() {
         super.onPause();
-        if (ThemeDurationUtils.getThemeIndex(this) != 11) {
+        if (StringUtil.getThemeIndex(this) != 11) {
             AdManager4.getInstance().pauseBanner(mLlMainAd);
         }
         // The skin animation is stopped here and restarted in onResume with a freshly chosen
@@ -1079,11 +1079,11 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         super.onResume();
         // Recreates once when the stored theme index no longer matches themeNum. Clearing the flag
         // prevents a second recreate.
-        if (themeChanged && ThemeDurationUtils.getThemeIndex(this) != themeNum) {
+        if (themeChanged && StringUtil.getThemeIndex(this) != themeNum) {
             recreate();
             themeChanged = false;
         }
-        if (ThemeDurationUtils.getThemeIndex(this) != 11) {
+        if (StringUtil.getThemeIndex(this) != 11) {
             AdManager4.getInstance().resumeBanner(mLlMainAd);
             scaleAdLayout(EdgeLightingConfig.isEdgeLightingEnable());
         }

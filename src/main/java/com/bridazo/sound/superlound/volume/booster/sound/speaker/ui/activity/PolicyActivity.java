@@ -23,7 +23,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LinkClickHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LinkHighlightMovement;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LinkSpannableText;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SpanClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StartClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TextRange;
@@ -41,7 +41,7 @@ public class PolicyActivity extends BaseActivity implements SpanClickListener {
 
         // A missing preference counts as a first open, so a fresh install always shows this
         // screen.
-        boolean isFirstOpen = PrefsHelper.getBoolean(this, "FIRST_TIME_OPEN", true);
+        boolean isFirstOpen = PrefsUtils2.getBoolean(this, "FIRST_TIME_OPEN", true);
         if (isFirstOpen) {
             TextView textView = findViewById(R.id.policy_agree);
             String policyClick = getString(R.string.usoul_policy_click);
@@ -94,7 +94,7 @@ public class PolicyActivity extends BaseActivity implements SpanClickListener {
         view.setClickable(false);
         Analytics.logEvent("start_click");
         // The flag is written before navigating, so the next launch skips this screen.
-        PrefsHelper.putBoolean(activity, "FIRST_TIME_OPEN", false);
+        PrefsUtils2.putBoolean(activity, "FIRST_TIME_OPEN", false);
         openMainActivity();
     }
 

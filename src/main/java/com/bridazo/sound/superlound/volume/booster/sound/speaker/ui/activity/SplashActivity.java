@@ -18,7 +18,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsTracker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppOpenAdManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppPrefs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialCallback;
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
     }
 
     public void openNextScreen() {
-        if ( AppPrefs.getBoolean( context, "User3First", true ) ) {
+        if ( PrefsUtils2.getBoolean( context, "User3First", true ) ) {
             launchNextActivity();
             overridePendingTransition( 0, 0 );
             finish();
@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
     }
 
     public final void launchNextActivity() {
-        if ( AppPrefs.getBoolean(this, "User3First", true) ) {
+        if ( PrefsUtils2.getBoolean(this, "User3First", true) ) {
             Intent cin = new Intent(context, SplashGuideActivity.class);
             startActivity(cin);
         } else {
@@ -175,7 +175,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
         setTheme(R.style.AppThemeFull);
         super.onCreate(savedInstanceState);
         getWindow().setNavigationBarColor(Color.parseColor(""));
-        SharedPreferences.Editor ed = AppPrefs.edit(this);
+        SharedPreferences.Editor ed = PrefsUtils2.edit(this);
         ed.putBoolean("cold_start_app_finish", false);
         ed.commit();
 
@@ -189,26 +189,26 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
 
         AppOpenAdManager.init(this);
 
-        if (AppPrefs.getBoolean(this, "first_inter_3_5_2", true)) {
-            SharedPreferences.Editor edit = AppPrefs.edit(this);
+        if (PrefsUtils2.getBoolean(this, "first_inter_3_5_2", true)) {
+            SharedPreferences.Editor edit = PrefsUtils2.edit(this);
             edit.putBoolean("first_inter_3_5_2", false);
             edit.commit();
-        } else if (AppPrefs.getBoolean(this, "second_inter_3_5_2", true)) {
-            SharedPreferences.Editor edit2 = AppPrefs.edit(this);
+        } else if (PrefsUtils2.getBoolean(this, "second_inter_3_5_2", true)) {
+            SharedPreferences.Editor edit2 = PrefsUtils2.edit(this);
             edit2.putBoolean("new_second_start_app", true);
             edit2.commit();
-            SharedPreferences.Editor edit3 = AppPrefs.edit(this);
+            SharedPreferences.Editor edit3 = PrefsUtils2.edit(this);
             edit3.putBoolean("second_inter_3_5_2", false);
             edit3.commit();
         }
-        if (AppPrefs.getBoolean(this, "User3Second", true) && !AppPrefs.getBoolean(this, "User3First", true)) {
-            AppPrefs.getOrPutInt(this, "User3UnlockThemeNum", 0);
-            AnalyticsLogger.logEvent(this, "new_user_theme_unlock_total", String.valueOf(AppPrefs.getOrPutInt(this, "User3UnlockThemeNum", 0)));
-            SharedPreferences.Editor edit4 = AppPrefs.edit(this);
+        if (PrefsUtils2.getBoolean(this, "User3Second", true) && !PrefsUtils2.getBoolean(this, "User3First", true)) {
+            PrefsUtils2.getOrPutInt(this, "User3UnlockThemeNum", 0);
+            AnalyticsLogger.logEvent(this, "new_user_theme_unlock_total", String.valueOf(PrefsUtils2.getOrPutInt(this, "User3UnlockThemeNum", 0)));
+            SharedPreferences.Editor edit4 = PrefsUtils2.edit(this);
             edit4.putBoolean("User3Second", false);
             edit4.commit();
         }
-        AppPrefs.putBoolean(this.context, "first_tab_change", false);
+        PrefsUtils2.putBoolean(this.context, "first_tab_change", false);
 
     }
 

@@ -112,10 +112,10 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
     @Override
     @so1(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventMessage eventMessage) {
-        if (eventMessage == null || eventMessage.key == null) {
+        if (eventMessage == null || eventMessage.type == null) {
             return;
         }
-        if ("Subscrube".equals(eventMessage.key) && (eventMessage.value instanceof String)) {
+        if ("Subscrube".equals(eventMessage.type) && (eventMessage.data instanceof String)) {
             finish();
         }
     }

@@ -14,8 +14,8 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.RvAdapt
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.databinding.ActivityThemeNewUserShowBinding;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewVisibilityCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppPrefs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeEventMessage;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdCallback;
@@ -61,7 +61,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
     public PurchaseHandler<?, ?> purchaseHandler;
 
     @Override
-    public void eventMsg(ThemeEventMessage msg) {
+    public void eventMsg(EventMessage msg) {
         super.eventMsg(msg);
         String data;
         // Messages that arrive before initView has created the popular adapter are dropped, not
@@ -81,23 +81,23 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                     // The purchased theme is added as a new row entry drawn with the default
                     // image, and the returned position is used for the lookup and refresh below.
-                    int index = popularThemeAdapter.addItem(new ThemeItem(R.drawable.theme_default, AppPrefs.getThemeName(data)));
+                    int index = popularThemeAdapter.addItem(new ThemeItem(R.drawable.theme_default, PrefsUtils2.getThemeName(data)));
                     ThemeItem item = popularThemeAdapter.getItem(index);
                     if (item == null) return;
 
                     // "User3Second" reads as true when absent, so unlocks are counted until
                     // something stores false there.
-                    if (AppPrefs.getBoolean(this, "User3Second", true)) {
-                        int unlockCount = AppPrefs.getInt(this, "User3UnlockThemeNum", 0);
+                    if (PrefsUtils2.getBoolean(this, "User3Second", true)) {
+                        int unlockCount = PrefsUtils2.getInt(this, "User3UnlockThemeNum", 0);
                         unlockCount++;
-                        SharedPreferences.Editor edit = AppPrefs.getEditor(this);
+                        SharedPreferences.Editor edit = PrefsUtils2.getEditor(this);
                         edit.putInt("User3UnlockThemeNum", unlockCount);
                         edit.commit();
                     }
 
                     String key = item.key;
 
-                    SharedPreferences.Editor edit = AppPrefs.getEditor(this);
+                    SharedPreferences.Editor edit = PrefsUtils2.getEditor(this);
                     // A stored false marks this key as unlocked; initData reads each theme key
                     // with a default of true, meaning locked.
                     edit.putBoolean(key, false);
@@ -121,19 +121,19 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                     switch (data) {
                         case "theme_brazil":
 
-                            edit = AppPrefs.getEditor(this);
+                            edit = PrefsUtils2.getEditor(this);
                             edit.putBoolean("theme_brazil", false);
                             edit.commit();
                             break;
                         case "theme_america":
 
-                            edit = AppPrefs.getEditor(this);
+                            edit = PrefsUtils2.getEditor(this);
                             edit.putBoolean("theme_america", false);
                             edit.commit();
                             break;
                         case "theme_russia":
 
-                            edit = AppPrefs.getEditor(this);
+                            edit = PrefsUtils2.getEditor(this);
                             edit.putBoolean("theme_russia", false);
                             edit.commit();
                             break;
@@ -182,14 +182,14 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
         // Each lock flag defaults to true (locked) until a purchase or unlock stores false under
         // the theme key.
         if (!premium) {
-            starry = AppPrefs.getBoolean(this, "theme_starry", true);
-            cyber = AppPrefs.getBoolean(this, "theme_cyber", true);
-            russia = AppPrefs.getBoolean(this, "theme_russia", true);
-            brazil = AppPrefs.getBoolean(this, "theme_brazil", true);
-            captain = AppPrefs.getBoolean(this, "theme_captain", true);
-            america = AppPrefs.getBoolean(this, "theme_america", true);
-            industry = AppPrefs.getBoolean(this, "theme_industry", true);
-            gold = AppPrefs.getBoolean(this, "theme_gold", true);
+            starry = PrefsUtils2.getBoolean(this, "theme_starry", true);
+            cyber = PrefsUtils2.getBoolean(this, "theme_cyber", true);
+            russia = PrefsUtils2.getBoolean(this, "theme_russia", true);
+            brazil = PrefsUtils2.getBoolean(this, "theme_brazil", true);
+            captain = PrefsUtils2.getBoolean(this, "theme_captain", true);
+            america = PrefsUtils2.getBoolean(this, "theme_america", true);
+            industry = PrefsUtils2.getBoolean(this, "theme_industry", true);
+            gold = PrefsUtils2.getBoolean(this, "theme_gold", true);
         }
 
         // The order here is the on-screen order of the popular row, and the item's index is what
@@ -224,17 +224,17 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                             switch (billingProduct.productId) {
                                 case "theme_brazil":
                                     if (!billingProduct.purchased) {
-                                        AppPrefs.unlockTheme(ThemeActivityNewUserShow.this, "theme_brazil", false);
+                                        PrefsUtils2.unlockTheme(ThemeActivityNewUserShow.this, "theme_brazil", false);
                                     }
                                     break;
                                 case "theme_russia":
                                     if (!billingProduct.purchased) {
-                                        AppPrefs.unlockTheme(ThemeActivityNewUserShow.this, "theme_russia", false);
+                                        PrefsUtils2.unlockTheme(ThemeActivityNewUserShow.this, "theme_russia", false);
                                     }
                                     break;
                                 case "theme_america":
                                     if (!billingProduct.purchased) {
-                                        AppPrefs.unlockTheme(ThemeActivityNewUserShow.this, "theme_america", false);
+                                        PrefsUtils2.unlockTheme(ThemeActivityNewUserShow.this, "theme_america", false);
                                     }
                                     break;
 
@@ -284,14 +284,14 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
      */
     public final void chooseTheme(ThemeItem item) {
         final String key = item.key;
-        SharedPreferences.Editor edit = AppPrefs.getEditor(this);
+        SharedPreferences.Editor edit = PrefsUtils2.getEditor(this);
         edit.putString("choose_theme", key);
         edit.commit();
 
         if (item.locked) {
 
             // A locked theme with no product id cannot be bought; the tap does nothing more.
-            String productId = AppPrefs.getProductIdForTheme(key);
+            String productId = PrefsUtils2.getProductIdForTheme(key);
             if (productId == null) {
                 return;
             }
@@ -389,7 +389,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
             freeThemeAdapter.updateItem(item);
             popularThemeAdapter.updateItem(item);
             String key1 = item.key;
-            SharedPreferences.Editor edit1 = AppPrefs.getEditor(this);
+            SharedPreferences.Editor edit1 = PrefsUtils2.getEditor(this);
             edit1.putString("choose_theme", key1);
             edit1.commit();
 
@@ -410,12 +410,12 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
     @Override
     public void showView(View view) {
-        AppPrefs.show(view);
+        PrefsUtils2.show(view);
     }
 
     @Override
     public void hideView(View view) {
-        AppPrefs.hide(view);
+        PrefsUtils2.hide(view);
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.RewardedAdLoader;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RewardedAdLoadCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SystemBarHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NetworkChecker;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SharedPrefs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Triple;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 /**
  * Theme picker. Position 0 is always free, and the other themes need a rewarded ad, or the
  * interstitial fallback, to unlock. The unlock flags and the chosen theme are stored in
- * SharedPrefs under keys built from the list position.
+ * PrefsUtils2 under keys built from the list position.
  */
 public class ThemeSelectActivity extends BaseActivity {
     /**
@@ -95,8 +95,8 @@ public class ThemeSelectActivity extends BaseActivity {
                     if (MaxVolumeApp.getInterstitialAd().isLoaded()) {
                         // On this fallback path the theme is unlocked and applied as soon as the
                         // interstitial is loaded, with no reward earned.
-                        SharedPrefs.putBoolean(mContext, "is_theme_unlocked:" + selectedPosition, true);
-                        SharedPrefs.putInt(mContext, "theme_num", selectedPosition);
+                        PrefsUtils2.putBoolean(mContext, "is_theme_unlocked:" + selectedPosition, true);
+                        PrefsUtils2.putInt(mContext, "theme_num", selectedPosition);
                         EventLogger.log(mContext, "theme_choose",
                                 ThemeNames.of(selectedPosition));
                         MaxVolumeApp.showInterstitial(new MaxVolumeApp.VolumeCallback() {
@@ -169,14 +169,14 @@ public class ThemeSelectActivity extends BaseActivity {
                 selectedPosition = position;
                 // Uses the same lock test as the adapter: a tile is locked unless it is position 0
                 // or its flag is set.
-                if (position != 0 && !SharedPrefs.getBoolean(view.getContext(),
+                if (position != 0 && !PrefsUtils2.getBoolean(view.getContext(),
                         "is_theme_unlocked:" + position, false)) {
                     CustomDialogFragment CustomDialogFragment = new CustomDialogFragment();
                     showDialogFragment("AdDialogFragment", CustomDialogFragment);
                 } else {
                     // An unlocked theme is saved first, then the activity leaves through the
                     // interstitial flow, where onContinue finishes it.
-                    SharedPrefs.putInt(view.getContext(), "theme_num",
+                    PrefsUtils2.putInt(view.getContext(), "theme_num",
                             position);
                     MaxVolumeApp.showInterstitial(new MaxVolumeApp.VolumeCallback() {
                         @Override
@@ -243,7 +243,7 @@ public class ThemeSelectActivity extends BaseActivity {
         // here, once it is back in the foreground.
         if (rewardEarned) {
             EventLogger.log(mContext, "ad_unlock", "sure_finish");
-            SharedPrefs.putInt(this, "theme_num", selectedPosition);
+            PrefsUtils2.putInt(this, "theme_num", selectedPosition);
             Toast.makeText(mContext, getString(R.string.theme_unlocked),Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -285,7 +285,7 @@ public class ThemeSelectActivity extends BaseActivity {
                         // The unlock is saved right away, while the selected theme is saved in
                         // onResume.
                         rewardEarned = true;
-                        SharedPrefs.putBoolean(ThemeSelectActivity.this, "is_theme_unlocked:" + selectedPosition, true);
+                        PrefsUtils2.putBoolean(ThemeSelectActivity.this, "is_theme_unlocked:" + selectedPosition, true);
                         // Redraws the grid so the unlocked tile drops its lock badge.
                         skinAdapter.notifyDataSetChanged();
                     }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeDurationUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioEngine;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
@@ -68,7 +68,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
         AudioEngine.getInstance().setVolumePercent(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
         // Exact float equality: only a drag that lands precisely on the start angle counts as the
         // off position.
-        if (f == ThemeDurationUtils.getStartAngle(this.fragment.themeNum)) {
+        if (f == StringUtil.getStartAngle(this.fragment.themeNum)) {
             // Theme 0 off: hide and stop the rotating overlay, then clear knobAnimation so the
             // next move away from the start angle loads and starts it again.
             if (this.fragment.themeNum == 0) {

@@ -67,7 +67,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SavePresetCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ShowHideListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeDurationUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VersionUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
 
@@ -212,20 +212,20 @@ public class EqFragment extends MVPBaseFragment
 
         if (isEnabled) {
             float computeSweepAngle = 0;
-            if (ThemeDurationUtils.getThemeIndex(getContext()) == 4) {
+            if (StringUtil.getThemeIndex(getContext()) == 4) {
                 // The stored value is divided by 10 before it becomes an angle, so a stored 500 is
                 // passed as 50. Only theme 4 uses its own dial geometry; all other themes use
                 // theme 11's.
-                computeSweepAngle = ThemeDurationUtils.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.defaultBass) / 10.0f, 4);
+                computeSweepAngle = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.defaultBass) / 10.0f, 4);
             } else {
-                computeSweepAngle = ThemeDurationUtils.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.defaultBass) / 10.0f, 11);
+                computeSweepAngle = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.defaultBass) / 10.0f, 11);
             }
 
             float computeSweepAngle1 = 0;
-            if (ThemeDurationUtils.getThemeIndex(getContext()) == 4) {
-                computeSweepAngle1 = ThemeDurationUtils.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual) / 10.0f, 4);
+            if (StringUtil.getThemeIndex(getContext()) == 4) {
+                computeSweepAngle1 = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual) / 10.0f, 4);
             } else {
-                computeSweepAngle1 = ThemeDurationUtils.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual) / 10.0f, 11);
+                computeSweepAngle1 = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual) / 10.0f, 11);
             }
             mRingRoundBassView.setDegree(computeSweepAngle);
             mEqRoundBassView.setDegree(computeSweepAngle);
@@ -241,20 +241,20 @@ public class EqFragment extends MVPBaseFragment
             PrefsUtils2.putFloat(getContext(), "old_bass_num", EqualizerController.defaultBass);
             PrefsUtils2.putFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual);
             float sweepAngle = 0;
-            if (ThemeDurationUtils.getThemeIndex(getContext()) == 4) {
-                sweepAngle = ThemeDurationUtils.computeSweepAngle(0f, 4);
+            if (StringUtil.getThemeIndex(getContext()) == 4) {
+                sweepAngle = StringUtil.computeSweepAngle(0f, 4);
             } else {
-                sweepAngle = ThemeDurationUtils.computeSweepAngle(0f, 11);
+                sweepAngle = StringUtil.computeSweepAngle(0f, 11);
             }
             mRingRoundBassView.setDegree(sweepAngle);
             mEqRoundBassView.setDegree(sweepAngle);
             mRdBass.setDegree(sweepAngle);
 
             float sweepAngle1 = 0;
-            if (ThemeDurationUtils.getThemeIndex(getContext()) == 4) {
-                sweepAngle1 = ThemeDurationUtils.computeSweepAngle(0f, 4);
+            if (StringUtil.getThemeIndex(getContext()) == 4) {
+                sweepAngle1 = StringUtil.computeSweepAngle(0f, 4);
             } else {
-                sweepAngle1 = ThemeDurationUtils.computeSweepAngle(0f, 11);
+                sweepAngle1 = StringUtil.computeSweepAngle(0f, 11);
             }
             mRingRoundVirtualView.setDegree(sweepAngle1);
             mEqRoundVirtualView.setDegree(sweepAngle1);
@@ -573,16 +573,16 @@ public class EqFragment extends MVPBaseFragment
         float startAngle = 0;
         // This theme-4 start angle is fetched for every theme, but only the theme-4 branch reads
         // it.
-        startAngle = ThemeDurationUtils.getStartAngle(4);
+        startAngle = StringUtil.getStartAngle(4);
         float percent = 0;
         // Theme 4 has its own dial sweep; every other theme uses theme 11's. The result is the
         // position within the sweep, not clamped. For example, if the start angle were 30 and the
         // total 330, a degree of 180 gives 150 / 300 = 0.5, returned as 50. Callers cast it to
         // int, which truncates toward zero.
         if (themeType == 4) {
-            percent = (degree - startAngle) * 1.0f / (ThemeDurationUtils.getTotalAngle(4) - startAngle);
+            percent = (degree - startAngle) * 1.0f / (StringUtil.getTotalAngle(4) - startAngle);
         } else {
-            percent = (degree - ThemeDurationUtils.getStartAngle(11)) * 1.0f / (ThemeDurationUtils.getTotalAngle(11) - ThemeDurationUtils.getStartAngle(11));
+            percent = (degree - StringUtil.getStartAngle(11)) * 1.0f / (StringUtil.getTotalAngle(11) - StringUtil.getStartAngle(11));
         }
         return percent * 100.0f;
     }
@@ -652,7 +652,7 @@ public class EqFragment extends MVPBaseFragment
         if (event instanceof EventMessage) {
             EventMessage msg = (EventMessage) event;
             String key = msg.type;
-            Object value = msg.payload;
+            Object value = msg.data;
             switch (key) {
                 case "AppBuySuccess":
                     // Ads are hidden only for purchases whose product id is listed in
