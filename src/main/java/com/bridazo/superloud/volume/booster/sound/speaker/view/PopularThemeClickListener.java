@@ -35,7 +35,7 @@ public final class PopularThemeClickListener implements BaseQuickAdapter.OnItemC
         }
         ThemePopBean themePopBean = (ThemePopBean) baseQuickAdapter.getData().get(position);
         String str = themePopBean.themeName;
-        Context context = Analytics.appContext;
+        Context context = Analytics.context;
         MobclickAgent.onEvent(popularFragment.getActivity(), "theme_shop_popular_theme_choose", str);
         MobclickAgent.onEvent(popularFragment.getActivity(), "theme_shop_popular_theme_click", "theme_shop_popular_theme_click");
         if (themePopBean.locked) {
