@@ -6,15 +6,15 @@ import app.billing.pay.util.BillingPayClient;
 import android.content.Context;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,20 +30,20 @@ public final class ClearNonConsumePurchase extends ContinuationImpl implements F
     public final List<String> productIds;
     public final InternalBillingRepository repository;
 
-    public ClearNonConsumePurchase(List<String> productIds, InternalBillingRepository repository, Continuation2<? super ClearNonConsumePurchase> completion) {
-        super(2, (Continuation2) completion);
+    public ClearNonConsumePurchase(List<String> productIds, InternalBillingRepository repository, Continuation<? super ClearNonConsumePurchase> completion) {
+        super(2, (Continuation) completion);
         this.productIds = productIds;
         this.repository = repository;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (new ClearNonConsumePurchase(productIds, repository, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return (new ClearNonConsumePurchase(productIds, repository, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) (new ClearNonConsumePurchase(productIds, repository, (Continuation2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new ClearNonConsumePurchase(productIds, repository, (Continuation) completion));
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class ClearNonConsumePurchase extends ContinuationImpl implements F
         // Resumes at the step recorded in state: 1 after loading a product, 2 after saving it
         switch (this.state) {
             case 0:
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 iterator = productIds.iterator();
                 break;
             case 1: {
                 iterator = (Iterator) this.iterator;
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ProductDetailsItem product = (ProductDetailsItem) result;
                 if (product != null) {
                     InternalBillingRepository repo = repository;
@@ -72,7 +72,7 @@ public final class ClearNonConsumePurchase extends ContinuationImpl implements F
             }
             case 2:
                 iterator = (Iterator) this.iterator;
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 byte[] data = new byte[0];

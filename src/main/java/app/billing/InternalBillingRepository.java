@@ -16,15 +16,15 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ArgChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingOptions;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionsUtil;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultDispatcher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.IterableUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
@@ -34,7 +34,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringNumbers;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,22 +49,22 @@ public final class InternalBillingRepository implements PurchaseDataSource {
     @Override
     public Object saveProductStatus(ProductDetailsItem product,
                                     boolean equity,
-                                    Continuation2<? super Unit> cont) {
+                                    Continuation<? super Unit> cont) {
         product.available = equity;
         Object result = CoroutineBuilders.withContext(
                 new UpdateAugmentedSkuDetails(product, this, null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object saveProductDetails(List<d> list,
-                                     Continuation2<? super List<ProductDetailsItem>> cont) {
+                                     Continuation<? super List<ProductDetailsItem>> cont) {
         if (!list.isEmpty()) {
             return CoroutineBuilders.withContext(
                     new SaveProductDetails(list, this, null),
-                    DefaultDispatcher.IO,
+                    Dispatchers.getIO(),
                     cont);
         }
         Logger2 logger = BillingLog.logger();
@@ -138,40 +138,40 @@ public final class InternalBillingRepository implements PurchaseDataSource {
     @Override
     public Object recordPurchase(Purchase purchase,
                                  String productId,
-                                 Continuation2<? super PurchaseRecord> cont) {
+                                 Continuation<? super PurchaseRecord> cont) {
         return CoroutineBuilders.withContext(
                 new SaveVipStatus(purchase, productId, this, null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
     }
 
     @Override
-    public Object clearPurchases(Continuation2<? super Unit> cont) {
+    public Object clearPurchases(Continuation<? super Unit> cont) {
         @DebugMetadata(
                 c = "com.billing.pay.repository.InternalBillingRepository$clearVipStatus$2",
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
         final class ClearVipStatus extends ContinuationImpl implements Function2 {
-            ClearVipStatus(Continuation2<? super ClearVipStatus> completion) {
-                super(2, (Continuation2) completion);
+            ClearVipStatus(Continuation<? super ClearVipStatus> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return (new ClearVipStatus((Continuation2) completion))
+                return (new ClearVipStatus((Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) (new ClearVipStatus((Continuation2) completion));
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) (new ClearVipStatus((Continuation) completion));
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 if (InternalBillingRepository.this.context == null) {
                     byte[] data = new byte[0];
                     byte[] key = new byte[0];
@@ -192,39 +192,39 @@ public final class InternalBillingRepository implements PurchaseDataSource {
 
         Object result = CoroutineBuilders.withContext(
                 new ClearVipStatus(null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object findProductStatus(String productId,
-                                    Continuation2<? super ProductDetailsItem> cont) {
+                                    Continuation<? super ProductDetailsItem> cont) {
         @DebugMetadata(
                 c = "",
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
         final class FindProductStatus extends ContinuationImpl implements Function2 {
-            FindProductStatus(Continuation2<? super FindProductStatus> completion) {
-                super(2, (Continuation2) completion);
+            FindProductStatus(Continuation<? super FindProductStatus> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return (new FindProductStatus((Continuation2) completion))
+                return (new FindProductStatus((Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) (new FindProductStatus((Continuation2) completion));
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) (new FindProductStatus((Continuation) completion));
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Context context = InternalBillingRepository.this.context;
                 ProductDetailsItem product = null;
                 if (context == null) {
@@ -336,85 +336,85 @@ public final class InternalBillingRepository implements PurchaseDataSource {
             }
         }
 
-        return CoroutineBuilders.withContext(new FindProductStatus(null), DefaultDispatcher.IO, cont);
+        return CoroutineBuilders.withContext(new FindProductStatus(null), Dispatchers.getIO(), cont);
     }
 
     @Override
     public Object replacePurchase(Purchase purchase,
                                   String productId,
-                                  Continuation2<? super Unit> cont) {
+                                  Continuation<? super Unit> cont) {
         Object result = CoroutineBuilders.withContext(
                 new SaveNonConsumePurchase(purchase, productId, this, null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object findVipStatusAsync(Continuation2<? super PurchaseRecord> cont) {
+    public Object findVipStatusAsync(Continuation<? super PurchaseRecord> cont) {
         @DebugMetadata(
                 c = "com.billing.pay.repository.InternalBillingRepository$findVipStatusAsync$2",
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
         final class FindVipStatusAsync extends ContinuationImpl implements Function2 {
-            FindVipStatusAsync(Continuation2<? super FindVipStatusAsync> completion) {
-                super(2, (Continuation2) completion);
+            FindVipStatusAsync(Continuation<? super FindVipStatusAsync> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return (new FindVipStatusAsync((Continuation2) completion))
+                return (new FindVipStatusAsync((Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) (new FindVipStatusAsync((Continuation2) completion));
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) (new FindVipStatusAsync((Continuation) completion));
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return InternalBillingRepository.this.getSettings();
             }
         }
 
         return CoroutineBuilders.withContext(
                 new FindVipStatusAsync(null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
     }
 
     @Override
     public Object findNoConsumePurchase(String productId,
-                                        Continuation2<? super NonConsumePurchase> cont) {
+                                        Continuation<? super NonConsumePurchase> cont) {
         @DebugMetadata(
                 c = "com.billing.pay.repository.InternalBillingRepository$findNoConsumePurchase$2",
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
         final class FindNoConsumePurchase extends ContinuationImpl implements Function2 {
-            FindNoConsumePurchase(Continuation2<? super FindNoConsumePurchase> completion) {
-                super(2, (Continuation2) completion);
+            FindNoConsumePurchase(Continuation<? super FindNoConsumePurchase> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return (new FindNoConsumePurchase((Continuation2) completion))
+                return (new FindNoConsumePurchase((Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) (new FindNoConsumePurchase((Continuation2) completion));
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) (new FindNoConsumePurchase((Continuation) completion));
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 InternalBillingRepository repository = InternalBillingRepository.this;
                 Context context = repository.context;
                 NonConsumePurchase purchase = null;
@@ -445,16 +445,16 @@ public final class InternalBillingRepository implements PurchaseDataSource {
 
         return CoroutineBuilders.withContext(
                 new FindNoConsumePurchase(null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
     }
 
     @Override
     public Object removeProducts(List<String> skus,
-                                 Continuation2<? super Unit> cont) {
+                                 Continuation<? super Unit> cont) {
         Object result = CoroutineBuilders.withContext(
                 new ClearNonConsumePurchase(skus, this, null),
-                DefaultDispatcher.IO,
+                Dispatchers.getIO(),
                 cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.billing;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ja0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class PendingPurchases extends ArityLambda implements ja0 {
+public final class PendingPurchases extends Lambda implements Function0 {
     public static final PendingPurchases INSTANCE = new PendingPurchases();
 
     public PendingPurchases() {

@@ -9,31 +9,31 @@ import com.android.billingclient.api.d;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingOptions;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.eu1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.kr;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public interface PurchaseDataSource {
-    Object clearPurchases(kr<? super eu1> continuation);
+    Object clearPurchases(Continuation<? super Unit> continuation);
 
-    Object findNoConsumePurchase(String productId, kr<? super PurchaseInfo> continuation);
+    Object findNoConsumePurchase(String productId, Continuation<? super PurchaseInfo> continuation);
 
-    Object findProductStatus(String productId, kr<? super ProductDetailsItem> continuation);
+    Object findProductStatus(String productId, Continuation<? super ProductDetailsItem> continuation);
 
-    Object findVipStatusAsync(kr<? super PurchaseRecord> continuation);
+    Object findVipStatusAsync(Continuation<? super PurchaseRecord> continuation);
 
     PurchaseRecord getSettings();
 
     void initialize(BillingOptions options, Application application);
 
-    Object recordPurchase(Purchase purchase, String productId, kr<? super eu1> continuation);
+    Object recordPurchase(Purchase purchase, String productId, Continuation<? super Unit> continuation);
 
-    Object removeProducts(List<String> list, kr<? super eu1> continuation);
+    Object removeProducts(List<String> list, Continuation<? super Unit> continuation);
 
-    Object replacePurchase(Purchase purchase, String productId, kr<? super PurchaseRecord> continuation);
+    Object replacePurchase(Purchase purchase, String productId, Continuation<? super PurchaseRecord> continuation);
 
-    Object saveProductDetails(List<d> list, kr<? super List<ProductDetailsItem>> continuation);
+    Object saveProductDetails(List<d> list, Continuation<? super List<ProductDetailsItem>> continuation);
 
-    Object saveProductStatus(ProductDetailsItem product, boolean isVip, kr<? super eu1> continuation);
+    Object saveProductStatus(ProductDetailsItem product, boolean isVip, Continuation<? super Unit> continuation);
 }

@@ -10,14 +10,14 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingOptions;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.eu1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.kr;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,31 +30,31 @@ public final class PurchaseRepository implements PurchaseDataSource, PurchaseCac
 
     public final PurchaseDataSource delegate;
 
-    public final LazyValue confirmedPurchases;
+    public final Lazy confirmedPurchases;
 
-    public final LazyValue pendingPurchases;
+    public final Lazy pendingPurchases;
 
 
     public PurchaseRepository(PurchaseDataSource purchaseDataSource) {
-        zk0.f(purchaseDataSource,
+        Intrinsics.checkNotNullParameter(purchaseDataSource,
                 ByteStrings.lookupString(
                         new byte[0],
                         new byte[0]
                 ));
         delegate = purchaseDataSource;
-        confirmedPurchases = LazyFactory.lazy(ConfirmedPurchases.INSTANCE);
-        pendingPurchases = LazyFactory.lazy(PendingPurchases.INSTANCE);
+        confirmedPurchases = LazyKt.lazy(ConfirmedPurchases.INSTANCE);
+        pendingPurchases = LazyKt.lazy(PendingPurchases.INSTANCE);
     }
 
     @Override
     public void initialize(BillingOptions options, Application application) {
         ByteStrings.Companion.getClass();
-        zk0.f(options,
+        Intrinsics.checkNotNullParameter(options,
                 AdLogger.lookupString(
                         new byte[0],
                         new byte[0]
                 ));
-        zk0.f(application,
+        Intrinsics.checkNotNullParameter(application,
                 AdLogger.lookupString(
                         new byte[0],
                         new byte[0]
@@ -68,7 +68,7 @@ public final class PurchaseRepository implements PurchaseDataSource, PurchaseCac
     }
 
     @Override
-    public Object replacePurchase(Purchase purchase, String str, kr<? super PurchaseRecord> continuation) {
+    public Object replacePurchase(Purchase purchase, String str, Continuation<? super PurchaseRecord> continuation) {
         List purchases = getConfirmedPurchases();
         purchases.clear();
         purchases.add(purchase);
@@ -76,7 +76,7 @@ public final class PurchaseRepository implements PurchaseDataSource, PurchaseCac
     }
 
     @Override
-    public Object findVipStatusAsync(kr<? super PurchaseRecord> continuation) {
+    public Object findVipStatusAsync(Continuation<? super PurchaseRecord> continuation) {
         return delegate.findVipStatusAsync(continuation);
     }
 
@@ -86,20 +86,20 @@ public final class PurchaseRepository implements PurchaseDataSource, PurchaseCac
     }
 
     @Override
-    public Object saveProductStatus(ProductDetailsItem productDetailsItem, boolean z, kr<? super eu1> continuation) {
+    public Object saveProductStatus(ProductDetailsItem productDetailsItem, boolean z, Continuation<? super Unit> continuation) {
         return delegate.saveProductStatus(productDetailsItem, z, continuation);
     }
 
     @Override
-    public Object findNoConsumePurchase(String str, kr<? super PurchaseInfo> continuation) {
+    public Object findNoConsumePurchase(String str, Continuation<? super PurchaseInfo> continuation) {
         return delegate.findNoConsumePurchase(str, continuation);
     }
 
 
     @Override
-    public Object recordPurchase(Purchase purchase, String str, kr<? super eu1> continuation) {
+    public Object recordPurchase(Purchase purchase, String str, Continuation<? super Unit> continuation) {
         List purchases = getPendingPurchases();
-        zk0.f(purchases, "<this>");
+        Intrinsics.checkNotNullParameter(purchases, "<this>");
         ArrayList arrayList = new ArrayList(purchases);
         arrayList.add(purchase);
         // drop purchases sharing the same id
@@ -114,30 +114,30 @@ public final class PurchaseRepository implements PurchaseDataSource, PurchaseCac
         purchases2.clear();
         purchases2.addAll(arrayList2);
         Object result = delegate.recordPurchase(purchase, str, continuation);
-        return result == ds.COROUTINE_SUSPENDED ? result : eu1.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object clearPurchases(kr<? super eu1> continuation) {
+    public Object clearPurchases(Continuation<? super Unit> continuation) {
         getConfirmedPurchases().clear();
         Object result = delegate.clearPurchases(continuation);
-        return result == ds.COROUTINE_SUSPENDED ? result : eu1.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object removeProducts(List<String> list, kr<? super eu1> continuation) {
+    public Object removeProducts(List<String> list, Continuation<? super Unit> continuation) {
         getPendingPurchases().clear();
         Object result = delegate.removeProducts(list, continuation);
-        return result == ds.COROUTINE_SUSPENDED ? result : eu1.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object findProductStatus(String str, kr<? super ProductDetailsItem> continuation) {
+    public Object findProductStatus(String str, Continuation<? super ProductDetailsItem> continuation) {
         return delegate.findProductStatus(str, continuation);
     }
 
     @Override
-    public Object saveProductDetails(List<d> list, kr<? super List<ProductDetailsItem>> continuation) {
+    public Object saveProductDetails(List<d> list, Continuation<? super List<ProductDetailsItem>> continuation) {
         return delegate.saveProductDetails(list, continuation);
     }
 

@@ -9,16 +9,16 @@ import android.content.Context;
 import com.android.billingclient.api.d;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,26 +33,26 @@ public final class SaveProductDetails extends ContinuationImpl implements Functi
     public final List<d> purchases;
     public final InternalBillingRepository repository;
 
-    public SaveProductDetails(List<d> purchases, InternalBillingRepository repository, Continuation2<? super SaveProductDetails> completion) {
-        super(2, (Continuation2) completion);
+    public SaveProductDetails(List<d> purchases, InternalBillingRepository repository, Continuation<? super SaveProductDetails> completion) {
+        super(2, (Continuation) completion);
         this.purchases = purchases;
         this.repository = repository;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (new SaveProductDetails(purchases, repository, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return (new SaveProductDetails(purchases, repository, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) (new SaveProductDetails(purchases, repository, (Continuation2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new SaveProductDetails(purchases, repository, (Continuation) completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ArrayList saved = new ArrayList<>();
         for (d details : purchases) {
             byte[] data = new byte[0];

@@ -7,15 +7,15 @@ import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
         c = "com.billing.pay.repository.InternalBillingRepository$saveVipStatus$2",
@@ -27,8 +27,8 @@ public final class SaveVipStatus extends ContinuationImpl implements Function2 {
     public final String productId;
     public final InternalBillingRepository repository;
 
-    public SaveVipStatus(Purchase purchase, String productId, InternalBillingRepository repository, Continuation2<? super SaveVipStatus> completion) {
-        super(2, (Continuation2) completion);
+    public SaveVipStatus(Purchase purchase, String productId, InternalBillingRepository repository, Continuation<? super SaveVipStatus> completion) {
+        super(2, (Continuation) completion);
         this.purchase = purchase;
         this.productId = productId;
         this.repository = repository;
@@ -36,18 +36,18 @@ public final class SaveVipStatus extends ContinuationImpl implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (new SaveVipStatus(purchase, productId, repository, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return (new SaveVipStatus(purchase, productId, repository, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) (new SaveVipStatus(purchase, productId, repository, (Continuation2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new SaveVipStatus(purchase, productId, repository, (Continuation) completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         PurchaseRecord.FACTORY.getClass();
         PurchaseRecord record = PurchaseRecord.PurchaseRecordFactory.create(purchase, productId);
         String recordProductId = record.productId;

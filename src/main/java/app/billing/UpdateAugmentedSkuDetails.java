@@ -5,15 +5,15 @@ import app.billing.pay.util.BillingPayClient;
 
 import android.content.Context;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "com.billing.pay.repository.InternalBillingRepository$updateAugmentedSkuDetails$2",
@@ -24,26 +24,26 @@ public final class UpdateAugmentedSkuDetails extends ContinuationImpl implements
     public final ProductDetailsItem product;
     public final InternalBillingRepository repository;
 
-    public UpdateAugmentedSkuDetails(ProductDetailsItem product, InternalBillingRepository repository, Continuation2<? super UpdateAugmentedSkuDetails> completion) {
-        super(2, (Continuation2) completion);
+    public UpdateAugmentedSkuDetails(ProductDetailsItem product, InternalBillingRepository repository, Continuation<? super UpdateAugmentedSkuDetails> completion) {
+        super(2, (Continuation) completion);
         this.product = product;
         this.repository = repository;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return (new UpdateAugmentedSkuDetails(product, repository, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return (new UpdateAugmentedSkuDetails(product, repository, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) (new UpdateAugmentedSkuDetails(product, repository, (Continuation2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new UpdateAugmentedSkuDetails(product, repository, (Continuation) completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         String serialized = product.serialize();
         Context context = repository.context;
         if (context == null) {

@@ -10,14 +10,14 @@ import android.os.Bundle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MainView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 AdLogger.lookupString(
                         new byte[0],
                         new byte[0]
@@ -27,7 +27,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityDestroyed(Activity activity) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(activity, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));
@@ -51,7 +51,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityPaused(Activity activity) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(activity, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));
@@ -60,7 +60,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityResumed(Activity activity) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(activity, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));
@@ -73,11 +73,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(activity, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));
-        zk0.f(bundle, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(bundle, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));
@@ -86,7 +86,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityStarted(Activity activity) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(activity, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));
@@ -95,7 +95,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityStopped(Activity activity) {
         ByteStrings.Companion.getClass();
-        zk0.f(activity, AdLogger.lookupString(
+        Intrinsics.checkNotNullParameter(activity, AdLogger.lookupString(
                 new byte[0],
                 new byte[0]
         ));

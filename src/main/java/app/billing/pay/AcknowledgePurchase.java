@@ -15,17 +15,17 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableContinuation;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuations;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventFactory;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 /**
  * Acknowledges (as opposed to consumes) a non-consumable one time purchase or subscription.
@@ -43,18 +43,18 @@ public final class AcknowledgePurchase extends ContinuationImpl implements Binar
 
 	@Override
 	public Object invoke(Object scope, Object continuation) {
-		return new AcknowledgePurchase(purchase, client, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+		return new AcknowledgePurchase(purchase, client, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
-	public AcknowledgePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation2<? super AcknowledgePurchase> continuation2) {
-		super(2, (Continuation2) continuation2);
+	public AcknowledgePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation<? super AcknowledgePurchase> continuation2) {
+		super(2, (Continuation) continuation2);
 		this.purchase = purchase;
 		this.client = billingPayClient;
 	}
 
 	@Override
-	public final Continuation2<Unit> create(Object continuation, Continuation2<?> continuation2) {
-		return (Continuation2<Unit>) (Continuation2) new AcknowledgePurchase(purchase, client, (Continuation2) continuation2);
+	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
+		return (Continuation<Unit>) (Continuation) new AcknowledgePurchase(purchase, client, (Continuation) continuation2);
 	}
 
 	@Override
@@ -67,9 +67,9 @@ public final class AcknowledgePurchase extends ContinuationImpl implements Binar
 				StringHolder.INSTANCE.getClass();
 				throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
-			CoroutineUtils.throwIfFailed(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			CoroutineUtils.throwIfFailed(result);
+			ResultKt.throwOnFailure(result);
 
 			if(purchase.c() != 1) {
 				return Boolean.FALSE;

@@ -4,17 +4,17 @@ import app.billing.pay.util.LogHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Checks;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineDispatcher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineScope;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.Dispatchers;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {160}, m = "invokeSuspend")
 public final class BillingInitCoroutine extends ContinuationImpl implements BinaryFunction {
@@ -22,22 +22,22 @@ public final class BillingInitCoroutine extends ContinuationImpl implements Bina
     public Object L$0;
     public final BillingPayManager owner;
 
-    public BillingInitCoroutine(BillingPayManager owner, Continuation2<? super BillingInitCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public BillingInitCoroutine(BillingPayManager owner, Continuation<? super BillingInitCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        BillingInitCoroutine coroutine = new BillingInitCoroutine(owner, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        BillingInitCoroutine coroutine = new BillingInitCoroutine(owner, (Continuation) completion);
         coroutine.L$0 = value;
-        return (Continuation2<Unit>) (Continuation2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         BillingInitCoroutine coroutine = new BillingInitCoroutine(owner, completion);
         coroutine.L$0 = coroutineScope;
         return coroutine.invokeSuspend(Unit.INSTANCE);
@@ -53,9 +53,9 @@ public final class BillingInitCoroutine extends ContinuationImpl implements Bina
                 throw new IllegalStateException(ByteStrings.lookupString(new byte[]{}, new byte[]{}));
             }
             coroutineScope = (CoroutineScope) this.L$0;
-            CoroutineUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             coroutineScope = (CoroutineScope) this.L$0;
             BillingPayClient billingFlow = this.owner.billingFlow;
             if (billingFlow == null) {
@@ -71,7 +71,7 @@ public final class BillingInitCoroutine extends ContinuationImpl implements Bina
         Logger2 logger = LogHelper.getInstance();
         logger.info(ByteStrings.lookupString(new byte[]{}, new byte[]{}));
         this.owner.startBilling();
-        CoroutineDispatcher dispatcher = DefaultDispatcher.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineBuilders.launch$default(coroutineScope, dispatcher, 0, new PurchaseFlowCollector(this.owner, null), 2);
         return Unit.INSTANCE;
     }

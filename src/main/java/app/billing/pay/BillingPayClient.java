@@ -14,30 +14,27 @@ import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzu;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AsyncLock;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseDispatcher;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ChannelFactory;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineScope;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DeferredFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DelayUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ImmediateDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LockFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MainDispatcherHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Marker5;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MutableFlowHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MutableValue;
@@ -53,8 +50,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchasesListener
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchasesResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SignalChannel;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SignalReceiver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.WorkerDispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +92,7 @@ public final class BillingPayClient {
    }
 
    // Reports owned purchases, then acknowledges or consumes the ones that are still pending.
-   public static final Object queryInAppPurchases(BillingPayClient client, Continuation2 completion) {
+   public static final Object queryInAppPurchases(BillingPayClient client, Continuation completion) {
       try {
          BillingPayClient self = client;
          InAppQueryContinuation frame;
@@ -124,7 +121,7 @@ public final class BillingPayClient {
                   scanning: {
                      switch (frame.label) {
                         case 0: {
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            BillingLauncher launcher = client.billingClient;
                            PurchaseQueryParams.Builder builder = new PurchaseQueryParams.Builder();
                            builder.productType = AdLogger.lookupString(new byte[]{}, new byte[]{});
@@ -139,42 +136,42 @@ public final class BillingPayClient {
                         }
                         case 1:
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            break;
                         case 2:
                            purchaseIterator = (Iterator) frame.L$3;
                            owned = (List) frame.L$2;
                            unacknowledged = (List) frame.L$1;
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            break scanning;
                         case 3:
                            unacknowledged = (List) frame.L$1;
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            break ownedChecked;
                         case 4:
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            break verified;
                         case 5:
                            purchase = (Purchase) frame.L$2;
                            pendingIterator = (Iterator) frame.L$1;
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            step = 1;
                            break pendingReady;
                         case 6:
                            pendingIterator = (Iterator) frame.L$1;
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            step = 0;
                            break pendingReady;
                         case 7:
                            purchase = (Purchase) frame.L$2;
                            pendingIterator = (Iterator) frame.L$1;
                            self = (BillingPayClient) frame.L$0;
-                           CoroutineUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            step = 2;
                            break pendingReady;
                         default:
@@ -332,7 +329,7 @@ public final class BillingPayClient {
    }
 
    // Reports owned purchases, then acknowledges the ones that are still pending.
-   public static final Object querySubscriptions(BillingPayClient client, Continuation2 completion) {
+   public static final Object querySubscriptions(BillingPayClient client, Continuation completion) {
       try {
          BillingPayClient self = client;
          SubsQueryContinuation frame;
@@ -361,7 +358,7 @@ public final class BillingPayClient {
                      scanning: {
                         switch (frame.label) {
                            case 0: {
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               BillingLauncher launcher = client.billingClient;
                               PurchaseQueryParams.Builder builder = new PurchaseQueryParams.Builder();
                               builder.productType = AdLogger.lookupString(new byte[]{}, new byte[]{});
@@ -376,34 +373,34 @@ public final class BillingPayClient {
                            }
                            case 1:
                               self = (BillingPayClient) frame.L$0;
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break;
                            case 2:
                               purchaseIterator = (Iterator) frame.L$3;
                               owned = (List) frame.L$2;
                               unacknowledged = (List) frame.L$1;
                               self = (BillingPayClient) frame.L$0;
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break scanning;
                            case 3:
                               unacknowledged = (List) frame.L$1;
                               self = (BillingPayClient) frame.L$0;
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break ownedChecked;
                            case 4:
                               self = (BillingPayClient) frame.L$0;
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break verified;
                            case 5:
                               purchase = (Purchase) frame.L$2;
                               pendingIterator = (Iterator) frame.L$1;
                               self = (BillingPayClient) frame.L$0;
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break acknowledged;
                            case 6:
                               pendingIterator = (Iterator) frame.L$1;
                               self = (BillingPayClient) frame.L$0;
-                              CoroutineUtils.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break pendingReady;
                            default:
                               throw new IllegalStateException(AdLogger.lookupString(new byte[]{}, new byte[]{}));
@@ -528,8 +525,8 @@ public final class BillingPayClient {
       }
    }
 
-   public final Object consumePurchase(Purchase purchase, Continuation2<? super Boolean> completion) {
-      WorkerDispatcher dispatcher = DefaultDispatcher.worker;
+   public final Object consumePurchase(Purchase purchase, Continuation<? super Boolean> completion) {
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       return CoroutineBuilders.withContext(new ConsumeTask(purchase, this, null), dispatcher, completion);
    }
 
@@ -537,21 +534,21 @@ public final class BillingPayClient {
       return client.pendingAcknowledgeIds;
    }
 
-   public final Object acknowledgePurchase(Purchase purchase, Continuation2<? super Boolean> completion) {
-      WorkerDispatcher dispatcher = DefaultDispatcher.worker;
+   public final Object acknowledgePurchase(Purchase purchase, Continuation<? super Boolean> completion) {
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       return CoroutineBuilders.withContext(new AcknowledgeTask(purchase, this, null), dispatcher, completion);
    }
 
-   public final Object queryPurchasesAsync(Continuation2<? super Unit> completion) {
+   public final Object queryPurchasesAsync(Continuation<? super Unit> completion) {
       try {
          @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {650, 369}, m = "queryPurchasesAsync")
-         final class QueryPurchasesContinuation extends ContinuationImpl2 {
+         final class QueryPurchasesContinuation extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
             public Object result;
             public int label;
 
-            public QueryPurchasesContinuation(Continuation2 completion) {
+            public QueryPurchasesContinuation(Continuation completion) {
                super(completion);
             }
 
@@ -588,7 +585,7 @@ public final class BillingPayClient {
                   }
                   lock = (AsyncLock) frame.L$0;
                   try {
-                     CoroutineUtils.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      break queried;
                   } catch (Throwable t) {
                      error = t;
@@ -598,9 +595,9 @@ public final class BillingPayClient {
                }
                lock = (AsyncLock) frame.L$1;
                self = (BillingPayClient) frame.L$0;
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                lock = mutex;
                frame.L$0 = this;
                frame.L$1 = lock;
@@ -612,7 +609,7 @@ public final class BillingPayClient {
             }
             try {
                BillingLogs.logger().error(AdLogger.lookupString(new byte[]{}, new byte[]{}));
-               WorkerDispatcher dispatcher = DefaultDispatcher.worker;
+               CoroutineDispatcher dispatcher = Dispatchers.getIO();
                QueryPurchasesTask task = new QueryPurchasesTask(self, null);
                frame.L$0 = lock;
                frame.L$1 = null;
@@ -640,15 +637,15 @@ public final class BillingPayClient {
       }
    }
 
-   public final Object queryProductDetails(List<String> productIds, String productType, Continuation2<? super List<com.android.billingclient.api.d>> completion) {
-      WorkerDispatcher dispatcher = DefaultDispatcher.worker;
+   public final Object queryProductDetails(List<String> productIds, String productType, Continuation<? super List<com.android.billingclient.api.d>> completion) {
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       @DebugMetadata(c = "", f = "BillingPayClient.kt", l = 335, m = "invokeSuspend")
       final class QueryProductDetailsLambda extends ContinuationImpl implements BinaryFunction {
          public int label;
 
          @Override
          public Object invoke(Object scope, Object continuation) {
-            return new QueryProductDetailsLambda((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+            return new QueryProductDetailsLambda((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
          }
 
          @Override
@@ -659,9 +656,9 @@ public final class BillingPayClient {
                if (label != 1) {
                   throw new IllegalStateException(AdLogger.lookupString(new byte[]{}, new byte[]{}));
                }
-               CoroutineUtils.throwOnFailure(value);
+               ResultKt.throwOnFailure(value);
             } else {
-               CoroutineUtils.throwOnFailure(value);
+               ResultKt.throwOnFailure(value);
                if (!BillingPayClient.this.billingClient.a() || productIds.isEmpty()) {
                   return null;
                }
@@ -738,13 +735,13 @@ public final class BillingPayClient {
             return detailsResult.productDetailsList;
          }
 
-         public QueryProductDetailsLambda(Continuation2 completion) {
+         public QueryProductDetailsLambda(Continuation completion) {
             super(2, completion);
          }
 
          @Override
-         public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-            return (Continuation2<Unit>) (Continuation2) new QueryProductDetailsLambda((Continuation2) completion);
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new QueryProductDetailsLambda((Continuation) completion);
          }
       }
       return CoroutineBuilders.withContext(new QueryProductDetailsLambda(null), dispatcher, completion);
@@ -752,15 +749,15 @@ public final class BillingPayClient {
 
    public static final void notifyPurchaseResult(BillingPayClient client, com.android.billingclient.api.c billingResult, List purchases) {
       CoroutineScope clientScope = client.scope;
-      WorkerDispatcher dispatcher = DefaultDispatcher.worker;
-      CoroutineBuilders.launch(clientScope, MainDispatcherHolder.dispatcher, 0, new PurchaseNotifier(client, billingResult, purchases, null), 2);
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      CoroutineBuilders.launch(clientScope, Dispatchers.getMain(), 0, new PurchaseNotifier(client, billingResult, purchases, null), 2);
    }
 
-   public static final Object access$acknowledgePurchase(BillingPayClient client, Purchase purchase, Continuation2 completion) {
+   public static final Object access$acknowledgePurchase(BillingPayClient client, Purchase purchase, Continuation completion) {
       return client.acknowledgePurchase(purchase, completion);
    }
 
-   public static final Object access$clientSendPurchase(BillingPayClient client, PurchaseResult event, Continuation2 completion) {
+   public static final Object access$clientSendPurchase(BillingPayClient client, PurchaseResult event, Continuation completion) {
       return client.clientSendPurchase(event, completion);
    }
 
@@ -768,7 +765,7 @@ public final class BillingPayClient {
       return client.acknowledgedIds;
    }
 
-   public static final Object access$verifyPurchases(BillingPayClient client, List purchases, Continuation2 completion) {
+   public static final Object access$verifyPurchases(BillingPayClient client, List purchases, Continuation completion) {
       return client.verifyPurchases(purchases, completion);
    }
 
@@ -776,16 +773,16 @@ public final class BillingPayClient {
       return application;
    }
 
-   public final Object verifyPurchases(List<? extends Purchase> purchases, Continuation2<? super List<Purchase>> completion) {
-      BaseDispatcher dispatcher = purchaseStore instanceof PurchaseVerifier ? DefaultDispatcher.alternate : DefaultDispatcher.worker;
+   public final Object verifyPurchases(List<? extends Purchase> purchases, Continuation<? super List<Purchase>> completion) {
+      CoroutineDispatcher dispatcher = purchaseStore instanceof PurchaseVerifier ? Dispatchers.getIO() : Dispatchers.getIO();
       return CoroutineBuilders.async(scope, dispatcher, new VerifyPurchasesTask(purchases, this, null), 2).await(completion);
    }
 
    // Retries with a growing delay, capped at maxDelayMillis, while the response code is 2 or 12.
-   public final Object startConnection(long delayMillis, long maxDelayMillis, double backoffMultiplier, Continuation2<? super Unit> completion) {
+   public final Object startConnection(long delayMillis, long maxDelayMillis, double backoffMultiplier, Continuation<? super Unit> completion) {
       try {
          @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {650, 257, 268}, m = "startConnection")
-         final class StartConnectionContinuation extends ContinuationImpl2 {
+         final class StartConnectionContinuation extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
             public long J$0;
@@ -794,7 +791,7 @@ public final class BillingPayClient {
             public Object result;
             public int label;
 
-            public StartConnectionContinuation(Continuation2 completion) {
+            public StartConnectionContinuation(Continuation completion) {
                super(completion);
             }
 
@@ -846,7 +843,7 @@ public final class BillingPayClient {
                                              lock = (AsyncLock) frame.L$1;
                                              self = (BillingPayClient) frame.L$0;
                                              try {
-                                                CoroutineUtils.throwOnFailure(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break afterDelay;
                                              } catch (Throwable t) {
                                                 error = t;
@@ -858,7 +855,7 @@ public final class BillingPayClient {
                                              lock = (AsyncLock) frame.L$1;
                                              self = (BillingPayClient) frame.L$0;
                                              try {
-                                                CoroutineUtils.throwOnFailure(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break afterConnect;
                                              } catch (Throwable t) {
                                                 error = t;
@@ -872,9 +869,9 @@ public final class BillingPayClient {
                                        delayMillis = frame.J$0;
                                        lock = (AsyncLock) frame.L$1;
                                        self = (BillingPayClient) frame.L$0;
-                                       CoroutineUtils.throwOnFailure(result);
+                                       ResultKt.throwOnFailure(result);
                                     } else {
-                                       CoroutineUtils.throwOnFailure(result);
+                                       ResultKt.throwOnFailure(result);
                                        lock = mutex;
                                        frame.L$0 = this;
                                        frame.L$1 = lock;
@@ -895,7 +892,7 @@ public final class BillingPayClient {
                                        frame.D$0 = backoffMultiplier;
                                        frame.J$1 = delayMillis;
                                        frame.label = 2;
-                                       WorkerDispatcher dispatcher = DefaultDispatcher.worker;
+                                       CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                        result = CoroutineBuilders.withContext(new ConnectTask(self, requestId, null), dispatcher, frame);
                                        if (result == suspended) {
                                           break suspendedInConnect;
@@ -988,7 +985,7 @@ public final class BillingPayClient {
                                     frame.D$0 = backoffMultiplier;
                                     frame.J$1 = delayMillis;
                                     frame.label = 2;
-                                    WorkerDispatcher dispatcher = DefaultDispatcher.worker;
+                                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                     connectResult = CoroutineBuilders.withContext(new ConnectTask(self, requestId, null), dispatcher, frame);
                                     if (connectResult == suspended) {
                                        break suspendedInConnect;
@@ -1107,21 +1104,21 @@ public final class BillingPayClient {
       }
    }
 
-   public static Object startConnection$default(BillingPayClient client, long delayMillis, long maxDelayMillis, double backoffMultiplier, Continuation2 completion, int mask) {
+   public static Object startConnection$default(BillingPayClient client, long delayMillis, long maxDelayMillis, double backoffMultiplier, Continuation completion, int mask) {
       return client.startConnection((mask & 1) != 0 ? 1000L : delayMillis, (mask & 2) != 0 ? 120000L : maxDelayMillis, (mask & 4) != 0 ? 2.0 : backoffMultiplier, completion);
    }
 
    public final Object launchBilling(Activity activity, com.android.billingclient.api.d productDetails,
-         Continuation2<? super com.android.billingclient.api.c> completion) {
+         Continuation<? super com.android.billingclient.api.c> completion) {
       @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {351, 352}, m = "launchBilling")
-      final class LaunchBillingContinuation extends ContinuationImpl2 {
+      final class LaunchBillingContinuation extends ContinuationImpl {
          public Object L$0;
          public Object L$1;
          public Object L$2;
          public Object result;
          public int label;
 
-         public LaunchBillingContinuation(Continuation2 completion) {
+         public LaunchBillingContinuation(Continuation completion) {
             super(completion);
          }
 
@@ -1129,7 +1126,7 @@ public final class BillingPayClient {
          public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= 0x80000000;
-            return BillingPayClient.this.launchBilling((Activity) null, (com.android.billingclient.api.d) null, (Continuation2) this);
+            return BillingPayClient.this.launchBilling((Activity) null, (com.android.billingclient.api.d) null, (Continuation) this);
          }
       }
       LaunchBillingContinuation frame;
@@ -1153,15 +1150,15 @@ public final class BillingPayClient {
             if (label != 2) {
                throw new IllegalStateException(AdLogger.lookupString(new byte[]{}, new byte[]{}));
             }
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          }
          productDetails = (com.android.billingclient.api.d) frame.L$2;
          activity = (Activity) frame.L$1;
          self = (BillingPayClient) frame.L$0;
-         CoroutineUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         CoroutineUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          frame.L$0 = this;
          frame.L$1 = activity;
          frame.L$2 = productDetails;
@@ -1171,8 +1168,8 @@ public final class BillingPayClient {
          }
          self = this;
       }
-      WorkerDispatcher dispatcher = DefaultDispatcher.worker;
-      ImmediateDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.getImmediate();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
       LaunchBillingTask task = new LaunchBillingTask(productDetails, self, activity, null);
       frame.L$0 = null;
       frame.L$1 = null;
@@ -1186,9 +1183,9 @@ public final class BillingPayClient {
    }
 
    public final Object launchBilling(Activity activity, com.android.billingclient.api.d productDetails, String offerToken, String oldProductId,
-         Continuation2<? super com.android.billingclient.api.c> completion) {
+         Continuation<? super com.android.billingclient.api.c> completion) {
       @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {556, 557}, m = "launchBilling")
-      final class LaunchOfferBillingContinuation extends ContinuationImpl2 {
+      final class LaunchOfferBillingContinuation extends ContinuationImpl {
          public Object L$0;
          public Object L$1;
          public Object L$2;
@@ -1197,7 +1194,7 @@ public final class BillingPayClient {
          public Object result;
          public int label;
 
-         public LaunchOfferBillingContinuation(Continuation2 completion) {
+         public LaunchOfferBillingContinuation(Continuation completion) {
             super(completion);
          }
 
@@ -1233,7 +1230,7 @@ public final class BillingPayClient {
             if (label != 2) {
                throw new IllegalStateException(AdLogger.lookupString(new byte[]{}, new byte[]{}));
             }
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          }
          savedOldProductId = (String) frame.L$4;
@@ -1241,9 +1238,9 @@ public final class BillingPayClient {
          savedProductDetails = (com.android.billingclient.api.d) frame.L$2;
          savedActivity = (Activity) frame.L$1;
          self = (BillingPayClient) frame.L$0;
-         CoroutineUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         CoroutineUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          frame.L$0 = this;
          savedActivity = activity;
          frame.L$1 = activity;
@@ -1259,8 +1256,8 @@ public final class BillingPayClient {
          }
          self = this;
       }
-      WorkerDispatcher dispatcher = DefaultDispatcher.worker;
-      ImmediateDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.getImmediate();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
       LaunchOfferBillingTask task = new LaunchOfferBillingTask(savedOfferToken, savedProductDetails, savedOldProductId, self, savedActivity, null);
       frame.L$0 = null;
       frame.L$1 = null;
@@ -1276,9 +1273,9 @@ public final class BillingPayClient {
    }
 
    // Publishes the event, waits for the refresh signal, then clears the event.
-   public final Object clientSendPurchase(PurchaseResult event, Continuation2<? super Unit> completion) {
+   public final Object clientSendPurchase(PurchaseResult event, Continuation<? super Unit> completion) {
       @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {581, 582, 583}, m = "clientSendPurchase")
-      final class ClientSendPurchaseContinuation extends ContinuationImpl2 {
+      final class ClientSendPurchaseContinuation extends ContinuationImpl {
          public Object L$0;
          public Object result;
          public int label;
@@ -1287,10 +1284,10 @@ public final class BillingPayClient {
          public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= 0x80000000;
-            return BillingPayClient.this.clientSendPurchase((PurchaseResult) null, (Continuation2) this);
+            return BillingPayClient.this.clientSendPurchase((PurchaseResult) null, (Continuation) this);
          }
 
-         public ClientSendPurchaseContinuation(Continuation2 completion) {
+         public ClientSendPurchaseContinuation(Continuation completion) {
             super(completion);
          }
       }
@@ -1317,17 +1314,17 @@ public final class BillingPayClient {
                   if (label != 3) {
                      throw new IllegalStateException(AdLogger.lookupString(new byte[]{}, new byte[]{}));
                   }
-                  CoroutineUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   return Unit.INSTANCE;
                }
                self = (BillingPayClient) frame.L$0;
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                break signalled;
             }
             self = (BillingPayClient) frame.L$0;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableFlowHolder events = purchaseEvents;
             frame.L$0 = this;
             frame.label = 1;
@@ -1352,7 +1349,7 @@ public final class BillingPayClient {
       return Unit.INSTANCE;
    }
 
-   public final Object connectIfNeeded(Continuation2<? super Unit> completion) {
+   public final Object connectIfNeeded(Continuation<? super Unit> completion) {
       if (!billingClient.a()) {
          Object connected = startConnection$default(this, 0L, 8000L, 0.0, completion, 5);
          if (connected == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableTask;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements BillingClientListener {
    public final CancellableTask<BillingResult> cancellable;

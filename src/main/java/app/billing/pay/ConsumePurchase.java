@@ -13,17 +13,17 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeParams;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeTimeoutTask;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuations;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventFactory;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 /**
  * Consumes a consumable purchase.
@@ -41,18 +41,18 @@ public final class ConsumePurchase extends ContinuationImpl implements BinaryFun
 
 	@Override
 	public Object invoke(Object scope, Object continuation) {
-		return new ConsumePurchase(purchase, client, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+		return new ConsumePurchase(purchase, client, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
-	public ConsumePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation2<? super ConsumePurchase> continuation2) {
-		super(2, (Continuation2) continuation2);
+	public ConsumePurchase(Purchase purchase, BillingPayClient billingPayClient, Continuation<? super ConsumePurchase> continuation2) {
+		super(2, (Continuation) continuation2);
 		this.purchase = purchase;
 		this.client = billingPayClient;
 	}
 
 	@Override
-	public final Continuation2<Unit> create(Object continuation, Continuation2<?> continuation2) {
-		return (Continuation2<Unit>) (Continuation2) new ConsumePurchase(purchase, client, (Continuation2) continuation2);
+	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
+		return (Continuation<Unit>) (Continuation) new ConsumePurchase(purchase, client, (Continuation) continuation2);
 	}
 
 	@Override
@@ -64,9 +64,9 @@ public final class ConsumePurchase extends ContinuationImpl implements BinaryFun
 				StringHolder.INSTANCE.getClass();
 				throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			}
-			CoroutineUtils.throwIfFailed(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			CoroutineUtils.throwIfFailed(result);
+			ResultKt.throwOnFailure(result);
 
 			if(purchase.c() != 1) {
 				return Boolean.FALSE;

@@ -9,45 +9,45 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InAppDelegatingCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Marker3;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.bs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ep1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.eu1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.kr;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.nt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.tm;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.v7;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ya0;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 @nt(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt", l = {34, 36}, m = "invokeSuspend")
-public final class InAppDataCoroutine extends ep1 implements ya0 {
+public final class InAppDataCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final List<String> productIds;
     public final Marker3 liveData;
 
-    public InAppDataCoroutine(List<String> list, Marker3 marker3, kr<? super InAppDataCoroutine> completion) {
-        super(2, (kr) completion);
+    public InAppDataCoroutine(List<String> list, Marker3 marker3, Continuation<? super InAppDataCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.productIds = list;
         this.liveData = marker3;
     }
 
     @Override
     public Object invoke(Object scopeArg, Object completionArg) {
-        bs scope = (bs) scopeArg;
-        kr completion = (kr) completionArg;
-        return new InAppDataCoroutine(productIds, liveData, completion).invokeSuspend(eu1.a);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
+        return new InAppDataCoroutine(productIds, liveData, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
 
-        ds suspended = ds.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         List list;
         if (i == 0) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
             if (!this.productIds.isEmpty()) {
                 BillingPayManager.Companion.getClass();
                 BillingPayManager billingPayManager = BillingPayManager.Holder.INSTANCE;
@@ -81,10 +81,10 @@ public final class InAppDataCoroutine extends ep1 implements ya0 {
                 list = (List) result;
             }
         } else if (i == 1) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
             list = (List) result;
         } else if (i == 2) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
             list = (List) result;
         } else {
             byte[] encoded = {};
@@ -97,11 +97,11 @@ public final class InAppDataCoroutine extends ep1 implements ya0 {
             list.size();
         }
         ((Observer) ((InAppDelegatingCallback) liveData).delegate).onChanged(list);
-        return eu1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kr<eu1> create(Object value, kr<?> completion) {
-        return (kr<eu1>) (kr) new InAppDataCoroutine(productIds, liveData, (kr) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InAppDataCoroutine(productIds, liveData, (Continuation) completion);
     }
 }

@@ -7,15 +7,15 @@ import app.billing.PurchaseRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager.Companion.ProductQuery;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PropertyErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(
    c = "com.billing.pay.BillingPayManagerProxy$init$4",
@@ -30,7 +30,7 @@ public final class InitManagerLambda extends ContinuationImpl implements Functio
 
    @Override
    public Object invoke(Object object, Object object2) {
-      return new InitManagerLambda(this.manager, this.params, (Continuation2)object2).invokeSuspend(Unit.INSTANCE);
+      return new InitManagerLambda(this.manager, this.params, (Continuation)object2).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -71,14 +71,14 @@ public final class InitManagerLambda extends ContinuationImpl implements Functio
       return Unit.INSTANCE;
    }
 
-   public InitManagerLambda(BillingPayManager billingPayManager, ProductQuery pq, Continuation2<? super InitManagerLambda> continuation2) {
+   public InitManagerLambda(BillingPayManager billingPayManager, ProductQuery pq, Continuation<? super InitManagerLambda> continuation2) {
       super(2, continuation2);
       this.manager = billingPayManager;
       this.params = pq;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object object, Continuation2<?> continuation) {
-      return (Continuation2<Unit>)(Continuation2)new InitManagerLambda(this.manager, this.params, (Continuation2)continuation);
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)new InitManagerLambda(this.manager, this.params, (Continuation)continuation);
    }
 }

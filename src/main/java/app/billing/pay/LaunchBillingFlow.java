@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.android.billingclient.api.b;
 import com.google.android.gms.internal.play_billing.zzm;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,25 +28,25 @@ public final class LaunchBillingFlow extends ContinuationImpl implements BinaryF
 
 	@Override
 	public Object invoke(Object scope, Object continuation) {
-		return new LaunchBillingFlow(productDetails, client, activity, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+		return new LaunchBillingFlow(productDetails, client, activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
-	public LaunchBillingFlow(final com.android.billingclient.api.d productDetails, BillingPayClient billingPayClient, Activity activity, Continuation2<? super LaunchBillingFlow> continuation2) {
-		super(2, (Continuation2) continuation2);
+	public LaunchBillingFlow(final com.android.billingclient.api.d productDetails, BillingPayClient billingPayClient, Activity activity, Continuation<? super LaunchBillingFlow> continuation2) {
+		super(2, (Continuation) continuation2);
 		this.productDetails = productDetails;
 		this.client = billingPayClient;
 		this.activity = activity;
 	}
 
 	@Override
-	public final Continuation2<Unit> create(Object continuation, Continuation2<?> continuation2) {
-		return (Continuation2<Unit>) (Continuation2) new LaunchBillingFlow(productDetails, client, activity, (Continuation2) continuation2);
+	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
+		return (Continuation<Unit>) (Continuation) new LaunchBillingFlow(productDetails, client, activity, (Continuation) continuation2);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwIfFailed(result);
+		ResultKt.throwOnFailure(result);
 
 		b.b_2.a_2 builder = new b.b_2.a_2();
 		com.android.billingclient.api.d details = productDetails;

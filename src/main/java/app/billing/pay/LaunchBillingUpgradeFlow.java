@@ -7,14 +7,14 @@ import com.android.billingclient.api.b;
 import com.google.android.gms.internal.play_billing.zzm;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +37,11 @@ public final class LaunchBillingUpgradeFlow extends ContinuationImpl implements 
 
 	@Override
 	public Object invoke(Object scope, Object continuation) {
-		return ((LaunchBillingUpgradeFlow) (Object) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((LaunchBillingUpgradeFlow) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
-	public LaunchBillingUpgradeFlow(final String offerToken, final com.android.billingclient.api.d productDetails, final String oldPurchaseToken, BillingPayClient billingPayClient, Activity activity, Continuation2<? super LaunchBillingUpgradeFlow> continuation2) {
-		super(2, (Continuation2) continuation2);
+	public LaunchBillingUpgradeFlow(final String offerToken, final com.android.billingclient.api.d productDetails, final String oldPurchaseToken, BillingPayClient billingPayClient, Activity activity, Continuation<? super LaunchBillingUpgradeFlow> continuation2) {
+		super(2, (Continuation) continuation2);
 		this.offerToken = offerToken;
 		this.productDetails = productDetails;
 		this.oldPurchaseToken = oldPurchaseToken;
@@ -50,14 +50,14 @@ public final class LaunchBillingUpgradeFlow extends ContinuationImpl implements 
 	}
 
 	@Override
-	public final Continuation2<Unit> create(Object continuation, Continuation2<?> continuation2) {
-		return (Continuation2<Unit>) (Continuation2) new LaunchBillingUpgradeFlow(offerToken, productDetails, oldPurchaseToken, client, activity, (Continuation2) continuation2);
+	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
+		return (Continuation<Unit>) (Continuation) new LaunchBillingUpgradeFlow(offerToken, productDetails, oldPurchaseToken, client, activity, (Continuation) continuation2);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwIfFailed(result);
+		ResultKt.throwOnFailure(result);
 
 		b.a_2 billingFlowParamsBuilder = new b.a_2();
 

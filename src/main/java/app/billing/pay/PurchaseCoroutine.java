@@ -5,25 +5,25 @@ import android.app.Activity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseCallback2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.bs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ep1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.eu1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.kr;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.nt;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.v7;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ya0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 @nt(c = "", f = "BillingPayBadge.kt", l = 53, m = "invokeSuspend")
-public final class PurchaseCoroutine extends ep1 implements ya0 {
+public final class PurchaseCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final Activity activity;
     public final String productId;
     public final String planId;
     public final PurchaseCallback2 listener;
 
-    public PurchaseCoroutine(Activity activity, String str, String str2, PurchaseCallback2 callback, kr<? super PurchaseCoroutine> completion) {
-        super(2, (kr) completion);
+    public PurchaseCoroutine(Activity activity, String str, String str2, PurchaseCallback2 callback, Continuation<? super PurchaseCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
         this.productId = str;
         this.planId = str2;
@@ -32,18 +32,18 @@ public final class PurchaseCoroutine extends ep1 implements ya0 {
 
     @Override
     public Object invoke(Object scopeArg, Object completionArg) {
-        bs scope = (bs) scopeArg;
-        kr completion = (kr) completionArg;
-        return new PurchaseCoroutine(activity, productId, planId, listener, completion).invokeSuspend(eu1.a);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
+        return new PurchaseCoroutine(activity, productId, planId, listener, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
 
-        ds suspended = ds.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
             BillingPayManager.Companion.getClass();
             BillingPayManager billingPayManager = BillingPayManager.Holder.INSTANCE;
             Activity activity = this.activity;
@@ -56,18 +56,18 @@ public final class PurchaseCoroutine extends ep1 implements ya0 {
                 return suspended;
             }
         } else if (i == 1) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
         } else {
             byte[] encoded = {};
             ByteStrings.helper.getClass();
             String message = AdLogger.decode(encoded, new byte[]{});
             throw new IllegalStateException(message);
         }
-        return eu1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kr<eu1> create(Object value, kr<?> completion) {
-        return (kr<eu1>) (kr) new PurchaseCoroutine(activity, productId, planId, listener, (kr) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PurchaseCoroutine(activity, productId, planId, listener, (Continuation) completion);
     }
 }

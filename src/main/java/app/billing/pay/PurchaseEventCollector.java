@@ -8,18 +8,18 @@ import app.billing.pay.vip.VipManager;
 import com.android.billingclient.api.Purchase;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Checks;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineContext;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.Dispatchers;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SignalChannel;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ValueEmitter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VipStatusCallback;
 
@@ -41,20 +41,20 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return emit((PurchaseResult) value, continuation);
     }
 
-    public final Object emit(PurchaseResult purchaseResult, Continuation2<? super Unit> continuation) {
+    public final Object emit(PurchaseResult purchaseResult, Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1", f = "BillingPayManagerProxy.kt", l = {174, 189, 195, 197, 213, 233, 256, 267}, m = "emit")
-        final class EmitContinuation extends ContinuationImpl2 {
+        final class EmitContinuation extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
             public Object L$2;
             public Object result;
             public int state;
 
-            public EmitContinuation(Continuation2 completion) {
+            public EmitContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -107,7 +107,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                         VipManager refreshedVipManager;
                                         switch (state) {
                                             case 0: {
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 int ordinal = purchaseResult.status.ordinal();
                                                 if (ordinal != 0) {
                                                     if (ordinal != 1) {
@@ -164,7 +164,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                                             LogHelper.log();
                                                             if ((Boolean) vipManager.isVip$delegate.getValue(vipManager, VipManager.$$delegatedProperties[0])) {
                                                                 if (owner.job != null) {
-                                                                    CoroutineContext ioContext = DefaultDispatcher.IO;
+                                                                    CoroutineContext ioContext = Dispatchers.getIO();
                                                                     PurchaseVerifier verifier = new PurchaseVerifier(vipManager, owner, null);
                                                                     frame.L$0 = this;
                                                                     frame.L$1 = owner;
@@ -204,39 +204,39 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                             }
                                             case 1:
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break purchaseReplaced;
                                             case 2:
                                                 purchaseResult = (PurchaseResult) frame.L$1;
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break purchaseRecorded;
                                             case 3:
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break productFound;
                                             case 4:
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break sendRefresh;
                                             case 5:
                                                 refreshedVipManager = (VipManager) frame.L$1;
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break;
                                             case 6:
                                                 vipManager = (VipManager) frame.L$2;
                                                 owner = (BillingPayManager) frame.L$1;
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break verifyDone;
                                             case 7:
                                                 vipManager = (VipManager) frame.L$1;
                                                 self = (PurchaseEventCollector<?>) frame.L$0;
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break purchasesCleared;
                                             case 8:
-                                                CoroutineUtils.throwIfFailed(result);
+                                                ResultKt.throwOnFailure(result);
                                                 return Unit.INSTANCE;
                                             default:
                                                 throw new IllegalStateException(ByteStrings.lookupString(new byte[]{}, new byte[]{}));

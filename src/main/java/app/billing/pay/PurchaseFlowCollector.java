@@ -3,33 +3,33 @@ package app.billing.pay;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Checks;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EmitterAdapter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FlowMarker;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = {166}, m = "invokeSuspend")
 public final class PurchaseFlowCollector extends ContinuationImpl implements BinaryFunction {
     public int state;
     public final BillingPayManager manager;
 
-    public PurchaseFlowCollector(BillingPayManager manager, Continuation2<? super PurchaseFlowCollector> completion) {
-        super(2, (Continuation2) completion);
+    public PurchaseFlowCollector(BillingPayManager manager, Continuation<? super PurchaseFlowCollector> completion) {
+        super(2, (Continuation) completion);
         this.manager = manager;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new PurchaseFlowCollector(this.manager, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PurchaseFlowCollector(this.manager, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         return new PurchaseFlowCollector(this.manager, completion).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,9 +41,9 @@ public final class PurchaseFlowCollector extends ContinuationImpl implements Bin
             if (state != 1) {
                 throw new IllegalStateException(ByteStrings.lookupString(new byte[]{}, new byte[]{}));
             }
-            CoroutineUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             BillingPayManager owner = manager;
             BillingPayClient billingFlow = owner.billingFlow;
             if (billingFlow == null) {

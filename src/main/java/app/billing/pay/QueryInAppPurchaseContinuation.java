@@ -1,8 +1,8 @@
 package app.billing.pay;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.billing.pay.BillingPayClient",
@@ -10,7 +10,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
    l = {456, 477, 494, 503, 509, 517, 530},
    m = "queryInAppPurchase"
 )
-public final class QueryInAppPurchaseContinuation extends ContinuationImpl2 {
+public final class QueryInAppPurchaseContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final BillingPayClient billingPayClient;
@@ -19,7 +19,7 @@ public final class QueryInAppPurchaseContinuation extends ContinuationImpl2 {
    public Object pending;
    public Object current;
 
-   public QueryInAppPurchaseContinuation(BillingPayClient billingPayClient, Continuation2<? super QueryInAppPurchaseContinuation> continuation2) {
+   public QueryInAppPurchaseContinuation(BillingPayClient billingPayClient, Continuation<? super QueryInAppPurchaseContinuation> continuation2) {
       super(continuation2);
       this.billingPayClient = billingPayClient;
    }

@@ -1,8 +1,8 @@
 package app.billing.pay;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.billing.pay.BillingPayClient",
@@ -10,7 +10,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
    l = {379, 399, 415, 424, 428, 436},
    m = "querySubPurchase"
 )
-public final class QuerySubPurchaseContinuation extends ContinuationImpl2 {
+public final class QuerySubPurchaseContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final BillingPayClient billingPayClient;
@@ -19,7 +19,7 @@ public final class QuerySubPurchaseContinuation extends ContinuationImpl2 {
    public Object pending;
    public Object current;
 
-   public QuerySubPurchaseContinuation(BillingPayClient billingPayClient, Continuation2<? super QuerySubPurchaseContinuation> continuation2) {
+   public QuerySubPurchaseContinuation(BillingPayClient billingPayClient, Continuation<? super QuerySubPurchaseContinuation> continuation2) {
       super(continuation2);
       this.billingPayClient = billingPayClient;
    }

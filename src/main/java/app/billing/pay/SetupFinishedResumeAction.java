@@ -2,12 +2,12 @@ package app.billing.pay;
 
 import app.billing.pay.p.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class SetupFinishedResumeAction extends ArityLambda implements Callback1 {
+public final class SetupFinishedResumeAction extends Lambda implements Function1 {
    public final int attempt;
 
    public SetupFinishedResumeAction(int attempt) {

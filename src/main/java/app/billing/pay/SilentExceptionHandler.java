@@ -1,7 +1,7 @@
 package app.billing.pay;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientWrapper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation3;
+import kotlin.coroutines.CoroutineContext;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExceptionHandlerBase;
 
 public final class SilentExceptionHandler extends ExceptionHandlerBase implements BillingClientWrapper {
@@ -11,7 +11,7 @@ public final class SilentExceptionHandler extends ExceptionHandlerBase implement
    }
 
    @Override
-   public void handleException(Continuation3 continuation, Throwable th) {
+   public void handleException(CoroutineContext continuation, Throwable th) {
       // Exceptions are ignored.
    }
 }

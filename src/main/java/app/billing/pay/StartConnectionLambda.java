@@ -21,17 +21,17 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingReceiver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CompatRegistrar;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ReceiverHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ServiceConnectionImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class StartConnectionLambda extends ContinuationImpl implements Fun
 
    @Override
    public Object invoke(Object object, Object object2) {
-      return new StartConnectionLambda(this.client, this.attempt, (Continuation2)object2).invokeSuspend(Unit.INSTANCE);
+      return new StartConnectionLambda(this.client, this.attempt, (Continuation)object2).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -168,14 +168,14 @@ public final class StartConnectionLambda extends ContinuationImpl implements Fun
       return object;
    }
 
-   public StartConnectionLambda(BillingPayClient billingPayClient, int attempt, Continuation2<? super StartConnectionLambda> continuation2) {
+   public StartConnectionLambda(BillingPayClient billingPayClient, int attempt, Continuation<? super StartConnectionLambda> continuation2) {
       super(2, continuation2);
       this.client = billingPayClient;
       this.attempt = attempt;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object object, Continuation2<?> continuation) {
-      return (Continuation2<Unit>)(Continuation2)new StartConnectionLambda(this.client, this.attempt, (Continuation2)continuation);
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)new StartConnectionLambda(this.client, this.attempt, (Continuation)continuation);
    }
 }

@@ -10,40 +10,40 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DelegatingCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SubDataCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.bs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ep1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.eu1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.kr;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.nt;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.v7;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ya0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 @nt(c = "com.billing.pay.BillingPayBadge$getSubData$1", f = "BillingPayBadge.kt", l = 22, m = "invokeSuspend")
-public final class SubDataCoroutine extends ep1 implements ya0 {
+public final class SubDataCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final SubDataCallback liveData;
 
-    public SubDataCoroutine(SubDataCallback callback, kr<? super SubDataCoroutine> completion) {
-        super(2, (kr) completion);
+    public SubDataCoroutine(SubDataCallback callback, Continuation<? super SubDataCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.liveData = callback;
     }
 
     @Override
     public Object invoke(Object scopeArg, Object completionArg) {
-        bs scope = (bs) scopeArg;
-        kr completion = (kr) completionArg;
-        return new SubDataCoroutine(liveData, completion).invokeSuspend(eu1.a);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
+        return new SubDataCoroutine(liveData, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ds suspended = ds.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
             BillingPayManager.Companion.getClass();
             BillingPayManager billingPayManager = BillingPayManager.Holder.INSTANCE;
 
@@ -68,7 +68,7 @@ public final class SubDataCoroutine extends ep1 implements ya0 {
                 return suspended;
             }
         } else if (i == 1) {
-            v7.l(result);
+            ResultKt.throwOnFailure(result);
         } else {
             byte[] encoded = {};
             ByteStrings.helper.getClass();
@@ -81,11 +81,11 @@ public final class SubDataCoroutine extends ep1 implements ya0 {
             list.size();
         }
         ((Observer) ((DelegatingCallback) liveData).delegate).onChanged(list);
-        return eu1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kr<eu1> create(Object value, kr<?> completion) {
-        return (kr<eu1>) (kr) new SubDataCoroutine(liveData, (kr) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SubDataCoroutine(liveData, (Continuation) completion);
     }
 }

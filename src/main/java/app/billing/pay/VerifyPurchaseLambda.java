@@ -4,14 +4,14 @@ import app.billing.pay.n.PurchaseStore;
 import app.billing.pay.p.Logger2;
 import com.android.billingclient.api.Purchase;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineSingletons;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuation2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ContinuationImpl;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class VerifyPurchaseLambda extends ContinuationImpl implements Func
 
    @Override
    public Object invoke(Object object, Object object2) {
-      return new VerifyPurchaseLambda(this.purchases, this.client, (Continuation2)object2).invokeSuspend(Unit.INSTANCE);
+      return new VerifyPurchaseLambda(this.purchases, this.client, (Continuation)object2).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -66,14 +66,14 @@ public final class VerifyPurchaseLambda extends ContinuationImpl implements Func
       return arrayList;
    }
 
-   public VerifyPurchaseLambda(List<? extends Purchase> list, BillingPayClient billingPayClient, Continuation2<? super VerifyPurchaseLambda> continuation2) {
+   public VerifyPurchaseLambda(List<? extends Purchase> list, BillingPayClient billingPayClient, Continuation<? super VerifyPurchaseLambda> continuation2) {
       super(2, continuation2);
       this.purchases = (List<Purchase>)list;
       this.client = billingPayClient;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object object, Continuation2<?> continuation) {
-      return (Continuation2<Unit>)(Continuation2)new VerifyPurchaseLambda(this.purchases, this.client, (Continuation2)continuation);
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)new VerifyPurchaseLambda(this.purchases, this.client, (Continuation)continuation);
    }
 }

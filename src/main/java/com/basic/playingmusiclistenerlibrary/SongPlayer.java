@@ -3,7 +3,7 @@ package com.basic.playingmusiclistenerlibrary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of one player: the current track, the play flag passed as isStatePlayer, the
@@ -45,7 +45,7 @@ public final class SongPlayer implements Parcelable {
      * other misreads every later field.
      */
     public SongPlayer(Parcel p) {
-        zk0.f(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         this.playerPackageName = p.readString();
         this.songTrack = p.readParcelable(SongTrack.class.getClassLoader());
         // Only byte 1 reads back as true, matching the 1 or 0 written below.
@@ -57,7 +57,7 @@ public final class SongPlayer implements Parcelable {
      * sessionId is written to the parcel. isIsEmptyTrack is not, so it reads back as false.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        zk0.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.playerPackageName);
         parcel.writeParcelable(this.songTrack, flags);
         if (this.isStatePlayer) {
@@ -79,7 +79,7 @@ public final class SongPlayer implements Parcelable {
 
 
         public Object createFromParcel(Parcel parcel) {
-                zk0.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SongPlayer(parcel);
         }
 

@@ -3,7 +3,7 @@ package com.basic.playingmusiclistenerlibrary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable track metadata. albumId is 0 when a player supplies none.
@@ -41,7 +41,7 @@ public final class SongTrack implements Parcelable {
      * Reads title, artist and album id in the same order writeToParcel writes them.
      */
     public SongTrack(Parcel p) {
-        zk0.f(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         this.songTitle = p.readString();
         this.artistName = p.readString();
         this.albumId = p.readLong();
@@ -52,7 +52,7 @@ public final class SongTrack implements Parcelable {
     }
 
     public void writeToParcel(Parcel p, int flags) {
-        zk0.f(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         p.writeString(this.songTitle);
         p.writeString(this.artistName);
         p.writeLong(this.albumId);
@@ -64,7 +64,7 @@ public final class SongTrack implements Parcelable {
 
 
         public Object createFromParcel(Parcel parcel) {
-            zk0.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SongTrack(parcel);
         }
 

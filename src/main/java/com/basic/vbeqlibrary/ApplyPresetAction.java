@@ -1,18 +1,18 @@
 package com.basic.vbeqlibrary;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetLoadedAction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetQueryAction;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a loaded preset. It makes the preset current, then restores bass boost and
  * virtualizer levels and applies the full current settings.
  */
-public final class ApplyPresetAction extends ArityLambda implements Callback1 {
+public final class ApplyPresetAction extends Lambda implements Function1 {
       public static final ApplyPresetAction INSTANCE=new ApplyPresetAction();
       public ApplyPresetAction(){
             super(1);
@@ -39,6 +39,6 @@ public final Object invoke(Object object){
             EqualizerController.setVirtualizerLevel((short) ((Number) EqualizerController.EqualizerSettings.setEffectValue(EqualizerController.EqualizerSettings.EffectType.Virtualizer,EqualizerController.EqualizerSettings.Defaults.VIRTUALIZER)).intValue());
 
             controller.applySettings(EqualizerController.EqualizerSettings.currentSettings());
-            return Unit.VALUE;
+            return Unit.INSTANCE;
    }
 }

@@ -2,19 +2,19 @@ package com.basic.vbeqlibrary;
 
 import android.media.audiofx.AudioEffect;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseEqualizerAdapter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 /**
  * Switches bass boost, virtualizer and equalizer on or off together, taking the
  * EqualizerController as its single argument.
  */
-public final class EnableEffectsAction extends ArityLambda implements Callback1 {
+public final class EnableEffectsAction extends Lambda implements Function1 {
    public EnableEffectsAction(boolean enabled){
       super(1);
       this.enabled=enabled;
@@ -22,7 +22,7 @@ public final class EnableEffectsAction extends ArityLambda implements Callback1 
 
    @Override
 public final Object invoke(Object controller){
-      Intrinsics.requireParameter((EqualizerController) controller,"$this$actionOnIoThread");
+      Intrinsics.checkNotNullParameter((EqualizerController) controller,"$this$actionOnIoThread");
       boolean enable = enabled;
       Object result;
       try{
@@ -86,11 +86,11 @@ public final Object invoke(Object controller){
                baseEqualizerAdapter.effect.setEnabled(enable);
             }
          }
-         result=Unit.VALUE;
+         result=Unit.INSTANCE;
       }catch(Throwable throwable){
          // An exception from creating or toggling any effect is captured as a failure result
          // instead of propagating.
-         result=CoroutineUtils.failureResult(throwable);
+         result=ResultKt.createFailure(throwable);
       }
       if((result instanceof ResultUtils.Failure)==false){
          // Re-apply the stored levels and preset once the effects are switched on
@@ -109,7 +109,7 @@ public final Object invoke(Object controller){
          }
       }
       // Returns Unit even after a failure, so callers cannot tell whether toggling worked.
-      return Unit.VALUE;
+      return Unit.INSTANCE;
    }
    /**
     * Target state, fixed at construction.

@@ -1,15 +1,15 @@
 package com.basic.vbeqlibrary;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
    /**
     * Creates all three effects and initializes the preset on the controller.
     */
    public final
-      class InitEffectsAction extends ArityLambda implements Callback1 {
+      class InitEffectsAction extends Lambda implements Function1 {
       public static final InitEffectsAction INSTANCE=new InitEffectsAction();
       public InitEffectsAction(){
             super(1);
@@ -18,7 +18,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
        @Override
        public final Object invoke(Object object) {
            EqualizerController equalizerController = (EqualizerController) object;
-           Intrinsics.requireParameter(equalizerController, "$this$actionOnIoThread");
+           Intrinsics.checkNotNullParameter(equalizerController, "$this$actionOnIoThread");
            EqualizerController.createBassBoost();
            EqualizerController.createVirtualizer();
            EqualizerController.createEqualizer();
@@ -27,6 +27,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
            if (EqualizerController.effectsEnabled) {
                equalizerController.applySettings(EqualizerController.EqualizerSettings.currentSettings());
            }
-           return Unit.VALUE;
+           return Unit.INSTANCE;
        }
    }

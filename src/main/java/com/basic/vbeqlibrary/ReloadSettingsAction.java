@@ -1,14 +1,14 @@
 package com.basic.vbeqlibrary;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.Unit;
 
 /**
  * Reloads the saved preset and hands the result to ApplyPresetAction.
  */
-public final class ReloadSettingsAction extends ArityLambda implements Callback1 {
+public final class ReloadSettingsAction extends Lambda implements Function1 {
       public static final ReloadSettingsAction INSTANCE=new ReloadSettingsAction();
 
      public ReloadSettingsAction(){
@@ -24,6 +24,6 @@ public final Object invoke(Object object){
             ((Boolean) object).booleanValue();
             EqPresetRepository.INSTANCE.loadPreset(EqualizerController.EqualizerSettings.savedPresetId(),ApplyPresetAction.INSTANCE);
 
-      return Unit.VALUE;
+      return Unit.INSTANCE;
    }
 }

@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityHandlerCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function0;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyMode;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public abstract class BasicActivityWithoutBinding extends AppCompatActivity {
     /**
      * Built on first access. AppCompatActivity is a LifecycleOwner, so the handler clears its
      * queue when this activity is destroyed.
      */
-    public final LazyValue safeHandler$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SafeHandlerFactory());
+    public final Lazy safeHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SafeHandlerFactory());
 
     /**
      * The base version only checks for null. Subclasses override it to react to clicks.
@@ -51,7 +51,7 @@ public abstract class BasicActivityWithoutBinding extends AppCompatActivity {
 
     public abstract void initData();
 
-    private final class SafeHandlerFactory extends ArityLambda implements Function0 {
+    private final class SafeHandlerFactory extends Lambda implements Function0 {
         public SafeHandlerFactory() {
             super(0);
         }

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FragmentHandlerCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Function0;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyMode;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LedViewHelper;
 
 /**
@@ -23,7 +23,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.LedViewHelper;
  * root view exists.
  */
 public abstract class BasicFragmentWithoutBinding<A extends AppCompatActivity> extends Fragment {
-    public final LazyValue safeHandler$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SafeHandlerFactory());
+    public final Lazy safeHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SafeHandlerFactory());
     public A activity;
     public boolean hasLoaded;
     public boolean isResumed;
@@ -104,7 +104,7 @@ public abstract class BasicFragmentWithoutBinding<A extends AppCompatActivity> e
 
     public abstract void initViews();
 
-    private final class SafeHandlerFactory extends ArityLambda implements Function0 {
+    private final class SafeHandlerFactory extends Lambda implements Function0 {
         public SafeHandlerFactory() {
             super(0);
         }

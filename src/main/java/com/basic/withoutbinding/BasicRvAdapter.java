@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ItemClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.basic.playingmusiclistenerlibrary.SongPlayer;
 import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicPlayerReceiver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmazonReceiver extends MusicPlayerReceiver {
     public AmazonReceiver() {
@@ -21,12 +21,12 @@ public final class AmazonReceiver extends MusicPlayerReceiver {
     public SongPlayer parsePlayer(String s, Bundle bundle) {
         // Metadata and play state arrive as separate actions. Each updates only its own field, so
         // the result combines the latest of both.
-        if (zk0.a("com.amazon.mp3.metachanged", s)) {
+        if (Intrinsics.areEqual("com.amazon.mp3.metachanged", s)) {
             long albumId = bundle.getLong("com.amazon.mp3.albumId");
             String artistName = bundle.getString("com.amazon.mp3.artist");
             String songTitle = bundle.getString("com.amazon.mp3.track");
             track = new SongTrack(artistName, albumId, songTitle);
-        } else if (zk0.a("com.amazon.mp3.playstatechanged", s)) {
+        } else if (Intrinsics.areEqual("com.amazon.mp3.playstatechanged", s)) {
             // A previous_playstate of 3 reads as not playing. Any other value, including a missing
             // extra (0), reads as playing.
             isPlaying = bundle.getInt("com.amazon.mp3.previous_playstate") == 3 ? false : true;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.basic.playingmusiclistenerlibrary.SongPlayer;
 import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicPlayerReceiver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidMusicReceiver extends MusicPlayerReceiver {
     public AndroidMusicReceiver() {
@@ -17,7 +17,7 @@ public final class AndroidMusicReceiver extends MusicPlayerReceiver {
         boolean isPlaying;
         String string = bundle.getString("android.media.extra.PACKAGE_NAME");
         // the Meizu player reports an int play state instead of a boolean
-        if (string != null && zk0.a(string, "com.meizu.media.music")) {
+        if (string != null && Intrinsics.areEqual(string, "com.meizu.media.music")) {
             isPlaying = bundle.getInt("playstate") == 3;
         } else {
             isPlaying = bundle.getBoolean("playing");

@@ -7,7 +7,7 @@ import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicPlayerReceiver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerPreferences;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionNotifier;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only broadcasts whose source extra names this player's own package. All others yield
@@ -23,7 +23,7 @@ public final class PowerAmpReceiver extends MusicPlayerReceiver {
         String extrapackage = bundle.getString("com.maxmpz.audioplayer.source");
 
         // A missing or different source returns null without touching track.
-        if (extrapackage != null && zk0.a(extrapackage, "com.maxmpz.audioplayer")) {
+        if (extrapackage != null && Intrinsics.areEqual(extrapackage, "com.maxmpz.audioplayer")) {
             boolean isPlaying = bundle.getBoolean("playing");
             String artistName = bundle.getString("artist");
             String songTitle = bundle.getString("track");
@@ -47,7 +47,7 @@ public final class PowerAmpReceiver extends MusicPlayerReceiver {
                 PlayerPreferences preferences = PlayerPreferences.instance;
                 // only restore when no session is stored yet
                 if (preferences != null && preferences.getSessionId() == 0) {
-                    zk0.c(context);
+                    Intrinsics.checkNotNull(context);
                     if (PlayerPreferences.instance == null) {
                         PlayerPreferences.instance = new PlayerPreferences(context);
                     }

@@ -7,7 +7,7 @@ import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicPlayerReceiver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerPreferences;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionNotifier;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotifyReceiver extends MusicPlayerReceiver {
     public SpotifyReceiver() {
@@ -22,7 +22,7 @@ public final class SpotifyReceiver extends MusicPlayerReceiver {
     @Override
     public SongPlayer parsePlayer(String action, Bundle bundle) {
 
-        if (zk0.a("com.spotify.music.metadatachanged", action)) {
+        if (Intrinsics.areEqual("com.spotify.music.metadatachanged", action)) {
             String artistName = bundle.getString("artist");
             String songTitle = bundle.getString("track");
 
@@ -32,7 +32,7 @@ public final class SpotifyReceiver extends MusicPlayerReceiver {
             }
         }
 
-        if (zk0.a("com.spotify.music.playbackstatechanged", action)) {
+        if (Intrinsics.areEqual("com.spotify.music.playbackstatechanged", action)) {
             isPlaying = bundle.getBoolean("playing");
         }
 
@@ -40,12 +40,12 @@ public final class SpotifyReceiver extends MusicPlayerReceiver {
         // session. There is no check for a stored session id of 0 here, unlike PowerAmp and
         // Walkman.
         if (isPlaying) {
-            zk0.c(context);
+            Intrinsics.checkNotNull(context);
             if (PlayerPreferences.instance == null) {
                 PlayerPreferences.instance = new PlayerPreferences(context);
             }
             PlayerPreferences preferences = PlayerPreferences.instance;
-            zk0.c(preferences);
+            Intrinsics.checkNotNull(preferences);
             preferences.restoreOldSession();
             preferences.getSessionId();
             preferences.getSessionPackage();

@@ -7,7 +7,7 @@ import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicPlayerReceiver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerPreferences;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionNotifier;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares package com.sonyericsson.music with SEMCReceiver. The play state is derived from the
@@ -29,12 +29,12 @@ public final class WalkmanReceiver extends MusicPlayerReceiver {
                 break;
             case "com.sonyericsson.music.playbackcontrol.ACTION_SKIPPED": {
                 // a skip keeps the play state of the stored player
-                zk0.c(context);
+                Intrinsics.checkNotNull(context);
                 if (PlayerPreferences.instance == null) {
                     PlayerPreferences.instance = new PlayerPreferences(context);
                 }
                 PlayerPreferences preferences = PlayerPreferences.instance;
-                zk0.c(preferences);
+                Intrinsics.checkNotNull(preferences);
                 SongPlayer player = preferences.loadPlayer();
                 // When no player is stored, a skip counts as not playing.
                 result = player != null && player.isStatePlayer();
@@ -57,20 +57,20 @@ public final class WalkmanReceiver extends MusicPlayerReceiver {
 
         // Session work happens only when the action resolved to playing.
         if (result) {
-            zk0.c(context);
+            Intrinsics.checkNotNull(context);
             if (PlayerPreferences.instance == null) {
                 PlayerPreferences.instance = new PlayerPreferences(context);
             }
             PlayerPreferences preferences = PlayerPreferences.instance;
-            zk0.c(preferences);
+            Intrinsics.checkNotNull(preferences);
             // Restore only when no session id is stored, so a running session is not overwritten.
             if (preferences.getSessionId() == 0) {
-                zk0.c(context);
+                Intrinsics.checkNotNull(context);
                 if (PlayerPreferences.instance == null) {
                     PlayerPreferences.instance = new PlayerPreferences(context);
                 }
                 PlayerPreferences current = PlayerPreferences.instance;
-                zk0.c(current);
+                Intrinsics.checkNotNull(current);
                 current.restoreOldSession();
                 current.getSessionId();
                 current.getSessionPackage();

@@ -3,7 +3,7 @@ package com.basic.vbeqlibrary.equalizer.parameter;
 import android.os.Parcelable;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TextUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one equaliser band. The cutoff frequency is fixed at construction, while

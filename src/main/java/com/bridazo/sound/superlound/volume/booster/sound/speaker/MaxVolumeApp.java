@@ -58,7 +58,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.FullscreenActivit
 import com.bridazo.superloud.volume.booster.sound.speaker.view.HandlerCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyValue;
+import kotlin.Lazy;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MixedTaskRunner;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicReceiverRegistrar;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NamedThreadFactory;
@@ -67,11 +67,11 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PendingMarker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetLoadCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SafeCall;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ShowCondition;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeBackgrounds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadPoolHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.UiHandlerHolder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.UnitResult;
+import kotlin.Unit;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VbServiceCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeBoostFunction;
 import com.umeng.analytics.MobclickAgent;
@@ -281,7 +281,7 @@ public class MaxVolumeApp extends BaseApplication {
         // Effect initialisation runs after the preset DAO and loading are set up.
         SafeCall.run(InitEffectsAction.INSTANCE, controller);
         EqStateObserver.Listener stateListener = EqStateObserver.listener;
-        HashSet<SingleArgFunction<EqualizerController.EqualizerSettings.EffectType, UnitResult>> listeners = EqualizerController.listeners;
+        HashSet<Function1<EqualizerController.EqualizerSettings.EffectType, Unit>> listeners = EqualizerController.listeners;
         // The listener is added at most once, so a repeated run does not deliver each event twice.
         if (!listeners.contains(stateListener)) {
             listeners.add(stateListener);
@@ -326,7 +326,7 @@ public class MaxVolumeApp extends BaseApplication {
             VbUtils.contextRef = new WeakReference<>(applicationContext4);
         }
         NotificationHelper.handler().sendEmptyMessage(101);
-        LazyValue callbacks = EnhancerHelper.callbacks;
+        Lazy callbacks = EnhancerHelper.callbacks;
         // Unregister then register leaves a single registration of the lazily created callbacks.
         unregisterActivityLifecycleCallbacks((ActivityCallbacks) callbacks.getValue());
         registerActivityLifecycleCallbacks((ActivityCallbacks) callbacks.getValue());

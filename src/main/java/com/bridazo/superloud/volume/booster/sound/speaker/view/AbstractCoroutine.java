@@ -1,10 +1,17 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine that is its own Job, continuation and scope. Its context is the caller's context
  * with this job added.
  */
-public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation2<T>, CoroutineScope {
+public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation<T>, CoroutineScope {
     public final CoroutineContext context;
 
     public AbstractCoroutine(CoroutineContext coroutineContext, boolean z) {

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Tracks in-use resources by key through weak references that are registered with resourceQueue.
@@ -76,14 +77,14 @@ public final class ActiveResourceTracker {
         public ResourceWeakReference(@NonNull CacheKey cacheKey, @NonNull CachedResource<?> cachedResource,
                 @NonNull ReferenceQueue<? super CachedResource<?>> referenceQueue, boolean retainResource) {
             super(cachedResource, referenceQueue);
-            LazyFactory.checkNotNull(cacheKey);
+            Preconditions.checkNotNull(cacheKey);
             this.key = cacheKey;
             StoredResource<?> resource;
             // The resource is kept only for memory-cacheable entries when retention is allowed.
             // Otherwise it is null, which makes cleanup skip the release callback.
             if (cachedResource.memoryCacheable && retainResource) {
                 resource = cachedResource.resource;
-                LazyFactory.checkNotNull(resource);
+                Preconditions.checkNotNull(resource);
             } else {
                 resource = null;
             }

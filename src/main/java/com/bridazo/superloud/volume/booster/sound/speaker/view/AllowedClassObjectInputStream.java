@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object stream that resolves only allow-listed classes and a few built-in value types, rejecting
@@ -20,17 +21,17 @@ public final class AllowedClassObjectInputStream extends ObjectInputStream {
 
     @Override
     public Class<?> resolveClass(ObjectStreamClass desc) throws ClassNotFoundException, IOException {
-        Intrinsics.f(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         // Resolution runs before the check, so an unknown class fails with ClassNotFoundException,
         // not the IOException below.
         Class<?> resolveClass = super.resolveClass(desc);
         // A null list turns the check off and every class is accepted.
         List<Class<?>> list = allowed;
         // Numbers, strings, booleans and arrays always pass; anything else must be in the allow list.
-        if (list != null && !Number.class.isAssignableFrom(resolveClass) && !Intrinsics.a(String.class, resolveClass) && !Intrinsics.a(Boolean.class, resolveClass) && !resolveClass.isArray() && !list.contains(resolveClass)) {
+        if (list != null && !Number.class.isAssignableFrom(resolveClass) && !Intrinsics.areEqual(String.class, resolveClass) && !Intrinsics.areEqual(Boolean.class, resolveClass) && !resolveClass.isArray() && !list.contains(resolveClass)) {
             throw new IOException("Deserialization is not allowed for " + desc.getName());
         }
-        Intrinsics.e(resolveClass, "c");
+        Intrinsics.checkNotNullExpressionValue(resolveClass, "c");
         return resolveClass;
     }
 }

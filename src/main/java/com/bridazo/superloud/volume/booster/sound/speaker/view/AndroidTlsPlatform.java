@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS platform for Android 10 and later. Each socket goes to the first provider that accepts it.

@@ -17,6 +17,12 @@ import com.google.android.gms.ads.AdSize;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Static helpers, plus the JSON-to-point parser used through INSTANCE.
@@ -119,7 +125,7 @@ public final class AppUtils implements JsonValueParser {
      * A plain continuation is resumed directly. A ChannelState gets the result wrapped as state,
      * so a failure or a registered cancellation handler travels with it.
      */
-    public static final void resumeCancellableWith(Continuation2 complete, Object normalResult, Callback1 onCancellation) {
+    public static final void resumeCancellableWith(Continuation complete, Object normalResult, Function1 onCancellation) {
         if (complete instanceof ChannelState) {
             ChannelState cont = (ChannelState) complete;
             Throwable exception = ResultUtils.exceptionOrNull(normalResult);
@@ -131,7 +137,7 @@ public final class AppUtils implements JsonValueParser {
             }
             ChannelState dispatchedContinuation = cont;
             Object result = state;
-            Continuation2 continuation = dispatchedContinuation.continuation;
+            Continuation continuation = dispatchedContinuation.continuation;
             CoroutineContext dispatchContext = dispatchedContinuation.getContext();
             CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
             // Store the state and resumeMode before dispatch, because the dispatched task reads
@@ -225,7 +231,7 @@ public final class AppUtils implements JsonValueParser {
     /**
      * Only checks that frame is not null.
      */
-    public static final void checkFrame(Continuation2 frame) {
+    public static final void checkFrame(Continuation frame) {
         Intrinsics.checkNotNullParameter(frame, "frame");
     }
 

@@ -2,8 +2,11 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ApplyPresetFunction extends up0 implements ua0 {
+public final class ApplyPresetFunction extends Lambda implements Function1 {
    public final EqualizerController equalizer;
 
    @Override
@@ -14,7 +17,7 @@ public final class ApplyPresetFunction extends up0 implements ua0 {
          EqParameterListPreset preset = (EqParameterListPreset) eqPreset;
          EqualizerController.applyPreset(preset);
       }
-      return eu1.a;
+      return Unit.INSTANCE;
    }
 
    public ApplyPresetFunction(EqualizerController equalizer) {

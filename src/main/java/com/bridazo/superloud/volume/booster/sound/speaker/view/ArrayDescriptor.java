@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayDescriptor extends ListLikeDescriptor {
     public final String arrayName;
 

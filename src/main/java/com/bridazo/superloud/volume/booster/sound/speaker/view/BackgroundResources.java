@@ -6,6 +6,7 @@ import android.graphics.Color;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed palettes of gradient colours, plus the lookup from a theme name to its background

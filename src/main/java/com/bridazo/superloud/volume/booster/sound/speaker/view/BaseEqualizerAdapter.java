@@ -3,6 +3,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.media.audiofx.AudioEffect;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public abstract class BaseEqualizerAdapter {
     public final int type;
@@ -30,12 +33,12 @@ public abstract class BaseEqualizerAdapter {
     public void applyPreset(EqParameterListPreset preset) {
         AudioEffect audioEffect = this.effect;
         try {
-            zk0.f("AdapterEqualizer hasControl : " + audioEffect.hasControl() + " - " + preset, "msg");
+            Intrinsics.checkNotNullParameter("AdapterEqualizer hasControl : " + audioEffect.hasControl() + " - " + preset, "msg");
             audioEffect.setControlStatusListener(new EffectControlListener());
-            eu1 unit = eu1.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure is wrapped as a failure result and not rethrown.
-            CoroutineUtils.failureResult(e);
+            ResultKt.createFailure(e);
         }
     }
 }

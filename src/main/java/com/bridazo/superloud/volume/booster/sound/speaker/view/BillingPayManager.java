@@ -23,6 +23,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
 
 public final class BillingPayManager implements CoroutineScope {
     public static final String NOT_READY_MESSAGE;
@@ -36,7 +46,7 @@ public final class BillingPayManager implements CoroutineScope {
     public VipState vipState;
     public BillingListener listener;
     public final ContextScope scope = CoroutineScopes.createScope();
-    public final LazyValue lazyState = LazyFactory.lazy(LazyMode.NONE, ManagerFactory.INSTANCE);
+    public final Lazy lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, ManagerFactory.INSTANCE);
 
     static {
         byte[] bytes = {};

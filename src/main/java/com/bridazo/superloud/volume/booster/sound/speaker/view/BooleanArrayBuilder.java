@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanArrayBuilder extends PrimitiveArrayBuilder<boolean[]> {
 

@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferUtils {
     public static final byte[] HEX_DIGITS;

@@ -2,8 +2,10 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CertificateListProvider extends ArityLambda implements Function0 {
+public final class CertificateListProvider extends Lambda implements Function0 {
    public final List<Certificate> certificates;
 
    public CertificateListProvider(List<? extends Certificate> certificates) {

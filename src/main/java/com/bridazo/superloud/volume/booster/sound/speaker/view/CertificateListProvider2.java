@@ -3,8 +3,10 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CertificateListProvider2 extends ArityLambda implements NullaryFunction {
+public final class CertificateListProvider2 extends Lambda implements NullaryFunction {
     public final SecureConnection connection;
 
     public CertificateListProvider2(SecureConnection connection) {

@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ChannelRemovalTask extends BackgroundTask {
     public final ChannelClient client;
     public final int requestId;
@@ -18,7 +21,7 @@ public final class ChannelRemovalTask extends BackgroundTask {
         ErrorCode errorCode = this.errorCode;
         // getClass() throws if the observer is null, before the lock is taken.
         resetObserver.getClass();
-        Intrinsics.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         // Removal holds the client's lock, so it does not overlap other code synchronized on the
         // client.
         synchronized (client) {

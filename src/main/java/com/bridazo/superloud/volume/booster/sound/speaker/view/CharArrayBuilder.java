@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable char buffer whose content is the first length chars.
@@ -10,7 +11,7 @@ public final class CharArrayBuilder extends c51<char[]> {
     public int length;
 
     public CharArrayBuilder(char[] bufferWithData) {
-        Intrinsics.f(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.length = bufferWithData.length;
         // Reserves room for at least 10 chars; length keeps the input size.
@@ -28,7 +29,7 @@ public final class CharArrayBuilder extends c51<char[]> {
                 capacity = doubled;
             }
             char[] copy = Arrays.copyOf(current, capacity);
-            Intrinsics.e(copy, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
             this.buffer = copy;
         }
     }
@@ -42,7 +43,7 @@ public final class CharArrayBuilder extends c51<char[]> {
     public final char[] a() {
         // Returns a trimmed copy, so spare capacity never leaks out.
         char[] copy = Arrays.copyOf(this.buffer, this.length);
-        Intrinsics.e(copy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
         return copy;
     }
 }

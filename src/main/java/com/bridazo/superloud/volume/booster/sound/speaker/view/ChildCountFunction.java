@@ -1,5 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChildCountFunction extends Lambda implements Function2 {
     public final SafeCollector<?> collector;
 

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on jClass. Two wrappers of the same Class are therefore equal and
  * interchangeable as map keys.

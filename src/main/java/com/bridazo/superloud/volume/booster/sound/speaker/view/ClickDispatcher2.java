@@ -9,6 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.BigFloatView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.MainNativeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final Object payload;
@@ -34,7 +35,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1:
                 Context context = (Context) payload;
                 int zeroValue = BigFloatView.ZERO_VALUE;
-                zk0.f(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Analytics.logEvent("floating_window_click", "play");
                 boolean enabled = NotificationHelper.enabled;
                 MediaKeyHelper.dispatchMediaKey(1, context);

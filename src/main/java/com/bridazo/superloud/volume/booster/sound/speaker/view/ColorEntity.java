@@ -7,6 +7,7 @@ import androidx.room.PrimaryKey;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room persists colorGroupString; both arrays are ignored and rebuilt from it.
@@ -43,9 +44,9 @@ public final class ColorEntity {
     }
 
     public ColorEntity(long id, String name, int colorType, String colors, String shapeStyleName, String bgPicName, int countNum) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(shapeStyleName, "shapeStyleName");
-        Intrinsics.f(bgPicName, "bgPicName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(shapeStyleName, "shapeStyleName");
+        Intrinsics.checkNotNullParameter(bgPicName, "bgPicName");
         // Defaults first; the arguments below then overwrite them.
         this.colors = new int[0];
         this.colorsLooped = new int[0];
@@ -70,7 +71,7 @@ public final class ColorEntity {
      */
     public final void setColors(int[] value) {
         int[] looped;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.colors = value;
         int index = DrawableHelper.DEFAULT_INDEX;
         int length = value.length;
@@ -85,7 +86,7 @@ public final class ColorEntity {
         }
         this.colorsLooped = looped;
         String encoded = IntArrayCodec.encode(value);
-        if (!Intrinsics.a(this.colorGroupString, encoded)) {
+        if (!Intrinsics.areEqual(this.colorGroupString, encoded)) {
             setColorGroupString(encoded);
         }
     }
@@ -106,7 +107,7 @@ public final class ColorEntity {
                 List parts = ArgChecks.split(colorGroupString, new String[]{"|"});
                 parsed = new int[parts.size()];
                 Iterator it = ((Iterator) new IteratorSupplier((Iterable) parts).invoke());
-                Intrinsics.f(it, "iterator");
+                Intrinsics.checkNotNullParameter(it, "iterator");
                 while (it.hasNext()) {
                     int next = i + 1;
                     // Guards the running index against int overflow.
@@ -139,7 +140,7 @@ public final class ColorEntity {
             return false;
         }
         ColorEntity other = (ColorEntity) obj;
-        return this.id == other.id && Arrays.equals(this.colors, other.colors) && Intrinsics.a(this.shapeStyleName, other.shapeStyleName) && Intrinsics.a(this.bgPicName, other.bgPicName) && this.countNum == other.countNum;
+        return this.id == other.id && Arrays.equals(this.colors, other.colors) && Intrinsics.areEqual(this.shapeStyleName, other.shapeStyleName) && Intrinsics.areEqual(this.bgPicName, other.bgPicName) && this.countNum == other.countNum;
     }
 
     /**
@@ -179,7 +180,7 @@ public final class ColorEntity {
      */
     public static final class IntArrayCodec {
         public static String encode(int[] colorGroup) {
-            Intrinsics.f(colorGroup, "colorGroup");
+            Intrinsics.checkNotNullParameter(colorGroup, "colorGroup");
             StringBuffer buffer = new StringBuffer();
             for (int color : colorGroup) {
                 if (buffer.length() > 0) {
@@ -188,7 +189,7 @@ public final class ColorEntity {
                 buffer.append(color);
             }
             String result = buffer.toString();
-            Intrinsics.e(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         }
     }

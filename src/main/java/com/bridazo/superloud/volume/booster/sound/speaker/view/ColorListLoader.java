@@ -2,9 +2,13 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Kotlin lambda wrapper
-public final class ColorListLoader extends ArityLambda implements Callback1 {
+public final class ColorListLoader extends Lambda implements Function1 {
     public final List items;
 
     @Override

@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.net.Socket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Evicts at most one idle connection per run; runOnce returns the delay in nanoseconds until the

@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 /**
  * Base for suspend lambdas that records a fixed parameter count and reports it from getArity.
  */
@@ -7,7 +10,7 @@ public abstract class CoroutineLambda extends RestrictedContinuation implements 
 
     private final int arity;
 
-    public CoroutineLambda(int arity, Continuation2<Object> completion) {
+    public CoroutineLambda(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }

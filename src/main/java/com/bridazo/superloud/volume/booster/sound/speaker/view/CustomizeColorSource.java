@@ -1,9 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Emits the most recent solid color group, or an error when none is stored.
  */
-public final class CustomizeColorSource extends Lambda implements SingleArgFunction {
+public final class CustomizeColorSource extends Lambda implements Function1 {
     public static final CustomizeColorSource INSTANCE = new CustomizeColorSource();
 
     public CustomizeColorSource() {
@@ -28,6 +33,6 @@ public final class CustomizeColorSource extends Lambda implements SingleArgFunct
             Intrinsics.throwUninitializedPropertyAccessException("colorDao");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callback that emits the latest gradient color group to the emitter it is given.
  */
-public final class DefaultColorLoader extends ArityLambda implements Callback1 {
+public final class DefaultColorLoader extends Lambda implements Function1 {
     public static final DefaultColorLoader INSTANCE = new DefaultColorLoader();
 
     public DefaultColorLoader() {
@@ -24,7 +28,7 @@ public final class DefaultColorLoader extends ArityLambda implements Callback1 {
             } else {
                 scopeEvent.onError(new Throwable("Not Find DefaultColor"));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // An unset colorDao throws here, so the throw null after it is never reached.
         NullChecks.throwUninitializedProperty("colorDao");

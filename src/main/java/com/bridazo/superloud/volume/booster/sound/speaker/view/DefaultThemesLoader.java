@@ -6,12 +6,16 @@ import android.graphics.Color;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Seeds the built-in themes only when invoked with null, that is when no stored solid group
  * exists. Any non-null argument leaves the list untouched and only returns the unit value.
  */
-public final class DefaultThemesLoader extends Lambda implements SingleArgFunction {
+public final class DefaultThemesLoader extends Lambda implements Function1 {
     public final Context context;
     public final ArrayList<ColorEntity> themes;
 
@@ -172,6 +176,6 @@ public final class DefaultThemesLoader extends Lambda implements SingleArgFuncti
             ColorRepository.loadColors(colorRepository, new ColorListLoader(themeList), callBack, null);
         }
         // Both branches return the unit value, so the result carries nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

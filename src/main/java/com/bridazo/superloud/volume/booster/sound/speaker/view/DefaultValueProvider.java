@@ -1,9 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that always returns the shared default value.
  */
-public final class DefaultValueProvider extends up0 implements Function0 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public static final DefaultValueProvider instance = new DefaultValueProvider();
 
     public DefaultValueProvider() {

@@ -2,8 +2,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.DeletePresetDialog$ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class DeletePresetCallback implements Callback1 {
+public final class DeletePresetCallback implements Function1 {
     public final EqPresetPresenterImpl presenter;
     public final Sink2 callback;
     public final EqParameterListPreset preset;

@@ -1,9 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Configures the descriptor's annotations from the serializer's list and adds no elements.
  */
-public final class DescriptorBuilderAction extends Lambda implements SingleArgFunction {
+public final class DescriptorBuilderAction extends Lambda implements Function1 {
     public final ObjectSerializer<Object> serializer;
 
 

@@ -2,6 +2,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-level map from descriptor to an inner map keyed by cache key. Only the kn0.a key is read or
@@ -17,7 +19,7 @@ public final class DescriptorCache {
     public final Object getCachedValue(ti1 descriptor) {
         Object obj;
         CacheKey<Map<String, Integer>> cacheKey = kn0.a;
-        zk0.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) this.cache.get(descriptor);
         if (map != null) {
             obj = map.get(cacheKey);
@@ -30,9 +32,9 @@ public final class DescriptorCache {
         return obj;
     }
 
-    public final Object getOrPutValue(ti1 descriptor, ja0 factory) {
+    public final Object getOrPutValue(ti1 descriptor, Function0 factory) {
         CacheKey<Map<String, Integer>> cacheKey = kn0.a;
-        zk0.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Object cachedValue = getCachedValue(descriptor);
         if (cachedValue != null) {
             return cachedValue;
@@ -40,7 +42,7 @@ public final class DescriptorCache {
         // On a miss the factory runs outside any lock. Concurrent callers may each compute a value
         // and return their own, and the last put stays stored.
         Object invoke = factory.invoke();
-        zk0.f(invoke, "value");
+        Intrinsics.checkNotNullParameter(invoke, "value");
         ConcurrentHashMap concurrentHashMap = this.cache;
         Object orDefault = concurrentHashMap.get(descriptor);
         if (orDefault == null) {

@@ -7,6 +7,7 @@ import com.applovin.sdk.AppLovinAdClickListener;
 import com.inmobi.ads.InMobiBanner;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * s picks the call to make; x and y are cast to that case's argument types.

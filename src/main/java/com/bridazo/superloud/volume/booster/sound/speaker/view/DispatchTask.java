@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Logger;
+import kotlin.Unit;
 
 /**
  * One runnable for three unrelated jobs. kind picks the job: 0, 1, or any other value for SVGA
@@ -84,7 +85,7 @@ public final class DispatchTask implements Runnable {
                     NullChecks.checkParameter(cacheKey, "$cacheKey");
                     try {
                         byte[] bytes = com.opensource.svgaplayer.c.f(inputStream);
-                        UnitValue result = null;
+                        Unit result = null;
                         if (bytes != null) {
                             // The cache write is queued on a separate executor with the raw bytes,
                             // before inflation. It is queued even if inflating or decoding then
@@ -97,7 +98,7 @@ public final class DispatchTask implements Runnable {
                                 // The cache key also serves as the file path handed to the movie.
                                 MovieVideo video = new MovieVideo((MovieEntity) decode, new File(cacheKey));
                                 video.prepare(new com.opensource.svgaplayer.e(parser, video, parseCallback));
-                                result = UnitValue.INSTANCE;
+                                result = Unit.INSTANCE;
                             }
                             // A null from inflation reports an inflate error to the callback.
                             if (result == null) {
@@ -106,7 +107,7 @@ public final class DispatchTask implements Runnable {
                             }
                             // This is set unconditionally once bytes exist, so the read error
                             // below fires only when reading the stream gave null.
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                         if (result == null) {
                             com.opensource.svgaplayer.c.e(new Exception("Input.readAsBytes(inputStream) cause exception"),

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one of several deferred calls chosen by kind; target, arg and extra must have the types
@@ -66,18 +67,18 @@ public final class DispatchTask2 implements Runnable {
                         try {
                             try {
                                 byte[] bytes = com.opensource.svgaplayer.c.f(fileInputStream);
-                                UnitResult readResult;
+                                Unit readResult;
                                 // A null from reading or inflating is not thrown; it becomes an
                                 // exception handed to the callback.
                                 if (bytes != null) {
                                     byte[] bytes2 = com.opensource.svgaplayer.c.c(bytes);
-                                    UnitResult inflateResult;
+                                    Unit inflateResult;
                                     if (bytes2 != null) {
                                         Object decode = MovieEntity.ADAPTER.decode(bytes2);
                                         NullChecks.checkNotNullExpressionValue(decode, "decode(...)");
                                         SvgaVideoItem me = new SvgaVideoItem((MovieEntity) decode, new File(cacheKey));
                                         me.prepare(new com.opensource.svgaplayer.d(cache, me, callback));
-                                        inflateResult = UnitResult.INSTANCE;
+                                        inflateResult = Unit.INSTANCE;
                                     } else {
                                         inflateResult = null;
                                     }
@@ -85,7 +86,7 @@ public final class DispatchTask2 implements Runnable {
                                         com.opensource.svgaplayer.c.e(
                                                 new Exception("cache.inflate(bytes) cause exception"), callback);
                                     }
-                                    readResult = UnitResult.INSTANCE;
+                                    readResult = Unit.INSTANCE;
                                 } else {
                                     readResult = null;
                                 }

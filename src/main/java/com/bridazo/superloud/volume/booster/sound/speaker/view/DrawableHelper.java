@@ -8,6 +8,7 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up drawables by resource name and checks the overlay permission.

@@ -1,7 +1,11 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt", c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt")
-public final class EmitAllContinuation<T> extends ContinuationImpl2 {
+public final class EmitAllContinuation<T> extends ContinuationImpl {
     public ValueEmitter collector;
     public ReceivingChannel channel;
     public ChannelCursor currentState;
@@ -10,8 +14,8 @@ public final class EmitAllContinuation<T> extends ContinuationImpl2 {
     public int labelState;
 
 
-    public EmitAllContinuation(Continuation2<? super EmitAllContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public EmitAllContinuation(Continuation<? super EmitAllContinuation> continuation2) {
+        super((Continuation) continuation2);
     }
 
 

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each encode call writes exactly one value.
  */
@@ -45,7 +47,7 @@ public interface Encoder {
          * two can be told apart.
          */
         public static void encodeNullableSerializableValue(Encoder encoder, SerializationStrategy2 serializer, Object value) {
-            Intrinsics.f(serializer, "serializer");
+            Intrinsics.checkNotNullParameter(serializer, "serializer");
             if (serializer.getDescriptor().b()) {
                 encoder.encodeSerializableValue(serializer, value);
             } else if (value == null) {

@@ -3,6 +3,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class EqPresetRepository 
 {
@@ -13,7 +16,7 @@ public final class EqPresetRepository
     public static final EqPresetRepository INSTANCE = new EqPresetRepository();
     
     // Runs the action on the io scheduler and delivers its result or error to the callbacks on the main thread scheduler.
-    public static void runInBackground$default(final EqPresetRepository eqPresetRepository, final SingleArgFunction singleArgFunction, SingleArgFunction singleArgFunction2, SingleArgFunction singleArgFunction3, final int n) {
+    public static void runInBackground$default(final EqPresetRepository eqPresetRepository, final Function1 singleArgFunction, Function1 singleArgFunction2, Function1 singleArgFunction3, final int n) {
         // Bit 2 of n drops the success callback and bit 4 drops the error callback, and other bits
         // are ignored.
         if ((n & 0x2) != 0x0) {
@@ -38,7 +41,7 @@ public final class EqPresetRepository
     /**
      * The callback receives the preset, or null when no row matches or the query fails.
      */
-    public final void loadPreset(final long n, final SingleArgFunction<? super EqParameterListPreset, Unit> singleArgFunction) {
+    public final void loadPreset(final long n, final Function1<? super EqParameterListPreset, Unit> singleArgFunction) {
         Intrinsics.checkNotNullParameter(singleArgFunction, "callBack");
         // Mask 8 sets neither bit 2 nor bit 4, so both callbacks are kept.
         EqPresetRepository.runInBackground$default(this, new PresetByIdQuery(n), new PresetSuccessCallback(singleArgFunction), new PresetErrorCallback(singleArgFunction), 8);

@@ -3,14 +3,17 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import androidx.room.RoomDatabase;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class EqPresetRepository2 {
    /**
     * Inserts on a background worker inside a Room transaction. callback may be null. It receives
     * the preset with its new id, or null when the insert fails or yields no positive id.
     */
-   public static void insertPreset(EqParameterListPreset preset, ua0 callback) {
-      final class InsertTask extends up0 implements ua0 {
+   public static void insertPreset(EqParameterListPreset preset, Function1 callback) {
+      final class InsertTask extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             il1 emitter = (il1) o;
@@ -30,18 +33,18 @@ public final class EqPresetRepository2 {
                db.endTransaction();
             }
             emitter.onSuccess(insertAndReturnId);
-            return eu1.a;
+            return Unit.INSTANCE;
          }
 
          public InsertTask() {
             super(1);
          }
       }
-      final class InsertResult extends up0 implements ua0 {
+      final class InsertResult extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             long longValue = ((Number) o).longValue();
-            ua0<EqParameterListPreset, eu1> resultCallback = callback;
+            Function1<EqParameterListPreset, Unit> resultCallback = callback;
             if (resultCallback != null) {
                EqParameterListPreset inserted;
                // Only a positive row id counts as inserted. The id is written into the same preset
@@ -54,21 +57,21 @@ public final class EqPresetRepository2 {
                }
                resultCallback.invoke(inserted);
             }
-            return eu1.a;
+            return Unit.INSTANCE;
          }
 
          public InsertResult() {
             super(1);
          }
       }
-      final class InsertError extends up0 implements ua0 {
+      final class InsertError extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
-            ua0<EqParameterListPreset, eu1> resultCallback = callback;
+            Function1<EqParameterListPreset, Unit> resultCallback = callback;
             if (resultCallback != null) {
                resultCallback.invoke(null);
             }
-            return eu1.a;
+            return Unit.INSTANCE;
          }
 
          public InsertError() {
@@ -82,8 +85,8 @@ public final class EqPresetRepository2 {
     * callback gets the same preset back when at least one row changed. Zero rows, such as no
     * matching id, report null, the same as an error.
     */
-   public static void updatePreset(EqParameterListPreset preset, ua0 callback) {
-      final class UpdateTask extends up0 implements ua0 {
+   public static void updatePreset(EqParameterListPreset preset, Function1 callback) {
+      final class UpdateTask extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             il1 emitter = (il1) o;
@@ -101,36 +104,36 @@ public final class EqPresetRepository2 {
                db.endTransaction();
             }
             emitter.onSuccess(updated);
-            return eu1.a;
+            return Unit.INSTANCE;
          }
 
          public UpdateTask() {
             super(1);
          }
       }
-      final class UpdateResult extends up0 implements ua0 {
+      final class UpdateResult extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             int intValue = ((Number) o).intValue();
-            ua0<EqParameterListPreset, eu1> resultCallback = callback;
+            Function1<EqParameterListPreset, Unit> resultCallback = callback;
             if (resultCallback != null) {
                resultCallback.invoke(intValue > 0 ? preset : null);
             }
-            return eu1.a;
+            return Unit.INSTANCE;
          }
 
          public UpdateResult() {
             super(1);
          }
       }
-      final class UpdateError extends up0 implements ua0 {
+      final class UpdateError extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
-            ua0<EqParameterListPreset, eu1> resultCallback = callback;
+            Function1<EqParameterListPreset, Unit> resultCallback = callback;
             if (resultCallback != null) {
                resultCallback.invoke(null);
             }
-            return eu1.a;
+            return Unit.INSTANCE;
          }
 
          public UpdateError() {
@@ -144,7 +147,7 @@ public final class EqPresetRepository2 {
     * onResult receives null when no preset matches. onError may be null, and then errors are
     * dropped.
     */
-   public final void queryPreset(String name, int index, ua0<? super Throwable, eu1> onError, ua0<? super EqParameterListPreset, eu1> onResult) {
+   public final void queryPreset(String name, int index, Function1<? super Throwable, Unit> onError, Function1<? super EqParameterListPreset, Unit> onResult) {
       EqPresetRepository.runInBackground(EqPresetRepository.INSTANCE, new PresetQueryFunction(name, index), new PresetResultCallback(onResult, this), new ErrorForwardCallback(onError), 8);
    }
 }

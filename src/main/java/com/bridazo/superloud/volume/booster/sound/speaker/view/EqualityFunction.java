@@ -1,9 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * invoke returns Intrinsics.areEqual of its two arguments; it is stateless, so share INSTANCE.
  */
-public final class EqualityFunction extends ArityLambda implements BinaryFunction {
+public final class EqualityFunction extends Lambda implements BinaryFunction {
 
     public static final EqualityFunction INSTANCE = new EqualityFunction();
 

@@ -8,6 +8,7 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetDialogCallbacks;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetSaveListener;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetSelectListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edits to a built-in preset go to the "customize" preset returned by getPreset, never to the
@@ -32,7 +33,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
         this.view = mvpView;
         this.presetManager = new EqPresetRepository2();
 
-        Callback1 presetCallback = o -> {
+        Function1 presetCallback = o -> {
             customPreset = (EqParameterListPreset) o;
             return null;
         };

@@ -1,21 +1,25 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public final class ErrorForwardCallback extends up0 implements ua0 {
-   public final ua0<Throwable, eu1> callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorForwardCallback extends Lambda implements Function1 {
+   public final Function1<Throwable, Unit> callback;
 
    @Override
    public final Object invoke(Object o) {
       Throwable error = (Throwable) o;
-      ua0<Throwable, eu1> target = callback;
+      Function1<Throwable, Unit> target = callback;
       // A null target drops the error silently instead of failing.
       if (target != null) {
          target.invoke(error);
       }
-      return eu1.a;
+      return Unit.INSTANCE;
    }
 
-   public ErrorForwardCallback(ua0<? super Throwable, eu1> callback) {
+   public ErrorForwardCallback(Function1<? super Throwable, Unit> callback) {
       super(1);
-      this.callback = (ua0<Throwable, eu1>) callback;
+      this.callback = (Function1<Throwable, Unit>) callback;
    }
 }

@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.io.File;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds a non-null file and reports a fixed size. recycle does nothing.
@@ -9,7 +10,7 @@ public final class FileResource implements DataResource {
     public final Object file;
 
     public FileResource(File file) {
-        LazyFactory.checkNotNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 

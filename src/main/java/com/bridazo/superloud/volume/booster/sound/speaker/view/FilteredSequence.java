@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy filter that keeps items whose predicate result equals sendWhen, so false keeps the rejected

@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Wraps another flow. collect hands the emitter and continuation straight upstream.
  */
@@ -11,7 +14,7 @@ public final class FlowDelegate<T> implements Flow<T>, FlowMarker {
     }
 
     @Override
-    public final Object collect(ValueEmitter valueEmitter, Continuation2 continuation2) {
+    public final Object collect(ValueEmitter valueEmitter, Continuation continuation2) {
         return this.upstream.collect(valueEmitter, continuation2);
     }
 }

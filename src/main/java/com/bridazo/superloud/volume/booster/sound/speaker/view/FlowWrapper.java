@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowWrapper<T> implements SharedValueFlow<T>, FlowMarker {
 
     public final CoroutineJob context;
@@ -11,7 +13,7 @@ public final class FlowWrapper<T> implements SharedValueFlow<T>, FlowMarker {
     }
 
     @Override
-    public final Object collect(ValueEmitter collector, Continuation2 $completion) {
+    public final Object collect(ValueEmitter collector, Continuation $completion) {
         // Collector and continuation pass straight to upstream, unchanged.
         return this.upstream.collect(collector, $completion);
     }

@@ -18,13 +18,14 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class FreeThemeClickListener implements ActivityResultCallback, com.applovin.exoplayer2.h.s.a_2, Logging.ExoListener, ResultCallback4, Sentinel.Callback, ActionListener, CallbackHost.Listener, BaseQuickAdapter.OnItemChildClickListener {
     public final Object target;
 
     @Override
     public void onAction(ActionHost.Payload payload) {
-        SingleArgFunction singleArgFunction = (SingleArgFunction) this.target;
+        Function1 singleArgFunction = (Function1) this.target;
         singleArgFunction.invoke(payload);
     }
 
@@ -110,6 +111,6 @@ public final class FreeThemeClickListener implements ActivityResultCallback, com
 
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityResultCallerKt.a((SingleArgFunction) this.target, obj);
+        ActivityResultCallerKt.a((Function1) this.target, obj);
     }
 }

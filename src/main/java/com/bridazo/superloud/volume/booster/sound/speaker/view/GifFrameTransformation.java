@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Runs a bitmap transformation on a bitmap held by a GifDrawable and stores the result back in the
@@ -16,7 +17,7 @@ public final class GifFrameTransformation implements ResourceTransformation<GifD
     public final ResourceTransformation<Bitmap> bitmapTransformation;
 
     public GifFrameTransformation(ResourceTransformation<Bitmap> transformation) {
-        LazyFactory.checkNotNull(transformation);
+        Preconditions.checkNotNull(transformation);
         this.bitmapTransformation = transformation;
     }
 

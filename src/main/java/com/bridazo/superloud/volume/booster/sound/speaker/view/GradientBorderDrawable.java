@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws only a stroked rounded-rectangle outline, 1dp wide, whose color runs top to bottom from
@@ -50,13 +51,13 @@ public final class GradientBorderDrawable extends Drawable {
 
   @Override
   public final void draw(Canvas canvas) {
-    Intrinsics.f(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     canvas.drawPath(path, paint);
   }
 
   @Override
   public final void onBoundsChange(Rect rect) {
-    Intrinsics.f(rect, "bounds");
+    Intrinsics.checkNotNullParameter(rect, "bounds");
     super.onBoundsChange(rect);
 
     // Inset by half the stroke so the stroke, which is centered on the path, stays inside the

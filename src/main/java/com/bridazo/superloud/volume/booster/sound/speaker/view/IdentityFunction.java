@@ -1,9 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns its single argument unchanged; stateless, so INSTANCE can be shared.
  */
-public final class IdentityFunction extends ArityLambda<Object> implements SingleArgFunction<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

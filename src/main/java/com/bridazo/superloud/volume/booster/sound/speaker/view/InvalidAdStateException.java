@@ -1,6 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.vungle.ads.internal.protos.Sdk$SDKError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InvalidAdStateException extends AdLoadRequest {
     public InvalidAdStateException(int i, Sdk$SDKError.b bVar, String str, String str2, String str3, String str4, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -11,7 +13,7 @@ public final class InvalidAdStateException extends AdLoadRequest {
 
     public InvalidAdStateException(int i, Sdk$SDKError.b bVar, String errorMessage, String str, String str2, String str3) {
         super(Integer.valueOf(i), bVar, errorMessage, str, str2, str3, null);
-        Intrinsics.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     }
 
     public InvalidAdStateException() {

@@ -3,6 +3,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.view.View;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.BaseListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemClickListener2 implements View.OnClickListener {
     public final BaseListAdapter adapter;

@@ -1,9 +1,13 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function returning the line unchanged; null fails the argument check.
  */
-public final class LineIdentity extends up0 implements ua0 {
+public final class LineIdentity extends Lambda implements Function1 {
     public static final LineIdentity instance = new LineIdentity();
 
     public LineIdentity() {
@@ -13,7 +17,7 @@ public final class LineIdentity extends up0 implements ua0 {
     @Override
     public final Object invoke(Object obj) {
         String line = (String) obj;
-        Intrinsics.f(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         return line;
     }
 }

@@ -9,6 +9,7 @@ import com.applovin.sdk.AppLovinAdRewardListener;
 import com.inmobi.ads.InMobiAdRequestStatus;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers a listener callback. kind picks the call and how listener, ad and extra are cast, so the
@@ -64,7 +65,7 @@ public final class ListenerCallbackRunnable implements Runnable {
             default:
                 KeyedCallback.deliver((String) listener,
                         (KeyedCallback) ad,
-                        (Callback1) extra);
+                        (Function1) extra);
                 break;
         }
     }

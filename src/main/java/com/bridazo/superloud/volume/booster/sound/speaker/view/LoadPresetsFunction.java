@@ -10,8 +10,12 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LoadPresetsFunction extends ArityLambda implements Callback1 {
+public final class LoadPresetsFunction extends Lambda implements Function1 {
 
     public static final LoadPresetsFunction INSTANCE;
 

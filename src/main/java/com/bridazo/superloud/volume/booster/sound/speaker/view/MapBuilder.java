@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * values holds a different type per use: a Map for putElement and build, a ContextProvider for

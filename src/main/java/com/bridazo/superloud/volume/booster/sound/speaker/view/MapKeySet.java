@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key view of an ArrayMap2. Removals and clear write through to the map. Adding is unsupported

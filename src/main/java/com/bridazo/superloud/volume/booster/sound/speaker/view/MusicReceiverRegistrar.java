@@ -24,12 +24,17 @@ import com.basic.playingmusiclistenerlibrary.receiver.WalkmanReceiver;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Registers the broadcast receivers on the app context and always reports success to the scope
  * event afterwards.
  */
-public final class MusicReceiverRegistrar extends up0 implements ua0 {
+public final class MusicReceiverRegistrar extends Lambda implements Function1 {
     public final MaxVolumeApp app;
 
     public MusicReceiverRegistrar(MaxVolumeApp maxVolumeApp) {
@@ -40,7 +45,7 @@ public final class MusicReceiverRegistrar extends up0 implements ua0 {
     @Override
     public final Object invoke(Object obj) {
         ScopeEvent scopeEvent2 = (ScopeEvent) obj;
-        zk0.f(scopeEvent2, "it");
+        Intrinsics.checkNotNullParameter(scopeEvent2, "it");
         int flag = AppState.flag;
         MusicStateListener stateListener = new MusicStateListener();
         // Order matters: the receiver at index i is registered with the filter at index i in
@@ -173,7 +178,7 @@ public final class MusicReceiverRegistrar extends up0 implements ua0 {
         intentFilter18.addAction("com.sonyericsson.music.playbackcontrol.ACTION_PLAYBACK_PAUSE");
         arrayList2.add(intentFilter18);
         Context context = this.app;
-        zk0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each receiver is registered with the filter at the same index
         if (!arrayList.isEmpty() && arrayList2.size() == arrayList.size()) {
             // The state listener is added once, before any receiver is registered.
@@ -188,7 +193,7 @@ public final class MusicReceiverRegistrar extends up0 implements ua0 {
                     try {
                         context.registerReceiver(broadcastReceiver, (IntentFilter) arrayList2.get(i));
                     } catch (Throwable th) {
-                        v7.c(th);
+                        ResultKt.createFailure(th);
                     }
                     i = i2;
                 } else {
@@ -199,6 +204,6 @@ public final class MusicReceiverRegistrar extends up0 implements ua0 {
         }
         // Reached whether or not registration happened.
         scopeEvent2.onSuccess(new Object());
-        return eu1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+
 /**
  * Discards every value and returns at once without suspending.
  */
@@ -8,7 +10,7 @@ public final class NoOpCollector implements ValueEmitter<Object> {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, ResumeCallback<? super UnitValue> continuation) {
-        return UnitValue.INSTANCE;
+    public final Object emit(Object value, ResumeCallback<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableSerializer<T> implements KSerializer<T> {
     public final NullableSerialDescriptor descriptor;
     public final KSerializer<T> serializer;
@@ -9,10 +11,10 @@ public final class NullableSerializer<T> implements KSerializer<T> {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Intrinsics.a(Reflection.a(NullableSerializer.class), Reflection.a(obj.getClass()))) {
+        if (obj == null || !Intrinsics.areEqual(Reflection.a(NullableSerializer.class), Reflection.a(obj.getClass()))) {
             return false;
         }
-        if (Intrinsics.a(this.serializer, ((NullableSerializer) obj).serializer)) {
+        if (Intrinsics.areEqual(this.serializer, ((NullableSerializer) obj).serializer)) {
             return true;
         }
         return false;
@@ -29,13 +31,13 @@ public final class NullableSerializer<T> implements KSerializer<T> {
     }
 
     public NullableSerializer(KSerializer<T> kSerializer) {
-        Intrinsics.f(kSerializer, "serializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         this.serializer = kSerializer;
         this.descriptor = new NullableSerialDescriptor(kSerializer.getDescriptor());
     }
 
     public final T deserialize(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         T value;
         if (decoder.B()) {
             value = (T) decoder.z(this.serializer);
@@ -48,7 +50,7 @@ public final class NullableSerializer<T> implements KSerializer<T> {
 
     @Override
     public final void serialize(Encoder encoder, T value) {
-        Intrinsics.f(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         if (value != null) {
             encoder.A();
             encoder.n(this.serializer, value);

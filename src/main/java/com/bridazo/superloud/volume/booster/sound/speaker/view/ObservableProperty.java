@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * {@link ReadWriteProperty} that implements an observer pattern on getting / setting values.
  */

@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputStreamSink implements Sink {
     public final OutputStream out;

@@ -1,7 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 // Kotlin lambda wrapper
-public final class PairDescriptorBuilder extends ArityLambda implements Callback1 {
+public final class PairDescriptorBuilder extends Lambda implements Function1 {
     public final Serializer keySerializer;
     public final Serializer valueSerializer;
 

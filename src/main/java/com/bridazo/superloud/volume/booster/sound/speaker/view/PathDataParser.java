@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.graphics.Path;
 
 import java.util.StringTokenizer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses path-data text into an Android Path and caches the result after the first parse.

@@ -2,6 +2,11 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.PatternAdapter;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PatternFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PatternChangeListener extends Lambda implements Function2 {
     public final PatternFragment fragment;
@@ -23,7 +28,7 @@ public final class PatternChangeListener extends Lambda implements Function2 {
         // The adapter must already be set. A null adapter throws rather than being skipped.
         Intrinsics.checkNotNull(adapter);
         adapter.setSelectedIndex(intValue2);
-        TripleArgCallback callback = fragment.onPatternChanged;
+        Function3 callback = fragment.onPatternChanged;
         // The callback is optional, and without it only the adapter selection changes.
         if (callback != null) {
             callback.invoke(fragment.selectedTextRes, intValue, intValue2);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.basic.playingmusiclistenerlibrary.SongPlayer;
 import com.basic.playingmusiclistenerlibrary.SongTrack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the current player session and the last track in shared preferences.
@@ -16,7 +17,7 @@ public final class PlayerPreferences {
     public PlayerPreferences(Context context) {
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPref = context.getSharedPreferences("controler_center_preference", 0);
-        Intrinsics.e(sharedPref, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
         prefs = sharedPref;
     }
 

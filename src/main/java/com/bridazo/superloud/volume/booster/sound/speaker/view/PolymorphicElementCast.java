@@ -1,6 +1,10 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public final class PolymorphicElementCast extends Lambda implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+
+public final class PolymorphicElementCast extends Lambda implements Function1 {
     public static final PolymorphicElementCast INSTANCE = new PolymorphicElementCast();
 
 

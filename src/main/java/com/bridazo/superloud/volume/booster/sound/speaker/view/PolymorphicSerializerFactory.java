@@ -1,5 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class PolymorphicSerializerFactory extends Lambda implements Function0 {
     public final PolymorphicSerializer<Object> serializer;
 

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PreHandlerExceptionHandler extends BillingPayClient implements BillingClientWrapper {
 	// Cached reflective getter; holding 'this' means it has not been looked up yet.
@@ -15,7 +16,7 @@ public final class PreHandlerExceptionHandler extends BillingPayClient implement
 	}
 
 	@Override
-	public void handleException(Continuation3 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+	public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
 		// Only API 26 and 27 route the exception to the platform's uncaught exception pre-handler.
 		if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
 			Object obj = this._preHandler;

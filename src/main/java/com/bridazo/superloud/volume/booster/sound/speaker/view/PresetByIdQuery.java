@@ -10,11 +10,15 @@ import androidx.room.util.DBUtil;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the preset whose id equals presetId and emits it once through the SingleEmitter.
  */
-public final class PresetByIdQuery extends Lambda implements SingleArgFunction {
+public final class PresetByIdQuery extends Lambda implements Function1 {
     public final long presetId;
 
     public PresetByIdQuery(long j) {

@@ -1,9 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public final class PresetErrorCallback extends Lambda implements SingleArgFunction {
-    public final SingleArgFunction callBack;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-    public PresetErrorCallback(SingleArgFunction singleArgFunction) {
+public final class PresetErrorCallback extends Lambda implements Function1 {
+    public final Function1 callBack;
+
+    public PresetErrorCallback(Function1 singleArgFunction) {
         super(1);
         this.callBack = singleArgFunction;
     }

@@ -1,10 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs on the background worker. PresetResultCallback turns any non-preset value it emits into
  * null.
  */
-public final class PresetQueryFunction extends up0 implements ua0 {
+public final class PresetQueryFunction extends Lambda implements Function1 {
    public final String name;
    public final int index;
 
@@ -15,7 +19,7 @@ public final class PresetQueryFunction extends up0 implements ua0 {
       Object result = EqDao.DefaultImpls.findPreset(eqDao, name, index);
       // emits a plain object when no preset is found
       emitter.onSuccess(result == null ? new Object() : result);
-      return eu1.a;
+      return Unit.INSTANCE;
    }
 
    public PresetQueryFunction(String name, int index) {

@@ -1,9 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PresetResultCallback extends up0 implements ua0 {
-   public final ua0<EqParameterListPreset, eu1> callback;
+public final class PresetResultCallback extends Lambda implements Function1 {
+   public final Function1<EqParameterListPreset, Unit> callback;
 
    @Override
    public final Object invoke(Object it) {
@@ -12,11 +15,11 @@ public final class PresetResultCallback extends up0 implements ua0 {
       EqParameterListPreset preset = !(it instanceof EqParameterListPreset) ? null : (EqParameterListPreset) it;
       // There is no null check here, unlike the error path, so callback must be non-null.
       callback.invoke(preset);
-      return eu1.a;
+      return Unit.INSTANCE;
    }
 
-   public PresetResultCallback(ua0<? super EqParameterListPreset, eu1> callback, EqPresetRepository2 repository) {
+   public PresetResultCallback(Function1<? super EqParameterListPreset, Unit> callback, EqPresetRepository2 repository) {
       super(1);
-      this.callback = (ua0<EqParameterListPreset, eu1>) callback;
+      this.callback = (Function1<EqParameterListPreset, Unit>) callback;
    }
 }

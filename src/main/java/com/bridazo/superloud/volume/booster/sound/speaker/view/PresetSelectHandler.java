@@ -2,8 +2,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetSelectListener;
+import kotlin.jvm.functions.Function1;
 
-public final class PresetSelectHandler implements Callback1 {
+public final class PresetSelectHandler implements Function1 {
     public final EqPresetPresenterImpl owner;
     public final Sink2 presetListener;
 

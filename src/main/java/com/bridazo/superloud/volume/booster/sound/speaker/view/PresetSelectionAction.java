@@ -1,8 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import kotlin.jvm.functions.Function1;
 
-public final class PresetSelectionAction implements SingleArgFunction {
+public final class PresetSelectionAction implements Function1 {
     public final ErrorCallback listener;
 
 

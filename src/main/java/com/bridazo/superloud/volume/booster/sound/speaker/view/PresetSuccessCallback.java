@@ -1,11 +1,15 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PresetSuccessCallback extends Lambda implements SingleArgFunction {
-    public final SingleArgFunction callBack;
+public final class PresetSuccessCallback extends Lambda implements Function1 {
+    public final Function1 callBack;
 
-    public PresetSuccessCallback(SingleArgFunction singleArgFunction) {
+    public PresetSuccessCallback(Function1 singleArgFunction) {
         super(1);
         this.callBack = singleArgFunction;
     }

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PrioritizedTask implements Comparable<Object>, Runnable {
 
     abstract public int getPriority();

@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import app.billing.pay.ByteStrings;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseRecord {
     public static final PurchaseRecordFactory FACTORY;
@@ -35,7 +36,7 @@ public final class PurchaseRecord {
         public static PurchaseRecord create(Purchase purchase, String productKey) {
             byte[] bArr = {};
             ByteStrings.INSTANCE.getClass();
-            Intrinsics.f(purchase, AdLogger.decode(bArr, new byte[]{}));
+            Intrinsics.checkNotNullParameter(purchase, AdLogger.decode(bArr, new byte[]{}));
             PurchaseRecord purchaseRecord = new PurchaseRecord();
             purchaseRecord.productId = AdLogger.decode(new byte[]{}, new byte[]{});
             purchaseRecord.productKey = productKey;

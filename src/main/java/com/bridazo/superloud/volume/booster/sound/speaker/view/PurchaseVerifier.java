@@ -18,6 +18,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseVerifier implements PurchaseStore {
     public static byte[] readAllBytes(InputStream inputStream) {

@@ -5,14 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexPattern implements Serializable {
     public final Pattern nativePattern;
 
     public RegexPattern(String str) {
-        Intrinsics.f(str, "pattern");
+        Intrinsics.checkNotNullParameter(str, "pattern");
         Pattern compile = Pattern.compile(str);
-        Intrinsics.e(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         this.nativePattern = compile;
     }
 
@@ -21,7 +22,7 @@ public final class RegexPattern implements Serializable {
      * "," gives "a", "b", "".
      */
     public final List split(CharSequence charSequence) {
-        Intrinsics.f(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         int i = 0;
         ArgChecks.checkLimit(0);
         Matcher matcher = this.nativePattern.matcher(charSequence);
@@ -42,7 +43,7 @@ public final class RegexPattern implements Serializable {
     @Override
     public final String toString() {
         String pattern = this.nativePattern.toString();
-        Intrinsics.e(pattern, "nativePattern.toString()");
+        Intrinsics.checkNotNullExpressionValue(pattern, "nativePattern.toString()");
         return pattern;
     }
 }

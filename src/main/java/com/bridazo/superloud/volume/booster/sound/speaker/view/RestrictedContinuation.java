@@ -1,11 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedContinuation extends BaseContinuation {
    /**
     * Rejects a completion with any context other than the empty one; getContext always returns the
     * empty context.
     */
-   public RestrictedContinuation(Continuation2<Object> completion) {
+   public RestrictedContinuation(Continuation<Object> completion) {
       super(completion);
       if(completion != null && completion.getContext() != EmptyContext.INSTANCE) {
          throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
@@ -13,7 +16,7 @@ public abstract class RestrictedContinuation extends BaseContinuation {
    }
 
    @Override
-   public Continuation3 getContext() {
+   public CoroutineContext getContext() {
       return EmptyContext.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel<T> extends JobNode {
     public final CancellableResult<T> continuation;
 

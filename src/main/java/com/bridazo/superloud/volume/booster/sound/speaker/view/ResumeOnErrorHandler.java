@@ -1,13 +1,18 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Single-argument callback that ignores its argument. It forwards the captured callback, value and
  * continuation to CoroutineBuilders.invokeCallback.
  */
-public final class ResumeOnErrorHandler extends ArityLambda implements Callback1 {
-    public final Callback1<Object, Unit> $callback;
+public final class ResumeOnErrorHandler extends Lambda implements Function1 {
+    public final Function1<Object, Unit> $callback;
     public final Object $v1;
-    public final Continuation3 $this_resumeOnError;
+    public final CoroutineContext $this_resumeOnError;
 
     @Override
     public final Object invoke(Object obj) {
@@ -15,7 +20,7 @@ public final class ResumeOnErrorHandler extends ArityLambda implements Callback1
         return Unit.INSTANCE;
     }
 
-    public ResumeOnErrorHandler(Callback1<Object, Unit> callback1, Object obj, Continuation3 continuation) {
+    public ResumeOnErrorHandler(Function1<Object, Unit> callback1, Object obj, CoroutineContext continuation) {
         super(1);
         this.$callback = callback1;
         this.$v1 = obj;

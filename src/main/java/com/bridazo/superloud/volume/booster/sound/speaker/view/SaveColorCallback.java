@@ -1,6 +1,11 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public final class SaveColorCallback extends ArityLambda implements Callback1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SaveColorCallback extends Lambda implements Function1 {
     public final ThemeItem2 colorEntity;
 
     public SaveColorCallback(ThemeItem2 themeItem2) {

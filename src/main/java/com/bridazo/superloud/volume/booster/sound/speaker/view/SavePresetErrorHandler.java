@@ -1,11 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetDialogCallbacks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument, passes null to the presenter and always returns null.
  */
-public final class SavePresetErrorHandler implements Callback1 {
+public final class SavePresetErrorHandler implements Function1 {
     public final Sink2 presenter;
 
     public SavePresetErrorHandler(SavePresetDialogCallbacks presenter) {

@@ -1,8 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetDialogCallbacks;
+import kotlin.jvm.functions.Function1;
 
-public final class SavePresetErrorHandler2 implements Callback1 {
+public final class SavePresetErrorHandler2 implements Function1 {
     public final Sink2 dialogCallback;
 
     public SavePresetErrorHandler2(SavePresetDialogCallbacks savePresetDialogCallbacks) {

@@ -1,9 +1,11 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.animation.ObjectAnimator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Kotlin lambda wrapper
-public final class ScaleYAnimatorProvider extends ArityLambda implements Function0 {
+public final class ScaleYAnimatorProvider extends Lambda implements Function0 {
     public final TouchFeedbackHelper params;
 
     @Override

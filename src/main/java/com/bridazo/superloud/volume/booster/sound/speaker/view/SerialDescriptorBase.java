@@ -7,6 +7,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Elements are registered in order through addElement. The name-to-index map exists only after the
@@ -26,18 +32,18 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
   
   public Map<String, Integer> indexByName;
   
-  public final LazyValue childSerializers;
+  public final Lazy childSerializers;
   
-  public final LazyValue typeParameterDescriptors;
+  public final Lazy typeParameterDescriptors;
   
-  public final LazyValue hashCodeValue;
+  public final Lazy hashCodeValue;
   
   public final String serialName;
   
   public final GeneratedSerializer<?> serializer;
   
   public SerialDescriptorBase(String serialName, GeneratedSerializer<?> serializer, int elementCount) {
-    Intrinsics.f(serialName, "serialName");
+    Intrinsics.checkNotNullParameter(serialName, "serialName");
     this.serialName = serialName;
     this.serializer = serializer;
     this.elementCount = elementCount;
@@ -56,10 +62,10 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
     // With PUBLICATION, concurrent first reads may each compute a value, but every caller sees the
     // single published result.
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    this.childSerializers = LazyFactory.lazy(mode, new ChildSerializersProvider());
-    this.typeParameterDescriptors = LazyFactory.lazy(mode, new TypeParametersProvider());
+    this.childSerializers = LazyKt.lazy(mode, new ChildSerializersProvider());
+    this.typeParameterDescriptors = LazyKt.lazy(mode, new TypeParametersProvider());
     this
-      .hashCodeValue = LazyFactory.lazy(mode, new HashCodeProvider());
+      .hashCodeValue = LazyKt.lazy(mode, new HashCodeProvider());
   }
   
   @Override
@@ -119,7 +125,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
   
   @Override
   public final int indexOf(String name) {
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     Integer integer = this.indexByName.get(name);
     // Returns -3 for an unknown name, and for any name before the map is built.
     return (integer != null) ? integer.intValue() : -3;
@@ -151,7 +157,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
       return false; 
     ClassDescriptor classDescriptor = (ClassDescriptor)other;
     String name = classDescriptor.getName();
-    if (!Intrinsics.a(this.serialName, name))
+    if (!Intrinsics.areEqual(this.serialName, name))
       return false; 
     SerialDescriptorBase serialDescriptorBase = (SerialDescriptorBase)other;
     if (!Arrays.equals((ClassDescriptor[])this.typeParameterDescriptors.getValue(), (ClassDescriptor[])serialDescriptorBase.typeParameterDescriptors.getValue()))
@@ -161,8 +167,8 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
     if (count != otherCount)
       return false; 
     for (int k = 0; k < count; k++) {
-      if (!Intrinsics.a(getElementDescriptor(k).getName(), classDescriptor.getElementDescriptor(k).getName())
-          || !Intrinsics.a(getElementDescriptor(k).getKind(), classDescriptor.getElementDescriptor(k).getKind()))
+      if (!Intrinsics.areEqual(getElementDescriptor(k).getName(), classDescriptor.getElementDescriptor(k).getName())
+          || !Intrinsics.areEqual(getElementDescriptor(k).getKind(), classDescriptor.getElementDescriptor(k).getKind()))
         return false; 
     } 
     return true;
@@ -180,7 +186,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
    * ArrayIndexOutOfBoundsException.
    */
   public final void addElement(String name, boolean optional) {
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     int index = this.lastIndex + 1;
     this.lastIndex = index;
     String[] names = this.elementNames;
@@ -199,7 +205,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
     } 
   }
   
-  private final class ChildSerializersProvider extends ArityLambda<KSerializer<?>[]> implements Function0<KSerializer<?>[]> {
+  private final class ChildSerializersProvider extends Lambda<KSerializer<?>[]> implements Function0<KSerializer<?>[]> {
     ChildSerializersProvider() {
       super(0);
     }
@@ -220,7 +226,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
     }
   }
   
-  private final class TypeParametersProvider extends ArityLambda<ClassDescriptor[]> implements Function0<ClassDescriptor[]> {
+  private final class TypeParametersProvider extends Lambda<ClassDescriptor[]> implements Function0<ClassDescriptor[]> {
     TypeParametersProvider() {
       super(0);
     }
@@ -242,7 +248,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
     }
   }
   
-  private final class HashCodeProvider extends ArityLambda implements Function0 {
+  private final class HashCodeProvider extends Lambda implements Function0 {
     HashCodeProvider() {
       super(0);
     }
@@ -254,7 +260,7 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
     }
   }
   
-  private final class ToStringProvider extends ArityLambda implements Function1 {
+  private final class ToStringProvider extends Lambda implements Function1 {
     ToStringProvider() {
       super(1);
     }

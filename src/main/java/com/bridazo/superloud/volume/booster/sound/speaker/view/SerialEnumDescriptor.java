@@ -1,5 +1,10 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+
 /**
  * Enum descriptor. The kind is always ENUM, and each entry is described as an object named
  * serialName.entry.
@@ -12,7 +17,7 @@ public final class SerialEnumDescriptor extends GeneratedSerialDescriptor {
         super(serialName, null, elementCount);
         Intrinsics.checkNotNullParameter(serialName, "name");
         // Element descriptors are built only on the first getElementDescriptor call.
-        this.elementDescriptorsLazy = LazyFactory.lazy(new ElementDescriptorsInitializer(elementCount, serialName, this));
+        this.elementDescriptorsLazy = LazyKt.lazy(new ElementDescriptorsInitializer(elementCount, serialName, this));
     }
 
     @Override
@@ -71,7 +76,7 @@ public final class SerialEnumDescriptor extends GeneratedSerialDescriptor {
     }
 
     // Builds one object descriptor per enum entry.
-    public static final class ElementDescriptorsInitializer extends ArityLambda<ClassDescriptor[]> implements Function0<ClassDescriptor[]> {
+    public static final class ElementDescriptorsInitializer extends Lambda<ClassDescriptor[]> implements Function0<ClassDescriptor[]> {
         public final int elementCount;
         public final String serialName;
         public final SerialEnumDescriptor descriptor;

@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortArrayBuffer extends PrimitiveBuffer<short[]> {
     public short[] buffer;
@@ -8,7 +9,7 @@ public final class ShortArrayBuffer extends PrimitiveBuffer<short[]> {
 
     public ShortArrayBuffer(short[] sArr) {
         super();
-        Intrinsics.f(sArr, "bufferWithData");
+        Intrinsics.checkNotNullParameter(sArr, "bufferWithData");
         this.buffer = sArr;
         this.size = sArr.length;
         // Ensures at least 10 slots, while size still counts only the given data.
@@ -19,7 +20,7 @@ public final class ShortArrayBuffer extends PrimitiveBuffer<short[]> {
     public final Object toArray() {
         // Copies only the first size elements, dropping spare capacity.
         short[] copyOf = Arrays.copyOf(this.buffer, this.size);
-        Intrinsics.e(copyOf, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         return copyOf;
     }
 
@@ -34,7 +35,7 @@ public final class ShortArrayBuffer extends PrimitiveBuffer<short[]> {
                 i = length;
             }
             short[] copyOf = Arrays.copyOf(sArr, i);
-            Intrinsics.e(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.buffer = copyOf;
         }
     }

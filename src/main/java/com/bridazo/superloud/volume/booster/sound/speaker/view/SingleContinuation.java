@@ -1,12 +1,15 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {57}, m = "single")
-public final class SingleContinuation<T> extends ContinuationImpl2 {
+public final class SingleContinuation<T> extends ContinuationImpl {
     public FlowHolder sourceFlow;
     public Object result;
     public int label;
 
-    public SingleContinuation(Continuation2<? super SingleContinuation> continuation) {
+    public SingleContinuation(Continuation<? super SingleContinuation> continuation) {
         super(continuation);
     }
 

@@ -21,6 +21,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Vertical seek bar that maps an integer progress between min and max onto a float "scale"
@@ -376,7 +378,7 @@ public class SpectrumSeekBar extends View {
                     this.dragToPosition(event);
 
                     if (this.getOnProgressChangeStopListener() != null) {
-                        Callback1<? super Integer, Unit> progressChangeStopListener = this.getOnProgressChangeStopListener();
+                        Function1<? super Integer, Unit> progressChangeStopListener = this.getOnProgressChangeStopListener();
                         if (progressChangeStopListener != null) {
                             progressChangeStopListener.invoke(this.getMProgress());
                         }
@@ -393,14 +395,14 @@ public class SpectrumSeekBar extends View {
                     }
 
                     if (this.getMProgress() != originProgress && this.getOnProgressChangedListener() != null) {
-                        Callback1<? super Integer, Unit> progressChangedListener = this.getOnProgressChangedListener();
+                        Function1<? super Integer, Unit> progressChangedListener = this.getOnProgressChangedListener();
                         if (progressChangedListener != null) {
                             progressChangedListener.invoke(this.getMProgress());
                         }
                     }
 
                     if (this.getOnProgressChangingListener() != null) {
-                        Callback1<? super Integer, Unit> progressChangingListener = this.getOnProgressChangingListener();
+                        Function1<? super Integer, Unit> progressChangingListener = this.getOnProgressChangingListener();
                         if (progressChangingListener != null) {
                             progressChangingListener.invoke(this.getMProgress());
                         }
@@ -571,34 +573,34 @@ public class SpectrumSeekBar extends View {
         return progressTextFontRes;
     }
 
-    public final void setOnProgressChangedListener(Callback1<? super Integer, Unit> callback1) {
+    public final void setOnProgressChangedListener(Function1<? super Integer, Unit> callback1) {
         onProgressChangedListener = callback1;
     }
 
-    public Callback1<? super Integer, Unit> onProgressChangedListener;
+    public Function1<? super Integer, Unit> onProgressChangedListener;
 
-    public final Callback1<Integer, Unit> getOnProgressChangedListener() {
-        return (Callback1<Integer, Unit>) onProgressChangedListener;
+    public final Function1<Integer, Unit> getOnProgressChangedListener() {
+        return (Function1<Integer, Unit>) onProgressChangedListener;
     }
 
-    public final void setOnProgressChangeStopListener(Callback1<? super Integer, Unit> callback1) {
+    public final void setOnProgressChangeStopListener(Function1<? super Integer, Unit> callback1) {
         onProgressChangeStopListener = callback1;
     }
 
-    public Callback1<? super Integer, Unit> onProgressChangeStopListener;
+    public Function1<? super Integer, Unit> onProgressChangeStopListener;
 
-    public final Callback1<Integer, Unit> getOnProgressChangeStopListener() {
-        return (Callback1<Integer, Unit>) onProgressChangeStopListener;
+    public final Function1<Integer, Unit> getOnProgressChangeStopListener() {
+        return (Function1<Integer, Unit>) onProgressChangeStopListener;
     }
 
-    public final void setOnProgressChangingListener(Callback1<? super Integer, Unit> callback1) {
+    public final void setOnProgressChangingListener(Function1<? super Integer, Unit> callback1) {
         onProgressChangingListener = callback1;
     }
 
-    public Callback1<? super Integer, Unit> onProgressChangingListener;
+    public Function1<? super Integer, Unit> onProgressChangingListener;
 
-    public final Callback1<Integer, Unit> getOnProgressChangingListener() {
-        return (Callback1<Integer, Unit>) onProgressChangingListener;
+    public final Function1<Integer, Unit> getOnProgressChangingListener() {
+        return (Function1<Integer, Unit>) onProgressChangingListener;
     }
     public final float progressTextSize;
 

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringBuilderUtils {
     /**
      * Throws, naming expression, if value is null. Otherwise returns a fresh builder holding

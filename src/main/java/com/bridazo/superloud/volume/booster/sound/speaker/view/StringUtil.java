@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Acts as the GIF cache encoder and also holds static helpers for durations, themes and dial
@@ -200,7 +202,7 @@ public final class StringUtil implements Producer {
     * Hands the exception to every registered handler in turn, then always reports it to the
     * current thread's uncaught-exception handler.
     */
-   public static final void handleCoroutineException(Continuation3 context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       for (BillingClientWrapper handler : ExceptionHandlers.handlers) {
          try {
             handler.handleException(context, exception);

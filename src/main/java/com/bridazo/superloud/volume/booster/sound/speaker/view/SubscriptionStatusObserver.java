@@ -7,6 +7,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.Pop
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For the product matching productId, picks an offer and shows an ad only when a positively priced

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public class TextFileUtils extends FileUtilsBase {
   /**
@@ -28,7 +29,7 @@ public class TextFileUtils extends FileUtilsBase {
         Object line = it.next();
         action.invoke(line);
       }
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
     } catch (Throwable th) {
       try {
         throw th;

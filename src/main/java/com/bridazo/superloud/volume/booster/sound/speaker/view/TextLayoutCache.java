@@ -7,6 +7,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 import java.util.HashMap;
+import kotlin.Lazy;
 
 /**
  * String-keyed caches of text drawing state, and one key may appear in several maps. These are
@@ -22,6 +23,6 @@ public final class TextLayoutCache {
     public final HashMap<String, BoringLayout> boringLayouts = new HashMap<>();
     public final HashMap<String, BinaryFunction<Canvas, Integer, Boolean>> drawFunctions = new HashMap<>();
     public final HashMap<String, int[]> intArrays = new HashMap<>();
-    public final HashMap<String, LazyValue> lazyValues = new HashMap<>();
+    public final HashMap<String, Lazy> lazyValues = new HashMap<>();
     public final HashMap<String, QuaternaryFunction<Canvas, Integer, Integer, Integer, Boolean>> drawPlans = new HashMap<>();
 }

@@ -26,6 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog offering one theme for purchase, shown over a blurred, tinted snapshot of the activity

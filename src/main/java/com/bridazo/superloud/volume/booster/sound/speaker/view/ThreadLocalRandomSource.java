@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends RandomBase {
     @Override

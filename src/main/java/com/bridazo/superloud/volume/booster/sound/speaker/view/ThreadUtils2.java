@@ -1,6 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ThreadUtils2 {
 
@@ -12,9 +14,9 @@ public final class ThreadUtils2 {
      * Both arguments go through zk0.f before the task is queued through
      * EqPresetRepository.runInBackground.
      */
-    public static void runWithReceiver(ua0 action, Object obj) {
-        zk0.f(obj, "<this>");
-        zk0.f(action, "action");
+    public static void runWithReceiver(Function1 action, Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         EqPresetRepository.runInBackground(EqPresetRepository.INSTANCE, new ReceiverActionTask(action, obj), null, null, 14);
     }
 }

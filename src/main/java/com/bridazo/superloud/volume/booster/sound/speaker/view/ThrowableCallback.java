@@ -1,11 +1,16 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns any failure into a null result for the wrapped consumer, so it sees no entity instead of
  * the error.
  */
-public final class ThrowableCallback extends ArityLambda implements Callback1 {
-    public final Callback1<ColorEntity, Unit> callback;
+public final class ThrowableCallback extends Lambda implements Function1 {
+    public final Function1<ColorEntity, Unit> callback;
 
     public ThrowableCallback(ColorEntityConsumer colorEntityConsumer) {
         super(1);

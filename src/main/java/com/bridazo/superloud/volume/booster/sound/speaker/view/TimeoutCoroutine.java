@@ -1,12 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * When run, it cancels its coroutine with a timeout exception that names timeoutMillis.
  */
 public final class TimeoutCoroutine<U, T extends U> extends ScopedCoroutine<T> implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutCoroutine(long timeoutMillis, Continuation2<? super U> continuation2) {
+    public TimeoutCoroutine(long timeoutMillis, Continuation<? super U> continuation2) {
         super(continuation2, continuation2.getContext());
         this.timeoutMillis = timeoutMillis;
     }

@@ -1,12 +1,16 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class TouchFeedbackHelper {
     public final float pressedAlpha = 0.79f;
     public final long animationDuration = 101;
-    public final LazyValue pressedScaleLazy;
-    public final LazyValue releasedScaleLazy;
+    public final Lazy pressedScaleLazy;
+    public final Lazy releasedScaleLazy;
     public final View view;
     public boolean pressed;
 
@@ -19,8 +23,8 @@ public final class TouchFeedbackHelper {
         this.view = view;
         view.setOnTouchListener(new TouchFeedbackTouchListener(this, 0));
         view.addOnAttachStateChangeListener(new TouchFeedbackAttachListener(this));
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        this.pressedScaleLazy = LazyFactory.lazyWithMode(lazyMode, new PressedScaleInitializer(this));
-        this.releasedScaleLazy = LazyFactory.lazyWithMode(lazyMode, new ReleasedScaleInitializer(this));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        this.pressedScaleLazy = LazyKt.lazy(lazyMode, new PressedScaleInitializer(this));
+        this.releasedScaleLazy = LazyKt.lazy(lazyMode, new ReleasedScaleInitializer(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UShortSerializer implements zo0 {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final PrimitiveDescriptor descriptor = SerialDescriptors.create("kotlin.UShort", PrimitiveKinds.INSTANCE);
@@ -14,13 +16,13 @@ public final class UShortSerializer implements zo0 {
         // The 16 bits are stored as a signed short, so 65535 is written as -1 and read back
         // unchanged.
         short primitive = ((UShort) obj).data;
-        zk0.f(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.v(descriptor).u(primitive);
     }
 
     @Override
     public final Object deserialize(tt decoder) {
-        zk0.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         short value = decoder.y(descriptor).r();
         return new UShort(value);
     }

@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily builds the descriptor for kotlin.Unit as an object kind.
  */

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class UnknownFieldException extends SerializationError {
 
     public UnknownFieldException(int i) {

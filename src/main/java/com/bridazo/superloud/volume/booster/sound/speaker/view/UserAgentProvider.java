@@ -5,6 +5,8 @@ import android.util.AndroidRuntimeException;
 import android.webkit.WebSettings;
 
 import androidx.core.util.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserAgentProvider {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

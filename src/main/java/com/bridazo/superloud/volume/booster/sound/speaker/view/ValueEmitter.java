@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.Unit;
+
 /**
  * Receives values emitted upstream.
  */

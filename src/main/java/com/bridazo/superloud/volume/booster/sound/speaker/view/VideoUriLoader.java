@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * Glide model loader for Uris that pass v7.h and have a path segment equal to "video".
@@ -27,7 +28,7 @@ public final class VideoUriLoader implements yw0 {
     @Override
     public final boolean a(@NonNull Object obj) {
         Uri uri2 = (Uri) obj;
-        return v7.h(uri2) && uri2.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri2) && uri2.getPathSegments().contains("video");
     }
 
     @Override

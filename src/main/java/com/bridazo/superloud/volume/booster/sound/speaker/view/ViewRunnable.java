@@ -1,12 +1,13 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import androidx.core.view.ViewKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewRunnable implements Runnable {
     public final int mode;
-    public final ja0 callback;
+    public final Function0 callback;
 
-    public ViewRunnable(ja0 callback, int mode) {
+    public ViewRunnable(Function0 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -17,7 +18,7 @@ public final class ViewRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        ja0 function0 = this.callback;
+        Function0 function0 = this.callback;
         switch (i) {
             case 0:
                 ViewKt.a(function0);

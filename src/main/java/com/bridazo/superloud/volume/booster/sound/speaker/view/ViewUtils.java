@@ -9,6 +9,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
 
@@ -46,7 +47,7 @@ public final class ViewUtils {
 
     public static void reportAdEvent(String reportParamName, com.inmobi.media.e5 controller, String event) {
         String key = com.inmobi.ads.controllers.a_2.k();
-        zk0.e(key, reportParamName);
+        Intrinsics.checkNotNullExpressionValue(key, reportParamName);
         controller.b(key, event);
     }
 }

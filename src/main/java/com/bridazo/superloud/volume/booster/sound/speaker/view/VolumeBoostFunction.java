@@ -2,8 +2,12 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.media.AudioManager;
 import android.media.audiofx.LoudnessEnhancer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class VolumeBoostFunction extends ArityLambda implements Callback1 {
+public final class VolumeBoostFunction extends Lambda implements Function1 {
     public final int targetVolume;
 
     public VolumeBoostFunction(int targetVolume) {

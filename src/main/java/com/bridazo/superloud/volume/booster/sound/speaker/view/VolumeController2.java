@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.lang.ref.WeakReference;
+import kotlin.ResultKt;
 
 /**
  * Reaches AudioManager through a weakly held context. The LoudnessEnhancer is bound at
@@ -48,7 +49,7 @@ public final class VolumeController2 {
               audioManager.dispatchMediaKeyEvent(upEvent);
           }
       } catch (Throwable error) {
-          CoroutineUtils.failureResult(error);
+          ResultKt.createFailure(error);
       }
   }
 
@@ -83,7 +84,7 @@ public final class VolumeController2 {
                       ? manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                       : 0; 
           } catch (Throwable erro) {
-              result = CoroutineUtils.failureResult(erro);
+              result = ResultKt.createFailure(erro);
           }
 
           if (result instanceof ResultUtils.Failure) {
@@ -114,7 +115,7 @@ public final class VolumeController2 {
               result = currentManager != null
                       ? currentManager.getStreamVolume(AudioManager.STREAM_MUSIC) : -1;
           } catch (Throwable erro) {
-              result = CoroutineUtils.failureResult(erro);
+              result = ResultKt.createFailure(erro);
           }
 
           if (result instanceof ResultUtils.Failure) {

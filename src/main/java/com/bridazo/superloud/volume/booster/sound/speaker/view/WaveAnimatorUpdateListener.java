@@ -6,6 +6,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EqParam
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaveAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final EqParameterWaveView waveView;

@@ -10,9 +10,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder.B
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ItemClickListener2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ItemLongClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.eu1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ya0;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<T> items = new ArrayList<>();
-    public ya0<? super Integer, ? super T, eu1> itemCallback;
+    public Function2<? super Integer, ? super T, Unit> itemCallback;
 
     public abstract int getLayoutId();
 
@@ -35,7 +35,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      * react to payloads.
      */
     public void convertPayload(RecyclerView.ViewHolder holder, T t, Object o) {
-        zk0.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        zk0.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         T t = items.get(position);
         // Listeners capture the position and item at bind time and are replaced on every rebind,
         // so they follow the current item.
@@ -55,17 +55,17 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        zk0.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
-        zk0.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BaseListViewHolder(inflate);
     }
 
     // A full bind without payloads, a partial update with the first payload; out-of-range positions are skipped
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        zk0.f(holder, "holder");
-        zk0.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // RecyclerView's base implementation forwards to the two-argument overload, so click
         // listeners are re-attached on every bind, full or partial.
         super.onBindViewHolder(holder, position, payloads);

@@ -13,7 +13,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class ColorAdapter extends BaseListAdapter<String> {
         String current = this.selectedColor;
         // Selecting the current color again does nothing; otherwise only the old and new rows are
         // refreshed.
-        if (!zk0.a(color, current)) {
+        if (!Intrinsics.areEqual(color, current)) {
             String previous = this.selectedColor;
             ArrayList<String> items = this.items;
             int oldIndex = ListUtils.indexOf(previous, items);
@@ -54,11 +54,11 @@ public final class ColorAdapter extends BaseListAdapter<String> {
 
     @Override
     public final void convertItem(RecyclerView.ViewHolder holder, String color) {
-        zk0.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View itemView = holder.itemView;
 
         View findViewById = itemView.findViewById(R.id.mIvColorBg);
-        zk0.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
         TextView textView = (TextView) findViewById;
         // The 25dp radius gives the swatch background its rounded corners.
@@ -90,7 +90,7 @@ public final class ColorAdapter extends BaseListAdapter<String> {
 
     @Override
     public final void convertPayload(RecyclerView.ViewHolder holder, String color, Object obj) {
-        zk0.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only Boolean payloads are handled; the value itself is ignored and selection is
         // recomputed from selectedColor.
         if (obj == null || !(obj instanceof Boolean)) {

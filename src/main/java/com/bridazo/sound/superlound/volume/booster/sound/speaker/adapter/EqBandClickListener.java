@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a band touch, logs an event named after the band's cutoff frequency, then passes the value to
  * updateParameter. It always returns null.
  */
-public final class EqBandClickListener implements SingleArgFunction {
+public final class EqBandClickListener implements Function1 {
 
     public EqBandClickListener(RvAdapterEqParameterList eqList, EqParameter eqParameter) {
         this.eqList = eqList;

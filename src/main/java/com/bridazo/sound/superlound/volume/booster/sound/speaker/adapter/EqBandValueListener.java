@@ -1,13 +1,13 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a band value from the item to the list's listener, using the band captured at
  * construction.
  */
-public final class EqBandValueListener implements SingleArgFunction {
+public final class EqBandValueListener implements Function1 {
 
     public EqBandValueListener(RvAdapterEqParameterList eqList, EqParameter eqParameter) {
         this.eqList = eqList;

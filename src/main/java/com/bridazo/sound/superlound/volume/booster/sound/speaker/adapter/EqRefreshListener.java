@@ -1,13 +1,13 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores both its argument and the band passed in. Every call asks the list's listener to
  * refresh.
  */
-public final class EqRefreshListener implements SingleArgFunction {
+public final class EqRefreshListener implements Function1 {
 
     public EqRefreshListener(RvAdapterEqParameterList eqList, EqParameter eqParameter) {
         this.eqList = eqList;

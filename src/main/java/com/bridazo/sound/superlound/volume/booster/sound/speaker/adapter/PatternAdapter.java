@@ -29,7 +29,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ImageTarget;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableViewTarget;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ImageRequestBuilder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -128,7 +128,7 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
 
         // Loading into a view must start on the main thread. The target must also be non-null.
         ThreadUtils.assertMainThread();
-        LazyFactory.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         BaseRequestOptions viewOptions;
         // Unless flag 2048 is set in fields, or transformation is disallowed, the ImageView's
         // scale type picks an extra transform on a clone.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Tuple3;
+import kotlin.Triple;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class SelectedSkinAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, Object item) {
-        Tuple3 skin = (Tuple3) item;
+        Triple skin = (Triple) item;
         // The first theme is always available; the others must be unlocked
         if (PrefsUtils2.getBoolean(helper.itemView.getContext(),
                 "is_theme_unlocked:" + helper.getAdapterPosition(), false) ||

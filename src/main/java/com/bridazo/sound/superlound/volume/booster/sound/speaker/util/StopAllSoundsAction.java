@@ -2,9 +2,9 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.util;
 
 import android.media.SoundPool;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArityLambda;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScopeEvent;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SoundHolder;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Callback run with a ScopeEvent. It stops every stream id currently held in SoundHolder.streamIds
  * on the shared SoundPool.
  */
-public final class StopAllSoundsAction extends ArityLambda implements Callback1 {
+public final class StopAllSoundsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ScopeEvent) obj, "it");

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostEvent;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.basic.withoutbinding.SafeHandler;
 
 import java.lang.ref.WeakReference;
@@ -32,15 +32,15 @@ public final class VbUtils {
     public static final VbUtils INSTANCE = new VbUtils();
     public static String songName = "";
     public static String songArtist = "";
-    public static final HashSet<Callback1<BoostEvent, Unit>> listeners = new HashSet<>();
+    public static final HashSet<Function1<BoostEvent, Unit>> listeners = new HashSet<>();
 
     /**
      * Each listener is registered once. A listener already in the set is ignored, so no second
      * lifecycle observer is attached. With an owner, the listener is removed when that owner is
      * destroyed. With a null owner it is never removed here.
      */
-    public static void addLifecycleListener(LifecycleOwner lifecycleOwner, final Callback1 listener) {
-        HashSet<Callback1<BoostEvent, Unit>> hashSet = listeners;
+    public static void addLifecycleListener(LifecycleOwner lifecycleOwner, final Function1 listener) {
+        HashSet<Function1<BoostEvent, Unit>> hashSet = listeners;
         if (hashSet.contains(listener)) {
             return;
         }

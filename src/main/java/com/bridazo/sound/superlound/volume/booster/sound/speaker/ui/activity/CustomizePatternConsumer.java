@@ -3,9 +3,9 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PatternFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CustomizePageListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TripleArgCallback;
+import kotlin.jvm.functions.Function3;
 
-public final class CustomizePatternConsumer implements TripleArgCallback {
+public final class CustomizePatternConsumer implements Function3 {
     public final CustomizePageListener owner;
     public CustomizePatternConsumer(CustomizePageListener ob) {
         this.owner = ob;

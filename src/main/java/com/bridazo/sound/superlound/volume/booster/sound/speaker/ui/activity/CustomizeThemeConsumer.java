@@ -2,7 +2,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.os.Build;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.IndexedRunnable;
@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
  * Rebuilds the colour list and preview from a theme, or from the stored edge lighting settings
  * when the theme is null.
  */
-public final class CustomizeThemeConsumer implements Callback1 {
+public final class CustomizeThemeConsumer implements Function1 {
     public final CustomizeActivity activity;
     public CustomizeThemeConsumer(CustomizeActivity ob) {
         this.activity = ob;

@@ -1,7 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 
@@ -9,7 +9,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfi
  * Applies a loaded shape configuration. For a negative theme id it also restores the stored shape
  * and colours and syncs the pattern and colour pickers.
  */
-public final class EdgeConfigCallback implements Callback1 {
+public final class EdgeConfigCallback implements Function1 {
     public final EdgeLightingActivity activity;
     public final long themeId;
 

@@ -3,7 +3,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * Applies a theme chosen for a list slot; a null theme does nothing.
  */
-public final class EdgeThemeSelectCallback implements Callback1 {
+public final class EdgeThemeSelectCallback implements Function1 {
     public final EdgeLightingActivity activity;
     public final int position;
     public EdgeThemeSelectCallback(EdgeLightingActivity ob, int pos) {

@@ -1,6 +1,6 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingDefaults;
@@ -13,7 +13,7 @@ import java.util.List;
  * Throwable; any other value needs a MyThemeActivity and a theme list. Any other pairing throws
  * ClassCastException.
  */
-public final class ListResultHandler implements Callback1 {
+public final class ListResultHandler implements Function1 {
     public final int caseIndex;
     public final BaseActivity host;
 

@@ -1,12 +1,12 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each shape configuration straight to the marquee view.
  */
-public final class MarqueeConfigCallback implements Callback1 {
+public final class MarqueeConfigCallback implements Function1 {
     public final MyThemeActivity activity;
 
     @Override

@@ -8,13 +8,13 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPageListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TripleArgCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles a pick from the pattern library. type and patternId are resolved to resource entry
  * names, and those names are what get logged, drawn and saved.
  */
-public final class PatternSelectListener implements TripleArgCallback {
+public final class PatternSelectListener implements Function3 {
     public final EdgeLightingPageListener activityHolder;
 
     @Override

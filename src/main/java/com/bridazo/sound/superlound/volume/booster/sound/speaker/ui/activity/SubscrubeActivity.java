@@ -37,7 +37,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdListener2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventHost;
 import com.umeng.analytics.MobclickAgent;
 import com.zhpan.bannerview.BannerViewPager;
@@ -248,7 +248,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                                 }
                                 // A later detail that matches replaces an earlier one, so the last
                                 // match in the list is used.
-                                if (zk0.a(expectedPeriod, detail.billingPeriod)) {
+                                if (Intrinsics.areEqual(expectedPeriod, detail.billingPeriod)) {
                                     skuDetail = detail;
                                 }
                             }

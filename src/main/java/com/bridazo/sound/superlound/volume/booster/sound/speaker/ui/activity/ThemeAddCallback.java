@@ -1,9 +1,9 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * Applies a theme item handed back for a given adapter position; a null item changes nothing.
  */
-public final class ThemeAddCallback implements Callback1 {
+public final class ThemeAddCallback implements Function1 {
     public final MyThemeActivity activity;
     public final int position;
 

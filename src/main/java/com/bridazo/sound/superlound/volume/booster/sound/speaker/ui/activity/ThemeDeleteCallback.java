@@ -1,10 +1,10 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeChildClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Runs after the delete prompt with a Boolean answer. It removes the item at the stored position
  * and, if needed, moves the selection.
  */
-public final class ThemeDeleteCallback implements Callback1 {
+public final class ThemeDeleteCallback implements Function1 {
     public final DeleteThemeClickListener.DeleteConfirmCallback holder;
     public final int position;
     public final ThemeItem2 theme;

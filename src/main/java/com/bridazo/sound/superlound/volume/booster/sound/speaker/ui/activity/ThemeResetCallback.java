@@ -1,7 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
@@ -16,7 +16,7 @@ import java.util.List;
  * Runs after the theme at position is deleted. It removes that row and, if the removed theme was
  * the selected one, moves the selection.
  */
-public final class ThemeResetCallback implements Callback1 {
+public final class ThemeResetCallback implements Function1 {
     public final ThemeSyncCallback syncCallback;
     public final int position;
     public final ThemeItem item;

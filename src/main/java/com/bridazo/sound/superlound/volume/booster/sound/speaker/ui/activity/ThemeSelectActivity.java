@@ -35,7 +35,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.RewardedAdLoadCal
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SystemBarHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NetworkChecker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Triple;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 

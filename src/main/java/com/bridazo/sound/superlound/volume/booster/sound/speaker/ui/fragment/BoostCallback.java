@@ -2,9 +2,9 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostEvent;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostUpdateTask;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class BoostCallback implements Callback1 {
+public final class BoostCallback implements Function1 {
     public final VbFragment fragment;
 
     public BoostCallback(VbFragment vbFragment) {

@@ -71,7 +71,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DispatchRunnable;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LedAnimListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ManifestChecker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ManifestInfo;

@@ -12,17 +12,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawSecondProgressFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyMode;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProgressDrawer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SpectrumSeekBar;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Unit;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 光谱进度条
@@ -50,7 +50,7 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
 
     public final ProgressDrawer progressDrawer;
 
-    public final LazyValue secondProgressLazy;
+    public final Lazy secondProgressLazy;
 
     public final int primaryMode;  //进度缩小方式：1 平移，2 裁剪，3 缩放
     public final int secondMode;  //次级进度缩小方式，取值同上
@@ -94,7 +94,7 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
 
         progressDrawer = new ProgressDrawer(this);
         // The secondary draw block is built on first use in onDraw, not here.
-        secondProgressLazy = LazyFactory.lazy(LazyMode.PUBLICATION,new DrawSecondProgressFactory(this));
+        secondProgressLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,new DrawSecondProgressFactory(this));
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
         return stateChanged;
     }
 
-    private Callback1<Canvas,Unit> getDrawSecondProgress() {
-        return (Callback1)secondProgressLazy.getValue();
+    private Function1<Canvas,Unit> getDrawSecondProgress() {
+        return (Function1)secondProgressLazy.getValue();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
                 int restoreCount1 = canvas.save();
                 canvas.translate(offsetX,offsetY);
                 try {
-                    Callback1 block = getDrawSecondProgress();
+                    Function1 block = getDrawSecondProgress();
                     block.invoke(canvas);
                 } finally {
                     canvas.restoreToCount(restoreCount1);
@@ -146,7 +146,7 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
                 int restoreCount1 = canvas.save();
                 canvas.clipRect(secondClip);
                 try {
-                    Callback1 block = getDrawSecondProgress();
+                    Function1 block = getDrawSecondProgress();
                     block.invoke(canvas);
                 } finally {
                     canvas.restoreToCount(restoreCount1);
@@ -163,7 +163,7 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
                 int restoreCount1 = canvas.save();
                 canvas.scale(1.0f,scale,px,py);
                 try{
-                    Callback1 block = getDrawSecondProgress();
+                    Function1 block = getDrawSecondProgress();
                     block.invoke(canvas);
                 } finally {
                     canvas.restoreToCount(restoreCount1);

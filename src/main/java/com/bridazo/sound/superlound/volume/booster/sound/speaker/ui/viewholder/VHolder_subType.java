@@ -14,7 +14,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CurrencyFormatter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.zk0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -74,7 +74,7 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
         // The loop does not break, so when several skus match, the last one wins.
         for (SkuDetail skuDetail : skuDetailsListToShow) {
             String testPeriod = skuDetail.productId != null ? skuDetail.productId.equals("yearly_id") ? "P1Y" : skuDetail.productId.equals("quarterly_id") ? "P3M" : skuDetail.productId.equals("monthly_id") ? "P1M" : null : null;
-            if (zk0.a(testPeriod, skuDetail.subscriptionPeriod))
+            if (Intrinsics.areEqual(testPeriod, skuDetail.subscriptionPeriod))
                 validSkuDetail = skuDetail;
         }
 
