@@ -1,5 +1,6 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -142,6 +143,8 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
 
     public static final int DEFAULT_FLAG_VALUE = 0;
 
+    public Context context;
+
     public Runnable countdownRunnable;
     public WeakHandler handler;
     //倒计时
@@ -174,7 +177,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
     public void onCreate(Bundle savedInstanceState) {
         setTheme(R.style.AppThemeFull);
         super.onCreate(savedInstanceState);
-        getWindow().setNavigationBarColor(Color.parseColor(""));
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
         SharedPreferences.Editor ed = PrefsUtils2.edit(this);
         ed.putBoolean("cold_start_app_finish", false);
         ed.commit();

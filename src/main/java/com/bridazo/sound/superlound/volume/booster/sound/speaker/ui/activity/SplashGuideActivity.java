@@ -46,17 +46,17 @@ public class SplashGuideActivity extends BaseActivity {
      */
     public static final int DEFAULT_PAGE = 0;
 
-    @BindView
+    @BindView(R.id.vp_splash)
     ViewPager2 mVpSplash;
-    @BindView
+    @BindView(R.id.ll_guide)
     LinearLayout mLlGuide;
-    @BindView
+    @BindView(R.id.tv_start)
     TextView mTvStart;
 
-    @BindView
+    @BindView(R.id.tv_policy)
     TextView mTvPolicy;
 
-    @BindView
+    @BindView(R.id.bottomNativeAdView)
     BottomNativeAdView bottomNativeAdView;
 
     public final GuideAdapter guideAdapter = new GuideAdapter();
