@@ -1,0 +1,4 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public interface ValueSource<T> {
+}
