@@ -128,8 +128,8 @@ public class BAdapter_subWelfare extends BaseBannerAdapter<Integer, BAdapter_sub
     }
 
     @Override
-    public final void h() {
-
+    public final int h() {
+        return R.layout.item_subwelfare;
     }
 
 }
