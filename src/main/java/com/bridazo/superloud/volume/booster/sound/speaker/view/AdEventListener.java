@@ -1,58 +1,34 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import android.media.AudioManager;
-
-import androidx.annotation.NonNull;
-
 /**
- * Lowers music volume while an interstitial is loaded. It restores the saved level when the ad is
- * dismissed, then applies the deferred preset.
+ * Events of one ad show, as the ad managers report them; every event is optional to handle.
+ * onComplete(shown) always comes last: the flow that waited for the ad goes on from there.
  */
-public final class AdEventListener implements AdListener2 {
-    public final AdLoadCallback2 callbackRef;
-
-    public AdEventListener(AdLoadCallback2 callback) {
-        this.callbackRef = callback;
+public interface AdEventListener<I> {
+    default void onAdLoaded(I ad) {
     }
 
-    @Override
-    public final void onAdShowed() {
+    default void onAdFailed(AdError2 error) {
     }
 
-    @Override
-    public final void onAdFailed(AdError2 error) {
+    default void onAdFailedToShow(AdError2 error) {
     }
 
-    @Override
-    public final void onAdDismissed(boolean withoutRun) {
-        AdLoadCallback2 cb = this.callbackRef;
-        // savedVolume is set only in onAdLoaded.
-        VolumeController.setSystemVolume(cb.controller.savedVolume);
-        int mode = this.callbackRef.preset;
-        ResultCallback2 res = this.callbackRef.callback;
-        cb.controller.applyPreset(mode, res);
+    default void onComplete(boolean shown) {
     }
 
-    @Override
-    public final void onAdLoaded(@NonNull ShowHideListener loadedAd) {
-        LoadedAd ad = (LoadedAd) loadedAd;
-        AdLoadCallback2 ref = this.callbackRef;
-        AudioManager am = ref.controller.audioManager;
-        ref.controller.savedVolume = am != null ? am.getStreamVolume(3) : 0;
-        // Truncates toward zero: 10 gives 3.
-        int reduced = (int) (this.callbackRef.controller.savedVolume * 0.3d);
-        VolumeController.setSystemVolume(reduced);
+    default void onAdShowed() {
     }
 
-    @Override
-    public final void onAdClicked() {
+    default void onAdImpression() {
     }
 
-    @Override
-    public final void onAdImpression() {
+    default void onAdClicked() {
     }
 
-    @Override
-    public final void onAdClosed() {
+    default void onAdClosed() {
+    }
+
+    default void notifyVisibility(boolean visible) {
     }
 }

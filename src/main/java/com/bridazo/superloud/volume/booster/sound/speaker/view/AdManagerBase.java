@@ -27,9 +27,9 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
     // Simple class name of the concrete manager.
     public final String tag = getClass().getSimpleName();
     public final Object lock = new Object();
-    public final ArrayMap<AdPlacement, A> cache = new ArrayMap<>();
+    public final ArrayMap<TrackStateStore, A> cache = new ArrayMap<>();
     public final HashMap<Object, Runnable> pending = new HashMap<>();
-    public final HashMap<AdPlacement, Boolean> enabled = new HashMap<>();
+    public final HashMap<TrackStateStore, Boolean> enabled = new HashMap<>();
 
     public static AdConfiguration.Builder getSettings() {
         return AdConfig2.instance.getAdSettings();
@@ -46,13 +46,13 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
     @return ad if one is cached
     */
     @Nullable
-    public final A getCached(AdPlacement placement) {
+    public final A getCached(TrackStateStore placement) {
         synchronized (cache) {
             return cache.get(placement);
         }
     }
 
-    public final void logFirstEvent(Context context, AdPlacement adPlacement, String adType) {
+    public final void logFirstEvent(Context context, TrackStateStore adPlacement, String adType) {
         byte[] messageBytes = {};
         byte[] messageKey = {};
         int i = 0;
@@ -84,7 +84,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         logFirebaseEvent(context, adPlacement, adType, new String(eventBytes, eventCharset));
     }
 
-    public final void logSecondEvent(Context context, AdPlacement adPlacement, String adType) {
+    public final void logSecondEvent(Context context, TrackStateStore adPlacement, String adType) {
         byte[] messageBytes = {};
         byte[] messageKey = {};
         int i = 0;
@@ -116,7 +116,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         logFirebaseEvent(context, adPlacement, adType, new String(eventBytes, eventCharset));
     }
 
-    public final void logThirdEvent(Context context, AdPlacement adPlacement, String adType) {
+    public final void logThirdEvent(Context context, TrackStateStore adPlacement, String adType) {
         byte[] messageBytes = {};
         byte[] messageKey = {};
         int i = 0;
@@ -148,7 +148,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         logFirebaseEvent(context, adPlacement, adType, new String(eventBytes, eventCharset));
     }
 
-    public final void logFourthEvent(Context context, AdPlacement adPlacement, String adType) {
+    public final void logFourthEvent(Context context, TrackStateStore adPlacement, String adType) {
         byte[] messageBytes = {};
         byte[] messageKey = {};
         int i = 0;
@@ -180,7 +180,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         logFirebaseEvent(context, adPlacement, adType, new String(eventBytes, eventCharset));
     }
 
-    public final void logFirebaseEvent(Context context, AdPlacement adPlacement, String adType, String event) {
+    public final void logFirebaseEvent(Context context, TrackStateStore adPlacement, String adType, String event) {
         if (!AdConfig2.instance.eventLoggingEnabled.get()) {
             return;
         }
@@ -321,7 +321,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
      * @param placement Ad placement
      * @param ad Ad
      */
-    public final void putCached(AdPlacement placement, A ad) {
+    public final void putCached(TrackStateStore placement, A ad) {
         synchronized (cache) {
             cache.put(placement, ad);
         }
@@ -333,7 +333,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
      * @param placement Ad placement
      * @return the removed ad, if one was cached
      */
-    public final A removeCached(AdPlacement placement) {
+    public final A removeCached(TrackStateStore placement) {
         synchronized (cache) {
             return cache.remove(placement);
         }
@@ -368,7 +368,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         }
     }
 
-    public final long computeDelay(AdPlacement adPlacement) {
+    public final long computeDelay(TrackStateStore adPlacement) {
         AdSettings.AdInfo config = AdConfig2.instance.getAdSettings();
         if (config != null && StringUtil.hasRemoteConfigKey(config.delayConfigKey)) {
             long remoteDelay = RemoteConfigClient.getInstance().getLong(config.delayConfigKey);

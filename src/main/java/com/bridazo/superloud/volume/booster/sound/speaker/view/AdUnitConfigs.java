@@ -6,6 +6,12 @@ public final class AdUnitConfigs {
     public static final TrackStateStore navSmallAd;
     public static final TrackStateStore adaptiveAd;
     public static final TrackStateStore defaultAd;
+    // The names the app's start and screens read the same units under.
+    public static final TrackStateStore splashInterstitial;
+    public static final TrackStateStore interstitial;
+    public static final TrackStateStore banner;
+    public static final TrackStateStore openAd;
+    public static final TrackStateStore nativeAdUnit;
 
     static {
         // Each config maps key 4 to a placement name and key 1 to an ad unit id. The fields are
@@ -30,5 +36,10 @@ public final class AdUnitConfigs {
         aDUnitConfig5.setName(4, "Volume_Adaptive_B_All");
         aDUnitConfig5.setName(1, "ca-app-pub-0000000000000000/0000000005");
         adaptiveAd = aDUnitConfig5;
+        splashInterstitial = interEnterAd;
+        interstitial = interOtherAd;
+        banner = adaptiveAd;
+        openAd = defaultAd;
+        nativeAdUnit = navSmallAd;
     }
 }

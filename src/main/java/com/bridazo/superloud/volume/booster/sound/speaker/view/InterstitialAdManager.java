@@ -206,7 +206,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             }
             return;
         }
-        AdPlacement currentPlacement = request.placement;
+        TrackStateStore currentPlacement = request.placement;
         if (currentPlacement == null) {
             if (callback != null) {
                 callback.onAdFailed(null);
@@ -316,7 +316,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     }
 
     @Override
-    public AdHolder createAdRequest(AdPlacement placement) {
+    public AdHolder createAdRequest(TrackStateStore placement) {
         return new AdRequestHolder2(placement);
     }
 

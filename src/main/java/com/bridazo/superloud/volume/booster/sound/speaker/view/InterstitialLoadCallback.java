@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager adManager;
-    public final AdPlacement adUnit;
+    public final TrackStateStore adUnit;
 
     public InterstitialLoadCallback(InterstitialAdManager adManager, AdRequestHolder2 request) {
         this.adManager = adManager;
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         new String(bytes2, StandardCharsets.UTF_8);
         adError.getMessage();
 
-        final AdPlacement id = this.adUnit;
+        final TrackStateStore id = this.adUnit;
         if (manager.getListener(id) != null)
             manager.getListener(id).onAdFailedToLoad(adError);
 
@@ -49,7 +49,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAd ad = (InterstitialAd) interstitialAd;
         final InterstitialHolder holder = new InterstitialHolder(ad);
         final InterstitialAdManager manager = this.adManager;
-        final AdPlacement id = this.adUnit;
+        final TrackStateStore id = this.adUnit;
 
         if (manager.getListener(id) != null) manager.getListener(id).onAdLoaded(holder);
         manager.clearPending(id);

@@ -12,7 +12,7 @@ public final class TrackStateStore {
 
     public final String getName(int position) {
         ThrottleTimer entry = getEntry(position);
-        return entry == null ? "" : entry.name;
+        return entry == null ? "" : entry.tag;
     }
 
     public final synchronized ThrottleTimer getEntry(int position) {
@@ -26,7 +26,7 @@ public final class TrackStateStore {
 
     public final long getLastUsedTime(int position) {
         ThrottleTimer entry = getEntry(position);
-        return entry != null ? entry.timestamp : -1;
+        return entry != null ? entry.startMillis : -1;
     }
 
     public final boolean isValid(int position) {
@@ -51,7 +51,7 @@ public final class TrackStateStore {
         synchronized (this) {
             entry = this.entries.get(position, new ThrottleTimer(name));
         }
-        entry.name = name;
+        entry.tag = name;
         sparseArray.put(position, entry);
     }
 
@@ -65,7 +65,7 @@ public final class TrackStateStore {
     public final void setDuration(int position, long interval) {
         ThrottleTimer entry = getEntry(position);
         if (entry != null) {
-            entry.duration = interval;
+            entry.lastMillis = interval;
             this.entries.put(position, entry);
         }
     }
@@ -73,7 +73,7 @@ public final class TrackStateStore {
     public final void setTimestamp(int position, long time) {
         ThrottleTimer entry = getEntry(position);
         if (entry != null) {
-            entry.timestamp = time;
+            entry.startMillis = time;
             this.entries.put(position, entry);
         }
     }
@@ -81,7 +81,7 @@ public final class TrackStateStore {
     public final void setOffset(int position, long offset) {
         ThrottleTimer entry = getEntry(position);
         if (entry != null) {
-            entry.offset = offset;
+            entry.intervalMillis = offset;
             this.entries.put(position, entry);
         }
     }
@@ -97,9 +97,9 @@ public final class TrackStateStore {
             entry.state = state;
             if (1 == state) {
                 entry.count = 0;
-                entry.timestamp = System.currentTimeMillis();
+                entry.startMillis = System.currentTimeMillis();
             } else {
-                entry.timestamp = -1;
+                entry.startMillis = -1;
             }
             if (state == 2) {
                 entry.count++;

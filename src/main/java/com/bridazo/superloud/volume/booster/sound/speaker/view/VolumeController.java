@@ -443,7 +443,7 @@ public final class VolumeController {
                 // Requires activity to be a MainActivity. The preset is applied later by
                 // AdEventListener, once the ad is dismissed.
                 InterAdDialogFragment dlg = new InterAdDialogFragment();
-                AdLoadCallback2 adCb = new AdLoadCallback2(this, mode, cb);
+                PresetAdCallback adCb = new PresetAdCallback(this, mode, cb);
                 dlg.clickCount = pressCount;
                 dlg.listener = adCb;
                 ((MainActivity) activity).showDialog("MainInter", dlg);

@@ -13,15 +13,15 @@ import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, LC extends AdHolder, LCB extends BaseMarkerInterface<I>, SCB extends AdEventListener<I>, SC extends AdSettingsBase, IC extends AdControllerBase> extends AdManagerBase<A, I, LC, LCB, IC> {
+public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC extends AdHolder, LCB extends BaseMarkerInterface<I>, SCB extends AdEventListener<I>, SC extends AdSettingsBase, IC extends AdControllerBase> extends AdManagerBase<A, I, LC, LCB, IC> {
     public static long lastLoadTime;
-    public final ArrayMap<AdUnitConfig, AdLoadCallback<A>> callbacks = new ArrayMap<>();
+    public final ArrayMap<TrackStateStore, AdLoadCallback<A>> callbacks = new ArrayMap<>();
     public static boolean initialized = false;
     public BaseMarkerInterface pendingCallback = null;
 
-    public abstract AdHolder createAdHolder(AdUnitConfig config);
+    public abstract AdHolder createAdHolder(TrackStateStore config);
 
-    public final void preload(Context context, AdUnitConfig config) {
+    public final void preload(Context context, TrackStateStore config) {
         // Decodes a message whose result is discarded.
         byte[] bs = {};
         byte[] bs1 = {};
@@ -40,7 +40,7 @@ public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, L
         load(context, config, null);
     }
 
-    public final void load(Context context, AdUnitConfig config, @Nullable LCB lcb) {
+    public final void load(Context context, TrackStateStore config, @Nullable LCB lcb) {
         WeakReference weakReference = new WeakReference(context);
         if (weakReference.get() == null || config == null || TextUtils.isEmpty(config.getName(1))) {
             if (lcb != null) {
@@ -91,7 +91,7 @@ public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, L
         }
     }
 
-    public final void loadIfValid(Context context, AdUnitConfig config, @Nullable LCB lcb) {
+    public final void loadIfValid(Context context, TrackStateStore config, @Nullable LCB lcb) {
         synchronized (this.lock) {
             byte[] bs = {};
             byte[] bs1 = {};
@@ -132,7 +132,7 @@ public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, L
         }
     }
 
-    public final void loadAdNow(Context context, AdUnitConfig config, @Nullable BaseMarkerInterface baseMarkerInterface) {
+    public final void loadAdNow(Context context, TrackStateStore config, @Nullable BaseMarkerInterface baseMarkerInterface) {
         AppAdState appAdState = AppAdState.INSTANCE;
         if (appAdState.isReady()) {
             loadAd(context, (LC) createAdHolder(config), (LCB) baseMarkerInterface);
@@ -141,14 +141,14 @@ public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, L
         }
     }
 
-    public final void putCallback(AdUnitConfig config, AdLoadListener adLoadListener) {
+    public final void putCallback(TrackStateStore config, AdLoadListener adLoadListener) {
         synchronized (this.callbacks) {
             this.callbacks.put(config, adLoadListener);
         }
     }
 
     @Nullable
-    public final AdLoadCallback<A> getCallback(AdUnitConfig config) {
+    public final AdLoadCallback<A> getCallback(TrackStateStore config) {
         AdLoadCallback<A> callback;
         synchronized (this.callbacks) {
             callback = this.callbacks.get(config);
@@ -163,7 +163,7 @@ public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, L
         this.pendingCallback = null;
     }
 
-    public final AdLoadCallback<A> removeCallback(AdUnitConfig config) {
+    public final AdLoadCallback<A> removeCallback(TrackStateStore config) {
         AdLoadCallback<A> remove;
         synchronized (this.callbacks) {
             remove = this.callbacks.remove(config);
@@ -171,11 +171,11 @@ public abstract class AdLoaderBase<A extends AdInstance, I extends AdInstance, L
         return remove;
     }
 
-    public boolean isReady(AdUnitConfig config) {
+    public boolean isReady(TrackStateStore config) {
         return (getCached(config) == null || config.getState(1) != 1 || config.isValid(1)) ? false : true;
     }
 
-    public final boolean isLoaded(AdUnitConfig config) {
+    public final boolean isLoaded(TrackStateStore config) {
         if (getCached(config) == null) {
             byte[] bs = {};
             byte[] bs1 = {};
