@@ -38,11 +38,11 @@ public final class PopularThemeClickListener implements BaseQuickAdapter.OnItemC
         Context context = Analytics.context;
         MobclickAgent.onEvent(popularFragment.getActivity(), "theme_shop_popular_theme_choose", str);
         MobclickAgent.onEvent(popularFragment.getActivity(), "theme_shop_popular_theme_click", "theme_shop_popular_theme_click");
-        if (themePopBean.locked) {
+        if (themePopBean.lock) {
             MobclickAgent.onEvent(popularFragment.getActivity(), "pick_a_lock_skin", "pick_a_lock_skin");
             Analytics.logEvent("popular_theme_choose", str);
         }
-        if (!themePopBean.locked) {
+        if (!themePopBean.lock) {
             // Read before the new choice is written, so currentTheme holds the previous theme.
             String currentTheme = PrefsUtils2.getCurrentTheme(popularFragment.getActivity());
             SharedPreferences.Editor editor = PrefsUtils2.getEditor(popularFragment.getActivity());
@@ -137,7 +137,7 @@ public final class PopularThemeClickListener implements BaseQuickAdapter.OnItemC
                 if (popularFragment.themeCatalog == null) {
                     popularFragment.themeCatalog = new ThemeCatalog(popularFragment.getActivity());
                 }
-                popularFragment.themeCatalog.startPurchase(skuInfo, themePopBean);
+                popularFragment.themeCatalog.bindProduct(skuInfo, themePopBean);
                 return;
             }
             // Without cached product details, an observer handles the fetched result for this

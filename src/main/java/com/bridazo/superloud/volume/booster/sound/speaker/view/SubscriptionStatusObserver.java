@@ -30,7 +30,10 @@ public final class SubscriptionStatusObserver
   @Override
   public final void onChanged(Object value)
   {
-    for (SkuDetails details : (List<SkuDetails>) value)
+    if (value == null) {
+      return;
+    }
+    for (ProductDetailsItem details : (List<ProductDetailsItem>) value)
     {
       if (details.productId.equals(productId))
       {
@@ -45,7 +48,7 @@ public final class SubscriptionStatusObserver
         if (fragment.themeCatalog == null) {
           fragment.themeCatalog = new ThemeCatalog(fragment.getActivity());
         }
-        fragment.themeCatalog.bind(details, purchaseCallback);
+        fragment.themeCatalog.bindProduct(details, purchaseCallback);
         Map offers = details.offers;
         SkuDetail selected = null;
         Object cheapestOffers;
@@ -81,7 +84,7 @@ public final class SubscriptionStatusObserver
         {
           for (SkuDetail offer : (List<SkuDetail>) cheapestList)
           {
-            String planId = offer.planId;
+            String planId = offer.productId;
             String period;
             if (planId != null)
             {

@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBinding, ThemeCatalog> {
 
     public final BlurHelper.Builder builder;
+    public ProductDetailsItem item;
+    public ThemePopBean theme;
 
     public ThemeCatalog(@NonNull FragmentActivity activity) {
         super(activity);
@@ -91,8 +93,8 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
         // Picks the SKU list that holds the single cheapest SKU across all types. On a tie the
         // list seen first wins. For example, {a:[2990000], b:[990000]} selects b.
         List<SkuDetail> details = null;
-        if (item.skuDetailsByType != null) {
-            Map<String, List<SkuDetail>> skuDetailsByType = item.skuDetailsByType;
+        if (item.offers != null) {
+            Map<String, List<SkuDetail>> skuDetailsByType = item.offers;
             long minPrice = Long.MAX_VALUE;
             for (Map.Entry<String, List<SkuDetail>> entry : skuDetailsByType.entrySet()) {
                 List<SkuDetail> skuDetails = entry.getValue();
@@ -100,8 +102,8 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
                     continue;
                 }
                 for (SkuDetail detail : skuDetails) {
-                    if (detail.priceMicros < minPrice) {
-                        minPrice = detail.priceMicros;
+                    if (detail.priceAmountMicros < minPrice) {
+                        minPrice = detail.priceAmountMicros;
                         details = (List<SkuDetail>) entry.getValue();
                     }
                 }
@@ -112,8 +114,8 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
             // Within that list the last SKU whose id maps to its declared period wins.
             for (SkuDetail detail : details) {
                 String period = null;
-                if (detail.sku != null) {
-                    switch (detail.sku) {
+                if (detail.productId != null) {
+                    switch (detail.productId) {
                         case "monthly_id":
                             period = "P1M";
                             break;
@@ -127,15 +129,15 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
                             period = null;
                     }
                 }
-                if (Intrinsics.areEqual(period, detail.period)) {
+                if (Intrinsics.areEqual(period, detail.billingPeriod)) {
                     minSkuDetail = detail;
                 }
             }
         }
-        String themeId = item.themeId;
+        String themeId = item.productId;
         // The store price is used only when the item is available, the matched SKU has price text
         // and its price in micros is above zero. Otherwise the local theme fallback below applies.
-        if (themeId != null && minSkuDetail != null && item.available && minSkuDetail.priceText != null && minSkuDetail.priceMicros > 0) {
+        if (themeId != null && minSkuDetail != null && item.available && minSkuDetail.formattedPrice != null && minSkuDetail.priceAmountMicros > 0) {
             switch (themeId) {
                 case "theme_cyberpunk":
                     imageView.setImageResource(R.drawable.theme_cyber);
@@ -169,7 +171,7 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
                     break;
             }
             ViewVisibility.show(imageView);
-            String priceText = minSkuDetail.priceText;
+            String priceText = minSkuDetail.formattedPrice;
             if (priceText != null) {
                 priceView.setText(priceText);
                 priceView.setClickable(true);
@@ -455,8 +457,8 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
                 SkuDetail skudetail = null;
                 // Buys the last SKU met while iterating the map. With no SKUs at all the click
                 // does nothing.
-                if (item.skuDetailsByType != null) {
-                    Map<String, List<SkuDetail>> skuDetailsByType = item.skuDetailsByType;
+                if (item.offers != null) {
+                    Map<String, List<SkuDetail>> skuDetailsByType = item.offers;
                     for (Map.Entry<String, List<SkuDetail>> entry : skuDetailsByType.entrySet()) {
                         List<SkuDetail> skuDetails = entry.getValue();
                         if (skuDetails == null) {
@@ -474,7 +476,7 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
                 // Purchase errors are only printed, and the dialog stays open.
                 try {
                     AdHelper.init();
-                    AdHelper.purchase((FragmentActivity) activity, skudetail.sku, skudetail.type, new ThemePurchaseCallback(ThemeCatalog.this));
+                    AdHelper.purchase((FragmentActivity) activity, skudetail.productId, item.productType, new ThemePurchaseCallback(ThemeCatalog.this));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -47,7 +47,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLoadError;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdShowListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppUtil;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingProducts;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineDispatchers;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineLauncher;
@@ -75,7 +75,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPreviewJob
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabSelectedListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabStrategy;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtil;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseChecker;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeData;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
@@ -216,7 +216,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     updateNativeAdVisibility(true);
                     break;
                 case "AppBuySuccess":
-                    if (obj.data != null && obj.data instanceof String && BillingProducts.productIds.contains(obj.data)) {
+                    if (obj.data != null && obj.data instanceof String && PremiumProductIds.productIds.contains(obj.data)) {
                         updateNativeAdVisibility(true);
                     }
                     break;
@@ -312,10 +312,10 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
     @Override
     public void onBackPressed() {
         if (InterstitialAdManager.getInstance().isEnabled()) {
-            PurchaseChecker.init();
+            AdHelper.init();
             // The interstitial is offered only when interstitials are enabled, PurchaseChecker
             // reports nothing loaded, and an ad is ready. Otherwise back closes at once.
-            if (!PurchaseChecker.isLoaded() && InterstitialAdManager.getInstance().isInterstitialReady()) {
+            if (!AdHelper.isVip() && InterstitialAdManager.getInstance().isInterstitialReady()) {
                 InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
                 interAdDialogFragment.adType = 0;
                 interAdDialogFragment.callback = new ResultCallback() {
@@ -818,8 +818,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
             ViewVisibilityUtil.hideView(mNativeAdView);
             return;
         }
-        PurchaseChecker.init();
-        if (PurchaseChecker.isLoaded()) {
+        AdHelper.init();
+        if (AdHelper.isVip()) {
             ViewVisibilityUtil.hideView(mNativeAdView);
         } else {
             ViewVisibilityUtil.showView(mNativeAdView);

@@ -428,25 +428,25 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                         int themeNum = 0;
                         if (productIdList != null) {
                             for (ProductDetailsItem itemDetail : productIdList) {
-                                String themeKey = itemDetail.themeKey;
+                                String themeKey = itemDetail.productId;
                                 if (themeKey == null) {
                                     continue;
                                 }
                                 switch (themeKey) {
                                     case "theme_america":
-                                        if (!itemDetail.owned) {
+                                        if (!itemDetail.available) {
                                             themeNum++;
                                             PrefsUtils2.putBoolean(MainActivity.this, "theme_america", false);
                                         }
                                         break;
                                     case "theme_brazil":
-                                        if (!itemDetail.owned) {
+                                        if (!itemDetail.available) {
                                             themeNum++;
                                             PrefsUtils2.putBoolean(MainActivity.this, "theme_brazil", false);
                                         }
                                         break;
                                     case "theme_russia":
-                                        if (!itemDetail.owned) {
+                                        if (!itemDetail.available) {
                                             themeNum++;
                                             PrefsUtils2.putBoolean(MainActivity.this, "theme_russia", false);
                                         }

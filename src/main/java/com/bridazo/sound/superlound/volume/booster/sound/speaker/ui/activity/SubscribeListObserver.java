@@ -70,13 +70,13 @@ public final class SubscribeListObserver implements Observer {
                             // If two items share an id, the later one is bound last and wins.
                             switch (i) {
                                 case 0:
-                                    subscrubeActivity.monthHolder.bind(productDetailsItem);
+                                    subscrubeActivity.monthHolder.bindData(productDetailsItem);
                                     break;
                                 case 1:
-                                    subscrubeActivity.quarterlyHolder.bind(productDetailsItem);
+                                    subscrubeActivity.quarterlyHolder.bindData(productDetailsItem);
                                     break;
                                 case 2:
-                                    subscrubeActivity.yearHolder.bind(productDetailsItem);
+                                    subscrubeActivity.yearHolder.bindData(productDetailsItem);
                                     break;
                             }
                         }

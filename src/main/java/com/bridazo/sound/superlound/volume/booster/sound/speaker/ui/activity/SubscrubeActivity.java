@@ -198,7 +198,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                         return;
                     }
                     try {
-                        Map<String, List<SkuDetail>> map = productDetailsItem.offerDetails;
+                        Map<String, List<SkuDetail>> map = productDetailsItem.offers;
                         // the list that holds the lowest price
                         List<SkuDetail> cheapestDetails = null;
                         long minPrice = Long.MAX_VALUE;
@@ -207,7 +207,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                                 List<SkuDetail> list = entry.getValue();
                                 if (list != null) {
                                     for (SkuDetail skuDetail2 : list) {
-                                        long price = skuDetail2.priceMicros;
+                                        long price = skuDetail2.priceAmountMicros;
                                         if (price < minPrice) {
                                             cheapestDetails = entry.getValue();
                                             minPrice = price;
@@ -255,9 +255,9 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                         }
                         // A purchase needs both a product id and an offer token. Otherwise the tap
                         // ends silently.
-                        if (skuDetail != null && skuDetail.productId != null && skuDetail.offerToken != null) {
+                        if (skuDetail != null && skuDetail.productId != null && skuDetail.offerId != null) {
                             AdHelper.getInstance();
-                            AdHelper.launchPurchase(this, skuDetail.productId, skuDetail.offerToken, new PurchaseCallback(this, skuDetail));
+                            AdHelper.launchPurchase(this, skuDetail.productId, skuDetail.offerId, new PurchaseCallback(this, skuDetail));
                             return;
                         }
                         return;

@@ -87,7 +87,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionNames;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionResultCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumChecker;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RecordPermissionCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultCallback2;
@@ -892,7 +892,7 @@ public class VbFragment extends MVPBaseFragment {
             case "AppBuySuccess":
                if (data != null && data instanceof String) {
                   String purchaseId = (String) data;
-                  if (PremiumProductIds.ids.contains(purchaseId)) {
+                  if (PremiumProductIds.productIds.contains(purchaseId)) {
                      updateAdVisibility(true);
                   }
                }
@@ -2251,8 +2251,8 @@ public class VbFragment extends MVPBaseFragment {
          mViewLine.setVisibility(View.GONE);
          mFlAd.setVisibility(View.GONE);
       } else {
-         PremiumChecker.load();
-         if (PremiumChecker.isPremium()) {
+         AdHelper.getInstance();
+         if (AdHelper.isVip()) {
             mViewLine.setVisibility(View.GONE);
             mFlAd.setVisibility(View.GONE);
          } else if (themeNum == 11) {

@@ -30,6 +30,9 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         this.context = itemView.getContext();
     }
 
+    public void bindData(T t) {
+    }
+
     // Returns the last MarqueeCircleWithShapeView in the activity's view tree, or null if there is none
     public static MarqueeCircleWithShapeView findMarqueeCircleView(Activity activity) {
         MarqueeCircleWithShapeView marqueeCircleWithShapeView = null;

@@ -50,16 +50,16 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
         List<SkuDetail> skuDetailsListToShow = null;
 
         // take the list that holds the cheapest sku
-        Map<String, List<SkuDetail>> skuDetailsListMap = item.skuDetailsMap;
+        Map<String, List<SkuDetail>> skuDetailsListMap = item.offers;
         if (skuDetailsListMap != null) {
             // The comparison is strict, so on a price tie the list met first in map order is kept.
             long minPrice = Long.MAX_VALUE;
             for (Map.Entry<String, List<SkuDetail>> entry : skuDetailsListMap.entrySet()) {
                 if (entry.getValue() != null) {
                     for (SkuDetail skuDetail : entry.getValue()) {
-                        if (skuDetail.priceMicros < minPrice) {
+                        if (skuDetail.priceAmountMicros < minPrice) {
                             skuDetailsListToShow = entry.getValue();
-                            minPrice = skuDetail.priceMicros;
+                            minPrice = skuDetail.priceAmountMicros;
                         }
                     }
                 }
@@ -74,7 +74,7 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
         // The loop does not break, so when several skus match, the last one wins.
         for (SkuDetail skuDetail : skuDetailsListToShow) {
             String testPeriod = skuDetail.productId != null ? skuDetail.productId.equals("yearly_id") ? "P1Y" : skuDetail.productId.equals("quarterly_id") ? "P3M" : skuDetail.productId.equals("monthly_id") ? "P1M" : null : null;
-            if (Intrinsics.areEqual(testPeriod, skuDetail.subscriptionPeriod))
+            if (Intrinsics.areEqual(testPeriod, skuDetail.billingPeriod))
                 validSkuDetail = skuDetail;
         }
 
@@ -97,20 +97,20 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
                     // Integer division happens before the float assignment, so pricePerDay is
                     // thousandths of a unit with the fraction dropped. For example, 2,990,000
                     // micros / 30000 = 99, shown as 0.099 per day.
-                    pricePerDay = validSkuDetail.priceMicros / 30000;
+                    pricePerDay = validSkuDetail.priceAmountMicros / 30000;
                     break;
                 case "quarterly_id":
                     rate = -60;
                     tv_name.setText(context.getString(R.string.Month3));
                     iv_bg.setImageResource(R.drawable.bg_3months);
                     CollectionUtil.hide(iv_hot);
-                    pricePerDay = validSkuDetail.priceMicros / 90000;
+                    pricePerDay = validSkuDetail.priceAmountMicros / 90000;
                     break;
                 case "yearly_id":
                     rate = -80;
                     tv_name.setText(context.getString(R.string.Month12));
                     iv_bg.setImageResource(R.drawable.bg_12months);
-                    pricePerDay = validSkuDetail.priceMicros / 365000;
+                    pricePerDay = validSkuDetail.priceAmountMicros / 365000;
                     CollectionUtil.show(iv_hot);
                     itemView.setSelected(true);
                     break;
@@ -126,7 +126,7 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
         // This gives the price before the discount: price / (1 + rate/100), in whole units. For
         // monthly, 2,990,000 / 500,000 = 5.98, shown as 6. For yearly, 19,990,000 / 200,000 =
         // 99.95, shown as 100.
-        tv_originalPrice.setText(CurrencyFormatter.format(validSkuDetail.currencyCode) + " " + Math.round(validSkuDetail.priceMicros / ((rate + 100.0F) * 10000.0F)));
+        tv_originalPrice.setText(CurrencyFormatter.format(validSkuDetail.currencyCode) + " " + Math.round(validSkuDetail.priceAmountMicros / ((rate + 100.0F) * 10000.0F)));
         tv_price.setText(validSkuDetail.formattedPrice);
         CollectionUtil.show(itemView);
     }
