@@ -47,7 +47,7 @@ def unpack(aars):
         art = os.path.basename(os.path.dirname(os.path.dirname(aar)))
         test_only = '/androidx/test/' in aar.replace(os.sep, '/')
         d = os.path.join(T, 'aar', name)
-        stamp = os.path.join(d, '.done')
+        stamp = os.path.join(d, '.done2')  # .done2: kotlin_module files extracted too
         if not os.path.exists(stamp):
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
@@ -61,7 +61,7 @@ def unpack(aars):
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for n in z.namelist():
-                            if n.endswith('.class') and not n.startswith('META-INF/'):
+                            if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                                 z.extract(n, dest)
             open(stamp, 'w').close()
         man = os.path.join(d, 'AndroidManifest.xml')

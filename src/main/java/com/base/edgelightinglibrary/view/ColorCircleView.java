@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Styleables;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 public final class ColorCircleView extends View {
     public int diameter;
@@ -22,13 +22,13 @@ public final class ColorCircleView extends View {
 
     public ColorCircleView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.ColorCircleView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ColorCircleView);
         // A missing attribute defaults to -1, which is opaque white.
-        int color = obtainStyledAttributes.getColor(Styleables.ColorCircleView_centerColor, -1);
-        int color2 = obtainStyledAttributes.getColor(Styleables.ColorCircleView_borderColor, -1);
+        int color = obtainStyledAttributes.getColor(R.styleable.ColorCircleView_centerColor, -1);
+        int color2 = obtainStyledAttributes.getColor(R.styleable.ColorCircleView_borderColor, -1);
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attrs, Styleables.EdgeLightLineView);
-        this.borderWidth = obtainStyledAttributes2.getDimension(Styleables.EdgeLightLineView_borderWidth, 0.0f);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attrs, R.styleable.EdgeLightLineView);
+        this.borderWidth = obtainStyledAttributes2.getDimension(R.styleable.EdgeLightLineView_borderWidth, 0.0f);
         obtainStyledAttributes2.recycle();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which keeps circle edges smooth.
         Paint paint = new Paint(1);

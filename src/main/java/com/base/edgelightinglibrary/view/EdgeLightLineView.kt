@@ -20,7 +20,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ResourceIds3
+import com.bridazo.superloud.volume.booster.sound.speaker.R
 
 class EdgeLightLineView @JvmOverloads constructor(
     context: Context?,
@@ -123,11 +123,11 @@ class EdgeLightLineView @JvmOverloads constructor(
     init {
         var array: TypedArray? = null
         try {
-            array = context!!.obtainStyledAttributes(attrs, ResourceIds3.EdgeLightLineView)
-            borderWidth = array.getDimension(ResourceIds3.EdgeLightLineView_borderWidth, 0f)
+            array = context!!.obtainStyledAttributes(attrs, R.styleable.EdgeLightLineView)
+            borderWidth = array.getDimension(R.styleable.EdgeLightLineView_borderWidth, 0f)
             // Keeps the attribute value so that clearing the shape can restore the stroke width.
             realBorderWidth = borderWidth
-            radius = array.getDimension(ResourceIds3.EdgeLightLineView_android_radius, 0f)
+            radius = array.getDimension(R.styleable.EdgeLightLineView_android_radius, 0f)
         } finally {
             array?.recycle()
         }
@@ -146,7 +146,7 @@ class EdgeLightLineView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         canvas?.run {
             val side = path

@@ -8,7 +8,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.base.edgelightinglibrary.db.EdgeLightingDataBase;
-import com.base.edgelightinglibrary.db.EdgeLightingDataBase$Companion$buildDatabase$migration1_2$1;
+import com.base.edgelightinglibrary.db.EdgeLightingMigration1To2;
 import com.base.edgelightinglibrary.view.MarqueeCircleBaseView;
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
 import com.basic.vbeqlibrary.EqualizerController;
@@ -291,18 +291,18 @@ public class MaxVolumeApp extends BaseApplication {
         stateListener.invoke(EqualizerController.EqualizerSettings.EffectType.Enable);
 
         ArrayList<String> themeNames = ThemeBackgrounds.names;
-        MarqueeCircleBaseView previousView = EdgeLightingManager.marqueeView;
+        MarqueeCircleBaseView previousView = EdgeLightingManager.instance;
         Context applicationContext2 = getApplicationContext();
         // Built with the application context, so the view is not bound to any activity's lifetime.
-        EdgeLightingManager.marqueeView = new MarqueeCircleWithShapeView(applicationContext2, null);
+        EdgeLightingManager.instance = new MarqueeCircleWithShapeView(applicationContext2, null);
         Context applicationContext3 = applicationContext2.getApplicationContext();
-        EdgeLightingDataBase$Companion$buildDatabase$migration1_2$1 migration = new EdgeLightingDataBase$Companion$buildDatabase$migration1_2$1();
+        EdgeLightingMigration1To2 migration = new EdgeLightingMigration1To2();
         // Only the 1-to-2 migration is supplied. Any other version gap falls back to destroying
         // and recreating the colour-group tables.
         RoomDatabase database1 = Room.databaseBuilder(applicationContext3, EdgeLightingDataBase.class,
                 "EdgeLightingColorGroup.db").addMigrations(migration).allowMainThreadQueries().fallbackToDestructiveMigration()
                 .build();
-        EdgeLightingRepository.dao = ((EdgeLightingDataBase) database1).colorGroupDao();
+        EdgeLightingRepository.colorDao = ((EdgeLightingDataBase) database1).colorGroupDao();
         // The cast to Application is made only when the context really is one. Otherwise the
         // lifecycle callbacks are not registered.
         boolean z = applicationContext2 instanceof Application;
@@ -314,8 +314,8 @@ public class MaxVolumeApp extends BaseApplication {
             application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
             application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
         }
-        EdgeLightingManager.setCallback(ColorGroupCallback.INSTANCE);
-        EdgeLightingManager.condition = ShowCondition.INSTANCE;
+        EdgeLightingManager.addListener(ColorGroupCallback.INSTANCE);
+        EdgeLightingManager.visibilityPredicate = ShowCondition.INSTANCE;
         UiHandlerHolder.handler.sendEmptyMessage(1001);
         // Created only if unset. Like the equalizer handler, it keeps its context through a
         // WeakReference.

@@ -5,9 +5,12 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.util.Arrays;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room persists colorGroupString; both arrays are ignored and rebuilt from it.
@@ -104,15 +107,15 @@ public final class ColorEntity {
             if (colorGroupString.length() == 0) {
                 parsed = new int[0];
             } else {
-                List parts = ArgChecks.split(colorGroupString, new String[]{"|"});
+                List parts = StringsKt.split(colorGroupString, new String[]{"|"}, false, 0);
                 parsed = new int[parts.size()];
-                Iterator it = ((Iterator) new IteratorSupplier((Iterable) parts).invoke());
+                Iterator it = parts.iterator();
                 Intrinsics.checkNotNullParameter(it, "iterator");
                 while (it.hasNext()) {
                     int next = i + 1;
                     // Guards the running index against int overflow.
                     if (i < 0) {
-                        ActionCodeResolver.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     parsed[i] = Integer.parseInt((String) it.next());
                     i = next;

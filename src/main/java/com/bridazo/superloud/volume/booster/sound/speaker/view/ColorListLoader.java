@@ -1,5 +1,11 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +19,9 @@ public final class ColorListLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeEvent emitter = (ScopeEvent) obj;
+        SingleEmitter emitter = (SingleEmitter) obj;
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        EdgeLightingColorDao colorDao = EdgeLightingRepository.colorDao;
+        ColorDao colorDao = EdgeLightingRepository.colorDao;
         if (colorDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("colorDao");
             // Never reached, because the call above always throws.

@@ -1,9 +1,10 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Emits the most recent solid color group, or an error when none is stored.
@@ -19,7 +20,7 @@ public final class CustomizeColorSource extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SingleEmitter it = (SingleEmitter) obj;
         Intrinsics.checkNotNullParameter(it, "emitter");
-        ColorDao colorDao = ColorRepository.colorDao;
+        ColorDao colorDao = EdgeLightingRepository.colorDao;
         if (colorDao != null) {
             ColorEntity latestSolidGroup = colorDao.getLatestSolidGroup();
             if (latestSolidGroup != null) {

@@ -1,8 +1,10 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument callback that emits the latest gradient color group to the emitter it is given.
@@ -16,11 +18,11 @@ public final class DefaultColorLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ScopeEvent scopeEvent = (ScopeEvent) p0;
-        NullChecks.checkParameterNotNull(scopeEvent, "emitter");
-        EdgeLightingColorDao colorDao = EdgeLightingRepository.colorDao;
+        SingleEmitter scopeEvent = (SingleEmitter) p0;
+        Intrinsics.checkNotNullParameter(scopeEvent, "emitter");
+        ColorDao colorDao = EdgeLightingRepository.colorDao;
         if (colorDao != null) {
-            GradientColorGroup latestGradientGroup = colorDao.getLatestGradientGroup();
+            ColorEntity latestGradientGroup = colorDao.getLatestGradientGroup();
             // With no stored group the emitter gets an error, so each call yields either success
             // or error.
             if (latestGradientGroup != null) {
@@ -31,7 +33,7 @@ public final class DefaultColorLoader extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // An unset colorDao throws here, so the throw null after it is never reached.
-        NullChecks.throwUninitializedProperty("colorDao");
+        Intrinsics.throwUninitializedPropertyAccessException("colorDao");
         throw null;
     }
 }

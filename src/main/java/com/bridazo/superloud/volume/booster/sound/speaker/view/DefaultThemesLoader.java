@@ -1,5 +1,10 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -37,7 +42,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
         if (latestSolidGroup == null) {
             // Each color list has four or five entries. The layout of the joined string is set by
             // ColorStringJoiner.
-            String colors = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#00FFFF"),
                     Color.parseColor("#FFFFFF"),
                     Color.parseColor("#FFD02C"),
@@ -53,7 +58,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             ArrayList<ColorEntity> themeList = this.themes;
             themeList.add(themeEntity);
 
-            String colors2 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors2 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#D942FF"),
                     Color.parseColor("#FFCD1D"),
                     Color.parseColor("#E632EA"),
@@ -62,7 +67,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable3 = DrawableHelper.getResourceEntryName(R.drawable.theme_white, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors2, drawable2, drawable3, 2));
 
-            String colors3 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors3 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#BB009D"),
                     Color.parseColor("#FFFFFF"),
                     Color.parseColor("#8F00FF"),
@@ -71,7 +76,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable5 = DrawableHelper.getResourceEntryName(R.drawable.theme_cute, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors3, drawable4, drawable5, 3));
 
-            String colors4 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors4 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#D43300"),
                     Color.parseColor("#F5FFB5"),
                     Color.parseColor("#FF8A8A"),
@@ -79,7 +84,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
                     Color.parseColor("#FFFFFF")});
             themeList.add(new ColorEntity(0L, "", 1, colors4, icons, DrawableHelper.getResourceEntryName(R.drawable.theme_orange, this.context), 4));
 
-            String colors5 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors5 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FFF742"),
                     Color.parseColor("#BE6BFF"),
                     Color.parseColor("#96FFEC"),
@@ -89,7 +94,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable7 = DrawableHelper.getResourceEntryName(R.drawable.theme_cyber, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors5, drawable6, drawable7, 5));
 
-            String colors6 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors6 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#EAB380"),
                     Color.parseColor("#000000"),
                     Color.parseColor("#724D39"),
@@ -97,7 +102,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
                     Color.parseColor("#FFFFFF")});
             themeList.add(new ColorEntity(0L, "", 1, colors6, icons, DrawableHelper.getResourceEntryName(R.drawable.theme_class, this.context), 6));
 
-            String colors7 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors7 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#00D1FF"),
                     Color.parseColor("#F3FF6B"),
                     Color.parseColor("#A259FF"),
@@ -106,7 +111,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable9 = DrawableHelper.getResourceEntryName(R.drawable.theme_purple, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors7, drawable8, drawable9, 7));
 
-            String colors8 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors8 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FF42CA"),
                     Color.parseColor("#F3FF6B"),
                     Color.parseColor("#00D1FF"),
@@ -118,7 +123,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             // Color.parseColor also accepts eight-digit #AARRGGBB values. "#00000000" has zero
             // alpha, so it is fully transparent. A leading FF, as in the later lists, means
             // opaque.
-            String colors9 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors9 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FF00D1FF"),
                     Color.parseColor("#FFFF7A00"),
                     Color.parseColor("#00000000"),
@@ -127,7 +132,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable13 = DrawableHelper.getResourceEntryName(R.drawable.theme_punk, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors9, drawable12, drawable13, 9));
 
-            String colors10 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors10 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FF00B2FF"),
                     Color.parseColor("#FF00FFA3"),
                     Color.parseColor("#FFA259FF"),
@@ -137,7 +142,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable15 = DrawableHelper.getResourceEntryName(R.drawable.theme_starry, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors10, drawable14, drawable15, 10));
 
-            String colors11 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors11 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FF0F085B"),
                     Color.parseColor("#FF66BFFF"),
                     Color.parseColor("#FFFF542F"),
@@ -147,7 +152,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             String drawable17 = DrawableHelper.getResourceEntryName(R.drawable.theme_gold, this.context);
             themeList.add(new ColorEntity(0L, "", 1, colors11, drawable16, drawable17, 11));
 
-            String colors12 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors12 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FF1F43FF"),
                     Color.parseColor("#FFA1EEFF"),
                     Color.parseColor("#FFFF5252"),
@@ -158,7 +163,7 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
             themeList.add(new ColorEntity(0L, "", 1, colors12, drawable18, drawable19, 12));
 
             // The same red is listed twice, and both entries stay in the joined string.
-            String colors13 = ColorEntity.ColorStringJoiner.join(new int[]{
+            String colors13 = ColorEntity.IntArrayCodec.encode(new int[]{
                     Color.parseColor("#FFFFFFFF"),
                     Color.parseColor("#FFF00000"),
                     Color.parseColor("#FFF00000"),
@@ -169,11 +174,11 @@ public final class DefaultThemesLoader extends Lambda implements Function1 {
 
             // The repository receives the list through ColorListLoader only after all thirteen
             // defaults have been added.
-            ColorRepository colorRepository = ColorRepository.INSTANCE;
-            ColorCallback callBack = ColorCallback.INSTANCE;
+            EdgeLightingRepository colorRepository = EdgeLightingRepository.INSTANCE;
+            ThemesSavedCallback callBack = ThemesSavedCallback.INSTANCE;
             // Rejects a null callback before the repository call.
             Intrinsics.checkNotNullParameter(callBack, "callBack");
-            ColorRepository.loadColors(colorRepository, new ColorListLoader(themeList), callBack, null);
+            EdgeLightingRepository.loadThemes(colorRepository, new ColorListLoader(themeList), callBack, null);
         }
         // Both branches return the unit value, so the result carries nothing.
         return Unit.INSTANCE;

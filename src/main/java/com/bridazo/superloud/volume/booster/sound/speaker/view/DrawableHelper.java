@@ -7,8 +7,14 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up drawables by resource name and checks the overlay permission.
@@ -19,107 +25,107 @@ public final class DrawableHelper {
     // Builds the built-in image lists; the results are not kept.
     static {
         // Each of the six groups lists entries 1 to 15 of one image family.
-        ActionCodeResolver.arrayListOfNullable(new Integer[]{
-                ResourceIds2.default_1,
-                ResourceIds2.default_2,
-                ResourceIds2.default_3,
-                ResourceIds2.default_4,
-                ResourceIds2.default_5,
-                ResourceIds2.default_6,
-                ResourceIds2.default_7,
-                ResourceIds2.default_8,
-                ResourceIds2.default_9,
-                ResourceIds2.default_10,
-                ResourceIds2.default_11,
-                ResourceIds2.default_12,
-                ResourceIds2.default_13,
-                ResourceIds2.default_14,
-                ResourceIds2.default_15
+        CollectionsKt.arrayListOf(new Integer[]{
+                R.drawable.default_1,
+                R.drawable.default_2,
+                R.drawable.default_3,
+                R.drawable.default_4,
+                R.drawable.default_5,
+                R.drawable.default_6,
+                R.drawable.default_7,
+                R.drawable.default_8,
+                R.drawable.default_9,
+                R.drawable.default_10,
+                R.drawable.default_11,
+                R.drawable.default_12,
+                R.drawable.default_13,
+                R.drawable.default_14,
+                R.drawable.default_15
         });
-        ActionCodeResolver.arrayListOfNullable(new Integer[]{
-                ResourceIds2.shape_1,
-                ResourceIds2.shape_2,
-                ResourceIds2.shape_3,
-                ResourceIds2.shape_4,
-                ResourceIds2.shape_5,
-                ResourceIds2.shape_6,
-                ResourceIds2.shape_7,
-                ResourceIds2.shape_8,
-                ResourceIds2.shape_9,
-                ResourceIds2.shape_10,
-                ResourceIds2.shape_11,
-                ResourceIds2.shape_12,
-                ResourceIds2.shape_13,
-                ResourceIds2.shape_14,
-                ResourceIds2.shape_15
+        CollectionsKt.arrayListOf(new Integer[]{
+                R.drawable.shape_1,
+                R.drawable.shape_2,
+                R.drawable.shape_3,
+                R.drawable.shape_4,
+                R.drawable.shape_5,
+                R.drawable.shape_6,
+                R.drawable.shape_7,
+                R.drawable.shape_8,
+                R.drawable.shape_9,
+                R.drawable.shape_10,
+                R.drawable.shape_11,
+                R.drawable.shape_12,
+                R.drawable.shape_13,
+                R.drawable.shape_14,
+                R.drawable.shape_15
         });
-        ActionCodeResolver.arrayListOfNullable(new Integer[]{
-                ResourceIds2.emoji_1,
-                ResourceIds2.emoji_2,
-                ResourceIds2.emoji_3,
-                ResourceIds2.emoji_4,
-                ResourceIds2.emoji_5,
-                ResourceIds2.emoji_6,
-                ResourceIds2.emoji_7,
-                ResourceIds2.emoji_8,
-                ResourceIds2.emoji_9,
-                ResourceIds2.emoji_10,
-                ResourceIds2.emoji_11,
-                ResourceIds2.emoji_12,
-                ResourceIds2.emoji_13,
-                ResourceIds2.emoji_14,
-                ResourceIds2.emoji_15
+        CollectionsKt.arrayListOf(new Integer[]{
+                R.drawable.emoji_1,
+                R.drawable.emoji_2,
+                R.drawable.emoji_3,
+                R.drawable.emoji_4,
+                R.drawable.emoji_5,
+                R.drawable.emoji_6,
+                R.drawable.emoji_7,
+                R.drawable.emoji_8,
+                R.drawable.emoji_9,
+                R.drawable.emoji_10,
+                R.drawable.emoji_11,
+                R.drawable.emoji_12,
+                R.drawable.emoji_13,
+                R.drawable.emoji_14,
+                R.drawable.emoji_15
         });
-        ActionCodeResolver.arrayListOfNullable(new Integer[]{
-                ResourceIds2.sticker_1,
-                ResourceIds2.sticker_2,
-                ResourceIds2.sticker_3,
-                ResourceIds2.sticker_4,
-                ResourceIds2.sticker_5,
-                ResourceIds2.sticker_6,
-                ResourceIds2.sticker_7,
-                ResourceIds2.sticker_8,
-                ResourceIds2.sticker_9,
-                ResourceIds2.sticker_10,
-                ResourceIds2.sticker_11,
-                ResourceIds2.sticker_12,
-                ResourceIds2.sticker_13,
-                ResourceIds2.sticker_14,
-                ResourceIds2.sticker_15
+        CollectionsKt.arrayListOf(new Integer[]{
+                R.drawable.sticker_1,
+                R.drawable.sticker_2,
+                R.drawable.sticker_3,
+                R.drawable.sticker_4,
+                R.drawable.sticker_5,
+                R.drawable.sticker_6,
+                R.drawable.sticker_7,
+                R.drawable.sticker_8,
+                R.drawable.sticker_9,
+                R.drawable.sticker_10,
+                R.drawable.sticker_11,
+                R.drawable.sticker_12,
+                R.drawable.sticker_13,
+                R.drawable.sticker_14,
+                R.drawable.sticker_15
         });
-        ActionCodeResolver.arrayListOfNullable(new Integer[]{
-                ResourceIds2.pet_1,
-                ResourceIds2.pet_2,
-                ResourceIds2.pet_3,
-                ResourceIds2.pet_4,
-                ResourceIds2.pet_5,
-                ResourceIds2.pet_6,
-                ResourceIds2.pet_7,
-                ResourceIds2.pet_8,
-                ResourceIds2.pet_9,
-                ResourceIds2.pet_10,
-                ResourceIds2.pet_11,
-                ResourceIds2.pet_12,
-                ResourceIds2.pet_13,
-                ResourceIds2.pet_14,
-                ResourceIds2.pet_15
+        CollectionsKt.arrayListOf(new Integer[]{
+                R.drawable.pet_1,
+                R.drawable.pet_2,
+                R.drawable.pet_3,
+                R.drawable.pet_4,
+                R.drawable.pet_5,
+                R.drawable.pet_6,
+                R.drawable.pet_7,
+                R.drawable.pet_8,
+                R.drawable.pet_9,
+                R.drawable.pet_10,
+                R.drawable.pet_11,
+                R.drawable.pet_12,
+                R.drawable.pet_13,
+                R.drawable.pet_14,
+                R.drawable.pet_15
         });
-        ActionCodeResolver.arrayListOfNullable(new Integer[]{
-                ResourceIds2.food_1,
-                ResourceIds2.food_2,
-                ResourceIds2.food_3,
-                ResourceIds2.food_4,
-                ResourceIds2.food_5,
-                ResourceIds2.food_6,
-                ResourceIds2.food_7,
-                ResourceIds2.food_8,
-                ResourceIds2.food_9,
-                ResourceIds2.food_10,
-                ResourceIds2.food_11,
-                ResourceIds2.food_12,
-                ResourceIds2.food_13,
-                ResourceIds2.food_14,
-                ResourceIds2.food_15
+        CollectionsKt.arrayListOf(new Integer[]{
+                R.drawable.food_1,
+                R.drawable.food_2,
+                R.drawable.food_3,
+                R.drawable.food_4,
+                R.drawable.food_5,
+                R.drawable.food_6,
+                R.drawable.food_7,
+                R.drawable.food_8,
+                R.drawable.food_9,
+                R.drawable.food_10,
+                R.drawable.food_11,
+                R.drawable.food_12,
+                R.drawable.food_13,
+                R.drawable.food_14,
+                R.drawable.food_15
         });
     }
 
@@ -143,7 +149,7 @@ public final class DrawableHelper {
         // getIdentifier returns 0 for an unknown name
         Drawable result = resId != 0 ? ContextCompat.getDrawable(context, resId) : null;
         if (result == null) {
-            int id = ResourceIds2.default_1;
+            int id = R.drawable.default_1;
             result = ContextCompat.getDrawable(context, id);
             Intrinsics.checkNotNull(result);
         }
@@ -160,9 +166,9 @@ public final class DrawableHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         String resourceName = context.getResources().getResourceName(imageId);
         Intrinsics.checkNotNull(resourceName);
-        List parts = ArgChecks.split(resourceName, new String[]{"/"});
+        List parts = StringsKt.split(resourceName, new String[]{"/"}, false, 0);
         CharSequence lastPart = (CharSequence) parts.get(parts.size() - 1);
-        if (!StringChecks.isBlank(lastPart) && lastPart.length() != 0) {
+        if (!StringsKt.isBlank(lastPart) && lastPart.length() != 0) {
             return (String) parts.get(parts.size() - 1);
         }
         return EdgeLightingDefaults.DEFAULT_NAME;

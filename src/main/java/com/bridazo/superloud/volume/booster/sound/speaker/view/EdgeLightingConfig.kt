@@ -12,14 +12,17 @@ object EdgeLightingConfig {
     /**
      * -1 means no color group has been stored yet.
      */
+    @JvmStatic
     fun getBorderColorGroupId(): Long {
         return readConfig(EdgeLightingKey.BorderColorGroupId, -1L)
     }
 
+    @JvmStatic
     fun getBorderColor(): String {
         return readConfig(EdgeLightingKey.BorderColorStr, EdgeLightingDefaults.borderColorStr)
     }
 
+    @JvmStatic
     fun isEdgeLightingEnable(): Boolean {
         return readConfig(
             EdgeLightingKey.EdgeLightingEnable,
@@ -27,6 +30,7 @@ object EdgeLightingConfig {
         )
     }
 
+    @JvmStatic
     fun isOverOtherAppEnable(): Boolean {
         return readConfig(
             EdgeLightingKey.OverOtherAppEnable,
@@ -35,6 +39,7 @@ object EdgeLightingConfig {
     }
 
 
+    @JvmStatic
     fun getScreenShape(): MarqueeCircleBaseView.ScreenShape {
         // Stored codes 0 to 4 map to shapes in this order, and any other code falls back to
         // Default. Renumbering would change the shape of already saved settings.
@@ -64,6 +69,7 @@ object EdgeLightingConfig {
         }
     }
 
+    @JvmStatic
     fun getWidthWaterDropAndNotch(): Float {
         return readConfig(
             EdgeLightingKey.WidthWaterDropAndNotch,
@@ -71,6 +77,7 @@ object EdgeLightingConfig {
         )
     }
 
+    @JvmStatic
     fun getHeightWaterDropAndNotch(): Float {
         return readConfig(
             EdgeLightingKey.HeightWaterDropAndNotch,
@@ -82,6 +89,7 @@ object EdgeLightingConfig {
      * Unlike the other sizes, the top radius defaults to 0 rather than to a value from
      * EdgeLightingDefaults.
      */
+    @JvmStatic
     fun getTopRadiusWaterDropAndNotch(): Float {
         return readConfig(
             EdgeLightingKey.TopRadiusWaterDropAndNotch,
@@ -89,6 +97,7 @@ object EdgeLightingConfig {
         )
     }
 
+    @JvmStatic
     fun getBottomRadiusWaterDropAndNotch(): Float {
         return readConfig(
             EdgeLightingKey.BottomRadiusWaterDropAndNotch,
@@ -96,18 +105,22 @@ object EdgeLightingConfig {
         )
     }
 
+    @JvmStatic
     fun getHoleWidth(): Float {
         return readConfig(EdgeLightingKey.HoleWidth, EdgeLightingDefaults.holeWidth)
     }
 
+    @JvmStatic
     fun getHoleHeight(): Float {
         return readConfig(EdgeLightingKey.HoleHeight, EdgeLightingDefaults.holeHeight)
     }
 
+    @JvmStatic
     fun getShapeDrawableResName(): String {
         return readConfig(EdgeLightingKey.ShapeDrawableResName, EdgeLightingDefaults.shapeDrawableResName)
     }
 
+    @JvmStatic
     fun getBorderSpeed(): Float {
         return readConfig(EdgeLightingKey.BorderSpeed, EdgeLightingDefaults.borderSpeed)
     }
@@ -116,10 +129,11 @@ object EdgeLightingConfig {
      * Reads the stored value for [key], choosing the preference getter by the type of [default].
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun <T : Any> readConfig(key: EdgeLightingKey, default: T): T {
         // Every getter above reads through here, so EdgeLightingManager must already hold a
         // context.
-        val context: Context = EdgeLightingManager.getInstance().context
+        val context: Context = EdgeLightingManager.instance.context
         val sp: SharedPreferences = PreferenceHelper.getPreferences(context)
         // The getter follows the default's type. A key saved under another type makes
         // SharedPreferences throw ClassCastException. key.name is the stored key, so renaming a

@@ -35,16 +35,20 @@ object EdgeLightingManager {
      */
     val activityIds = LinkedList<Int>()
 
+    @JvmField
     val lifecycleCallbacks = LifecycleCallbacks()
 
 
     var enabled = true
 
+    @JvmField
     val listeners = LinkedList<(EdgeLightingKey) -> Unit>()
 
+    @JvmField
     var visibilityPredicate: ((Boolean) -> Boolean)? = null
 
 
+    @JvmStatic
     fun updateVisibility() {
         val shouldHideForeignWindow = activityIds.isEmpty()
 
@@ -165,12 +169,14 @@ object EdgeLightingManager {
 
     }
 
+    @JvmStatic
     fun addListener(listener: (EdgeLightingKey) -> Unit) {
         // Duplicate listeners are ignored, so each one is notified once per key.
         if (listeners.contains(listener)) return
         listeners.add(listener)
     }
 
+    @JvmStatic
     fun notifyListeners(key: EdgeLightingKey) {
         if (listeners.isEmpty()) return
         listeners.forEach { listener ->

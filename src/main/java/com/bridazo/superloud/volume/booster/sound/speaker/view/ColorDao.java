@@ -1,9 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 @androidx.room.Dao
-public interface EdgeLightingColorDao {
+public interface ColorDao {
     @androidx.room.Delete
-    int deleteGroup(ThemeItem2 themeItem2);
+    int deleteGroup(ColorEntity themeItem2);
 
 
     @androidx.room.Query("SELECT * FROM EdgeLightingColorGroup Where colorType =1")
@@ -11,11 +11,11 @@ public interface EdgeLightingColorDao {
 
 
     @androidx.room.Query("SELECT * FROM EdgeLightingColorGroup WHERE colorType =1 ORDER BY id DESC LIMIT 1")
-    ThemeItem2 getLatestGradientGroup();
+    ColorEntity getLatestGradientGroup();
 
 
     @androidx.room.Query("SELECT * FROM EdgeLightingColorGroup WHERE colorType =0 ORDER BY id DESC LIMIT 1")
-    ThemeItem2 getLatestSolidGroup();
+    ColorEntity getLatestSolidGroup();
 
 
     @androidx.room.Query("SELECT * FROM EdgeLightingColorGroup Where colorType =0 ORDER BY id DESC ")
@@ -23,13 +23,13 @@ public interface EdgeLightingColorDao {
 
 
     @androidx.room.Insert(onConflict = 5)
-    java.util.List<Long> insertGroups(java.util.List<ThemeItem2> list);
+    java.util.List<Long> insertGroups(java.util.List<ColorEntity> list);
 
 
     @androidx.room.Transaction
-    ThemeItem2 saveGroup(ThemeItem2 themeItem2);
+    ColorEntity saveGroup(ColorEntity themeItem2);
 
 
     @androidx.room.Query("SELECT * FROM EdgeLightingColorGroup Where id = :id")
-    ThemeItem2 select(long id);
+    ColorEntity select(long id);
 }

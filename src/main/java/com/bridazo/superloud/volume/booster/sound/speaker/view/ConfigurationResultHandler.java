@@ -1,0 +1,21 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a loaded value on to the wrapped callback.
+ */
+public final class ConfigurationResultHandler implements Function1<Object, Unit> {
+    public final Function1 callback;
+
+    public ConfigurationResultHandler(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        callback.invoke(value);
+        return Unit.INSTANCE;
+    }
+}
