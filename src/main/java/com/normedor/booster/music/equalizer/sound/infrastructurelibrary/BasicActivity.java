@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityWrapper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ContextClickHandler;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SafeHandler2;
+import com.basic.withoutbinding.SafeHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewVisibility;
 
@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
 
 public abstract class BasicActivity<VB extends ViewBinding> extends AppCompatActivity implements ContextClickHandler {
 
-    public SafeHandler2 handler;
+    public SafeHandler handler;
 
     public VB binding;
 
@@ -49,7 +49,7 @@ public abstract class BasicActivity<VB extends ViewBinding> extends AppCompatAct
         initView();
         initData();
 
-        handler = new SafeHandler2(this, new ActivityWrapper(this));
+        handler = new SafeHandler(this, new ActivityWrapper(this));
 
         ViewUtils.setClickListeners(this, new View[0]);
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ContextClickHandler;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SafeHandler2;
+import com.basic.withoutbinding.SafeHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -29,7 +29,7 @@ public abstract class BasicFragment<VB extends ViewBinding, A extends BasicActiv
 
     public A activity;
 
-    public SafeHandler2 handler;
+    public SafeHandler handler;
 
     /**
      * dataLoaded lets the first of onActivityCreated or onResume call loadData only once.
@@ -71,7 +71,7 @@ public abstract class BasicFragment<VB extends ViewBinding, A extends BasicActiv
         // Throws if the host context is not an A. The handler is created here, so onDetach can use
         // it.
         activity = (A) context;
-        handler = new SafeHandler2(activity);
+        handler = new SafeHandler(activity, null);
         super.onAttach(context);
     }
     public abstract void loadData();

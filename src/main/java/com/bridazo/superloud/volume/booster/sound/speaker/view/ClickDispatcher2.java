@@ -10,6 +10,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.BigFloatView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.MainNativeView;
 import kotlin.jvm.internal.Intrinsics;
+import com.basic.withoutbinding.SafeHandler;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final Object payload;
@@ -42,7 +43,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // When notifications are off, FloatingRunnable is posted 2000 ms later on a fresh
                 // handler.
                 if (!enabled) {
-                    UpdateHandler updateHandler = new UpdateHandler(MaxVolumeApp.instance2.getApplicationContext());
+                    SafeHandler updateHandler = new SafeHandler(MaxVolumeApp.instance2.getApplicationContext(), null);
                     FloatingRunnable floatingRunnable = new FloatingRunnable(enabled);
                     updateHandler.postDelayed(floatingRunnable, 2000L);
                     return;

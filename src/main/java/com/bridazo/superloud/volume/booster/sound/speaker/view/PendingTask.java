@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.google.android.gms.internal.play_billing.zzu;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PendingTask implements Runnable {
 

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the four NetViewHolder view fields, filling them by id on creation and clearing them on
@@ -25,10 +25,10 @@ public class BAdapter_subWelfare$NetViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is looked up by its id in the item layout and cast to the declared view class.
-    target.iv_Pic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.itemSubWelfare_IV_Pic, "field 'iv_Pic'"), R.id.itemSubWelfare_IV_Pic, "field 'iv_Pic'", ImageView.class);
-    target.tv_title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.itemSubWelfare_TV_title, "field 'tv_title'"), R.id.itemSubWelfare_TV_title, "field 'tv_title'", TextView.class);
-    target.tv_titleE1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.itemSubWelfare_TV_titleE1, "field 'tv_titleE1'"), R.id.itemSubWelfare_TV_titleE1, "field 'tv_titleE1'", TextView.class);
-    target.tv_titleE2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.itemSubWelfare_TV_titleE2, "field 'tv_titleE2'"), R.id.itemSubWelfare_TV_titleE2, "field 'tv_titleE2'", TextView.class);
+    target.iv_Pic = Utils.castView(Utils.findRequiredView(source, R.id.itemSubWelfare_IV_Pic, "field 'iv_Pic'"), R.id.itemSubWelfare_IV_Pic, "field 'iv_Pic'", ImageView.class);
+    target.tv_title = Utils.castView(Utils.findRequiredView(source, R.id.itemSubWelfare_TV_title, "field 'tv_title'"), R.id.itemSubWelfare_TV_title, "field 'tv_title'", TextView.class);
+    target.tv_titleE1 = Utils.castView(Utils.findRequiredView(source, R.id.itemSubWelfare_TV_titleE1, "field 'tv_titleE1'"), R.id.itemSubWelfare_TV_titleE1, "field 'tv_titleE1'", TextView.class);
+    target.tv_titleE2 = Utils.castView(Utils.findRequiredView(source, R.id.itemSubWelfare_TV_titleE2, "field 'tv_titleE2'"), R.id.itemSubWelfare_TV_titleE2, "field 'tv_titleE2'", TextView.class);
   }
 
   @Override

@@ -3,14 +3,14 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AnimatorEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtil;
 
 /**
  * Hides the unlock animation view once its animation ends. It keeps a reference to the view until
  * then.
  */
-public final class PopUnlockAnimListener extends AnimatorEndAdapter{
+public final class PopUnlockAnimListener extends AnimatorListenerAdapter{
 
     public final LottieAnimationView view;
     public PopUnlockAnimListener(LottieAnimationView view){

@@ -3,14 +3,14 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AnimatorEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtil;
 
 /**
  * Hides the unlock animation view once its animation ends, so the overlay does not stay on the
  * item.
  */
-public final class TipUnlockAnimListener extends AnimatorEndAdapter{
+public final class TipUnlockAnimListener extends AnimatorListenerAdapter{
 
     public final LottieAnimationView view;
     public TipUnlockAnimListener(LottieAnimationView view){

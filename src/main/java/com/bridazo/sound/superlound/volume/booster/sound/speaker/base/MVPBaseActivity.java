@@ -15,8 +15,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BasePresenter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MvpView;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,8 +50,8 @@ public abstract class MVPBaseActivity<P extends BasePresenter> extends AppCompat
         activity = this;
 
         // Eventbus
-        if (!f30.b().e(this)) {
-            f30.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The layout must be set before ButterKnife.bind, which looks up views in it.
@@ -131,8 +131,8 @@ public abstract class MVPBaseActivity<P extends BasePresenter> extends AppCompat
         }
 
         // Eventbus
-        if (f30.b().e(this)) {
-            f30.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

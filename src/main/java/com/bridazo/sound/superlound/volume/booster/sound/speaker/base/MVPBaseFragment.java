@@ -28,8 +28,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.MvpView;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -65,8 +65,8 @@ public abstract class MVPBaseFragment<P extends BasePresenter> extends Fragment 
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         //Eventbus
-        if (!f30.b().e(this)) {
-            f30.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The model is scoped to the activity, so all fragments of one activity share a single
         // MainViewModel.
@@ -146,8 +146,8 @@ public abstract class MVPBaseFragment<P extends BasePresenter> extends Fragment 
         }
 
         // Eventbus
-        if (f30.b().e(this)) {
-            f30.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

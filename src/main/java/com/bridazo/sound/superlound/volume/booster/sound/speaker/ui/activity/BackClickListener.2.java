@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes a tap on the back icon to the activity's onBackPressed().
  */
-public final class BackClickListener extends ClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
 
     public final MyThemeActivity activity;
 

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back-icon clicks from onDebouncedClick to EqPresetActivity.onViewClicked.
  */
-public final class BackClickListener extends ClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
     public final EqPresetActivity activity;
 
     public BackClickListener(EqPresetActivity activity) {
@@ -16,7 +16,7 @@ public final class BackClickListener extends ClickListener {
     }
 
     @Override
-    public final void onDebouncedClick(View v) {
+    public final void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityViewListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -30,8 +30,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         activity = this;
         // The e check guards j, so repeated onCreate paths pass this activity to j at most once;
         // onDestroy mirrors the check with l.
-        if (!f30.b().e(this)) {
-            f30.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -45,8 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (f30.b().e(this)) {
-            f30.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -9,8 +9,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHel
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewVisibility;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.BasicActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,8 +47,8 @@ public abstract class BasicActivityImp<B extends ViewBinding> extends BasicActiv
         super.onCreate(bundle);
         // The e check guards j, and onDestroy mirrors it with l, so each call happens at most once
         // per instance.
-        if (!f30.b().e(this)) {
-            f30.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class BasicActivityImp<B extends ViewBinding> extends BasicActiv
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (f30.b().e(this)) {
-            f30.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

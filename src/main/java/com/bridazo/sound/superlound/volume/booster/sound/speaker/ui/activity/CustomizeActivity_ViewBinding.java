@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
 import com.google.android.material.tabs.TabLayout;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.mt;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.pw1;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires CustomizeActivity's fields and click handlers to views. unbind can run only once.
@@ -27,24 +27,24 @@ public class CustomizeActivity_ViewBinding implements Unbinder {
     @UiThread
     public CustomizeActivity_ViewBinding(final CustomizeActivity customizeActivity, View view) {
         this.target = customizeActivity;
-        customizeActivity.mLayoutColorList = pw1.b(view, R.id.layout_customize, "field 'mLayoutColorList'");
-        customizeActivity.mRvColorList = pw1.a(pw1.b(view, R.id.rv_customize_list, "field 'mRvColorList'"), R.id.rv_customize_list, "field 'mRvColorList'", RecyclerView.class);
-        customizeActivity.mMarqueeCircleView = pw1.a(pw1.b(view, R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'"), R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'", MarqueeCircleWithShapeView.class);
-        customizeActivity.mTvSave = pw1.a(pw1.b(view, R.id.tv_save, "field 'mTvSave'"), R.id.tv_save, "field 'mTvSave'", TextView.class);
-        customizeActivity.mTabPattern = pw1.a(pw1.b(view, R.id.mTabPattern, "field 'mTabPattern'"), R.id.mTabPattern, "field 'mTabPattern'", TabLayout.class);
-        customizeActivity.mVpPattern = pw1.a(pw1.b(view, R.id.mVpPattern, "field 'mVpPattern'"), R.id.mVpPattern, "field 'mVpPattern'", ViewPager2.class);
-        view_save = pw1.b(view, R.id.view_save, "method 'onSaveClick'");
+        customizeActivity.mLayoutColorList = Utils.findRequiredView(view, R.id.layout_customize, "field 'mLayoutColorList'");
+        customizeActivity.mRvColorList = Utils.castView(Utils.findRequiredView(view, R.id.rv_customize_list, "field 'mRvColorList'"), R.id.rv_customize_list, "field 'mRvColorList'", RecyclerView.class);
+        customizeActivity.mMarqueeCircleView = Utils.castView(Utils.findRequiredView(view, R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'"), R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'", MarqueeCircleWithShapeView.class);
+        customizeActivity.mTvSave = Utils.castView(Utils.findRequiredView(view, R.id.tv_save, "field 'mTvSave'"), R.id.tv_save, "field 'mTvSave'", TextView.class);
+        customizeActivity.mTabPattern = Utils.castView(Utils.findRequiredView(view, R.id.mTabPattern, "field 'mTabPattern'"), R.id.mTabPattern, "field 'mTabPattern'", TabLayout.class);
+        customizeActivity.mVpPattern = Utils.castView(Utils.findRequiredView(view, R.id.mVpPattern, "field 'mVpPattern'"), R.id.mVpPattern, "field 'mVpPattern'", ViewPager2.class);
+        view_save = Utils.findRequiredView(view, R.id.view_save, "method 'onSaveClick'");
         // The listeners capture customizeActivity, so unbind detaches them to drop that reference.
-        view_save.setOnClickListener(new mt() {
+        view_save.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a(View view) {
+            public final void doClick(View view) {
                 customizeActivity.onSaveClick();
             }
         });
-        iv_back = pw1.b(view, R.id.iv_back, "method 'onBackPressed'");
-        iv_back.setOnClickListener(new mt() {
+        iv_back = Utils.findRequiredView(view, R.id.iv_back, "method 'onBackPressed'");
+        iv_back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a(View view) {
+            public final void doClick(View view) {
                 customizeActivity.onBackPressed();
             }
         });

@@ -58,7 +58,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingDefau
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingStats;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingTimer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FullScreenUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.GradientColors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.HoleStubInflateListener;

@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
   /**
    * Forwards clicks on the edge-lighting switch image to onSwitchEdgeLightingClick, and holds the
    * activity until unbind.
    */
-  public final class EdgeLightingActivity_ViewBinding$EdgeLightingSwitchClickListener extends ClickListener {
+  public final class EdgeLightingActivity_ViewBinding$EdgeLightingSwitchClickListener extends DebouncingOnClickListener {
     public final EdgeLightingActivity activity;
 
     public EdgeLightingActivity_ViewBinding$EdgeLightingSwitchClickListener(EdgeLightingActivity activity) {

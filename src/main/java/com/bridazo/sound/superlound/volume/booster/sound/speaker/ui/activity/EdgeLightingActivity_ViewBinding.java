@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EdgeLightingNativeAdView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LockableScrollView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds EdgeLightingActivity's view fields and handlers to the layout under source, and undoes
@@ -76,93 +76,93 @@ public class EdgeLightingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLayoutOverLay = ViewFinder.findRequiredView(source, R.id.layout_overlay, "field 'mLayoutOverLay'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onTvTitle'");
+    target.mLayoutOverLay = Utils.findRequiredView(source, R.id.layout_overlay, "field 'mLayoutOverLay'");
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onTvTitle'");
     // mTvTitle takes the raw View with no cast, so its field type must accept a plain View.
     target.mTvTitle = view;
     titleView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$TitleClickListener(target));
-    target.mLayoutMyTheme = ViewFinder.findRequiredView(source, R.id.layout_my_theme, "field 'mLayoutMyTheme'");
-    target.mLayoutBorderSettings = ViewFinder.findRequiredView(source, R.id.layout_border_settings, "field 'mLayoutBorderSettings'");
-    target.mLayoutScreenSettings = ViewFinder.findRequiredView(source, R.id.layout_screen_settings, "field 'mLayoutScreenSettings'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_full, "field 'mTvFull' and method 'onTvFullClick'");
-    target.mTvFull = ViewFinder.castView(view, R.id.tv_full, "field 'mTvFull'", TextView.class);
+    target.mLayoutMyTheme = Utils.findRequiredView(source, R.id.layout_my_theme, "field 'mLayoutMyTheme'");
+    target.mLayoutBorderSettings = Utils.findRequiredView(source, R.id.layout_border_settings, "field 'mLayoutBorderSettings'");
+    target.mLayoutScreenSettings = Utils.findRequiredView(source, R.id.layout_screen_settings, "field 'mLayoutScreenSettings'");
+    view = Utils.findRequiredView(source, R.id.tv_full, "field 'mTvFull' and method 'onTvFullClick'");
+    target.mTvFull = Utils.castView(view, R.id.tv_full, "field 'mTvFull'", TextView.class);
     fullView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$FullClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_water_drop, "field 'mTvWaterDrop' and method 'onTvWaterDropClick'");
-    target.mTvWaterDrop = ViewFinder.castView(view, R.id.tv_water_drop, "field 'mTvWaterDrop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_water_drop, "field 'mTvWaterDrop' and method 'onTvWaterDropClick'");
+    target.mTvWaterDrop = Utils.castView(view, R.id.tv_water_drop, "field 'mTvWaterDrop'", TextView.class);
     waterDropView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$WaterDropClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_hole, "field 'mTvHole' and method 'onTvHoleClick'");
-    target.mTvHole = ViewFinder.castView(view, R.id.tv_hole, "field 'mTvHole'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hole, "field 'mTvHole' and method 'onTvHoleClick'");
+    target.mTvHole = Utils.castView(view, R.id.tv_hole, "field 'mTvHole'", TextView.class);
     holeView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$HoleClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_notch, "field 'mTvNotch' and method 'onTvNotchClick'");
-    target.mTvNotch = ViewFinder.castView(view, R.id.tv_notch, "field 'mTvNotch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_notch, "field 'mTvNotch' and method 'onTvNotchClick'");
+    target.mTvNotch = Utils.castView(view, R.id.tv_notch, "field 'mTvNotch'", TextView.class);
     notchView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$NotchClickListener(target));
-    target.mViewCloseBg = ViewFinder.findRequiredView(source, R.id.view_close_bg, "field 'mViewCloseBg'");
+    target.mViewCloseBg = Utils.findRequiredView(source, R.id.view_close_bg, "field 'mViewCloseBg'");
     // The layout must hold a LockableScrollView under scroll_view, matching the type given to
     // castView. The same rule holds for every cast below.
-    target.mScrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scroll_view, "field 'mScrollView'"), R.id.scroll_view, "field 'mScrollView'", LockableScrollView.class);
+    target.mScrollView = Utils.castView(Utils.findRequiredView(source, R.id.scroll_view, "field 'mScrollView'"), R.id.scroll_view, "field 'mScrollView'", LockableScrollView.class);
     // These stubs are bound before they are inflated. Once a ViewStub inflates, it leaves the
     // hierarchy, so these fields then point at detached stubs.
-    target.mVsScreenSettingWaterDrop = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vs_screen_settings_water_drop, "field 'mVsScreenSettingWaterDrop'"), R.id.vs_screen_settings_water_drop, "field 'mVsScreenSettingWaterDrop'", ViewStub.class);
-    target.mVsScreenSettingHole = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vs_screen_settings_hole_circle, "field 'mVsScreenSettingHole'"), R.id.vs_screen_settings_hole_circle, "field 'mVsScreenSettingHole'", ViewStub.class);
-    view = ViewFinder.findRequiredView(source, R.id.switch_overlay, "field 'mSwitchOverlay' and method 'onSwitchOverLayClick'");
-    target.mSwitchOverlay = ViewFinder.castView(view, R.id.switch_overlay, "field 'mSwitchOverlay'", ImageView.class);
+    target.mVsScreenSettingWaterDrop = Utils.castView(Utils.findRequiredView(source, R.id.vs_screen_settings_water_drop, "field 'mVsScreenSettingWaterDrop'"), R.id.vs_screen_settings_water_drop, "field 'mVsScreenSettingWaterDrop'", ViewStub.class);
+    target.mVsScreenSettingHole = Utils.castView(Utils.findRequiredView(source, R.id.vs_screen_settings_hole_circle, "field 'mVsScreenSettingHole'"), R.id.vs_screen_settings_hole_circle, "field 'mVsScreenSettingHole'", ViewStub.class);
+    view = Utils.findRequiredView(source, R.id.switch_overlay, "field 'mSwitchOverlay' and method 'onSwitchOverLayClick'");
+    target.mSwitchOverlay = Utils.castView(view, R.id.switch_overlay, "field 'mSwitchOverlay'", ImageView.class);
     overlaySwitchView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$OverlaySwitchClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.switch_with_music, "field 'mSwitchWithMusic' and method 'onSwitchWithMusic'");
-    target.mSwitchWithMusic = ViewFinder.castView(view, R.id.switch_with_music, "field 'mSwitchWithMusic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.switch_with_music, "field 'mSwitchWithMusic' and method 'onSwitchWithMusic'");
+    target.mSwitchWithMusic = Utils.castView(view, R.id.switch_with_music, "field 'mSwitchWithMusic'", ImageView.class);
     withMusicSwitchView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$WithMusicSwitchClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.switch_edge_lighting, "field 'mSwitchEdgeLighting' and method 'onSwitchEdgeLightingClick'");
-    target.mSwitchEdgeLighting = ViewFinder.castView(view, R.id.switch_edge_lighting, "field 'mSwitchEdgeLighting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.switch_edge_lighting, "field 'mSwitchEdgeLighting' and method 'onSwitchEdgeLightingClick'");
+    target.mSwitchEdgeLighting = Utils.castView(view, R.id.switch_edge_lighting, "field 'mSwitchEdgeLighting'", ImageView.class);
     edgeLightingSwitchView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$EdgeLightingSwitchClickListener(target));
-    target.mTvOverlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_overlay_on_other_apps, "field 'mTvOverlay'"), R.id.tv_overlay_on_other_apps, "field 'mTvOverlay'", TextView.class);
-    target.mTvWithMusic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_with_music, "field 'mTvWithMusic'"), R.id.tv_with_music, "field 'mTvWithMusic'", TextView.class);
-    target.mNativeAdView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mainAd, "field 'mNativeAdView'"), R.id.mainAd, "field 'mNativeAdView'", EdgeLightingNativeAdView.class);
-    target.mLlEdgeLightingAd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_edge_lighting_ad, "field 'mLlEdgeLightingAd'"), R.id.ll_edge_lighting_ad, "field 'mLlEdgeLightingAd'", LinearLayout.class);
-    target.mRvThemeList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_theme_list, "field 'mRvThemeList'"), R.id.rv_theme_list, "field 'mRvThemeList'", RecyclerView.class);
-    target.mMarqueeCircleView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'"), R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'", MarqueeCircleWithShapeView.class);
-    target.mSbSpeed = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_speed, "field 'mSbSpeed'"), R.id.sb_speed, "field 'mSbSpeed'", SeekBar.class);
-    target.mSbWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_width, "field 'mSbWidth'"), R.id.sb_width, "field 'mSbWidth'", SeekBar.class);
-    target.mSbTopScreen = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_top_screen, "field 'mSbTopScreen'"), R.id.sb_top_screen, "field 'mSbTopScreen'", SeekBar.class);
-    target.mSbBottomScreen = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_bottom_screen, "field 'mSbBottomScreen'"), R.id.sb_bottom_screen, "field 'mSbBottomScreen'", SeekBar.class);
+    target.mTvOverlay = Utils.castView(Utils.findRequiredView(source, R.id.tv_overlay_on_other_apps, "field 'mTvOverlay'"), R.id.tv_overlay_on_other_apps, "field 'mTvOverlay'", TextView.class);
+    target.mTvWithMusic = Utils.castView(Utils.findRequiredView(source, R.id.tv_with_music, "field 'mTvWithMusic'"), R.id.tv_with_music, "field 'mTvWithMusic'", TextView.class);
+    target.mNativeAdView = Utils.castView(Utils.findRequiredView(source, R.id.mainAd, "field 'mNativeAdView'"), R.id.mainAd, "field 'mNativeAdView'", EdgeLightingNativeAdView.class);
+    target.mLlEdgeLightingAd = Utils.castView(Utils.findRequiredView(source, R.id.ll_edge_lighting_ad, "field 'mLlEdgeLightingAd'"), R.id.ll_edge_lighting_ad, "field 'mLlEdgeLightingAd'", LinearLayout.class);
+    target.mRvThemeList = Utils.castView(Utils.findRequiredView(source, R.id.rv_theme_list, "field 'mRvThemeList'"), R.id.rv_theme_list, "field 'mRvThemeList'", RecyclerView.class);
+    target.mMarqueeCircleView = Utils.castView(Utils.findRequiredView(source, R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'"), R.id.mMarqueeCircleView, "field 'mMarqueeCircleView'", MarqueeCircleWithShapeView.class);
+    target.mSbSpeed = Utils.castView(Utils.findRequiredView(source, R.id.sb_speed, "field 'mSbSpeed'"), R.id.sb_speed, "field 'mSbSpeed'", SeekBar.class);
+    target.mSbWidth = Utils.castView(Utils.findRequiredView(source, R.id.sb_width, "field 'mSbWidth'"), R.id.sb_width, "field 'mSbWidth'", SeekBar.class);
+    target.mSbTopScreen = Utils.castView(Utils.findRequiredView(source, R.id.sb_top_screen, "field 'mSbTopScreen'"), R.id.sb_top_screen, "field 'mSbTopScreen'", SeekBar.class);
+    target.mSbBottomScreen = Utils.castView(Utils.findRequiredView(source, R.id.sb_bottom_screen, "field 'mSbBottomScreen'"), R.id.sb_bottom_screen, "field 'mSbBottomScreen'", SeekBar.class);
     // The clockwise button gets a checked-change listener, not a click listener, so it must be a
     // CompoundButton. The cast below relies on RadioButton being one.
-    view = ViewFinder.findRequiredView(source, R.id.cb_clockwise, "field 'mCbClockWise' and method 'checkChange'");
-    target.mCbClockWise = ViewFinder.castView(view, R.id.cb_clockwise, "field 'mCbClockWise'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.cb_clockwise, "field 'mCbClockWise' and method 'checkChange'");
+    target.mCbClockWise = Utils.castView(view, R.id.cb_clockwise, "field 'mCbClockWise'", RadioButton.class);
     clockwiseView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new EdgeLightingActivity_ViewBinding$ClockwiseCheckListener(target));
-    target.mRadioGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.radio_group, "field 'mRadioGroup'"), R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-    view = ViewFinder.findRequiredView(source, R.id.cl_add_theme, "field 'mClAddTheme' and method 'clickAddTheme'");
-    target.mClAddTheme = ViewFinder.castView(view, R.id.cl_add_theme, "field 'mClAddTheme'", ConstraintLayout.class);
+    target.mRadioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radio_group, "field 'mRadioGroup'"), R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.cl_add_theme, "field 'mClAddTheme' and method 'clickAddTheme'");
+    target.mClAddTheme = Utils.castView(view, R.id.cl_add_theme, "field 'mClAddTheme'", ConstraintLayout.class);
     addThemeView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$ClickAddThemeListener(target));
-    target.mTabPattern = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mTabPattern, "field 'mTabPattern'"), R.id.mTabPattern, "field 'mTabPattern'", TabLayout.class);
-    target.mVpPattern = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mVpPattern, "field 'mVpPattern'"), R.id.mVpPattern, "field 'mVpPattern'", ViewPager2.class);
-    target.mRvColorList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mRvColorList, "field 'mRvColorList'"), R.id.mRvColorList, "field 'mRvColorList'", RecyclerView.class);
-    target.mTvColorNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mTvColorNum, "field 'mTvColorNum'"), R.id.mTvColorNum, "field 'mTvColorNum'", TextView.class);
+    target.mTabPattern = Utils.castView(Utils.findRequiredView(source, R.id.mTabPattern, "field 'mTabPattern'"), R.id.mTabPattern, "field 'mTabPattern'", TabLayout.class);
+    target.mVpPattern = Utils.castView(Utils.findRequiredView(source, R.id.mVpPattern, "field 'mVpPattern'"), R.id.mVpPattern, "field 'mVpPattern'", ViewPager2.class);
+    target.mRvColorList = Utils.castView(Utils.findRequiredView(source, R.id.mRvColorList, "field 'mRvColorList'"), R.id.mRvColorList, "field 'mRvColorList'", RecyclerView.class);
+    target.mTvColorNum = Utils.castView(Utils.findRequiredView(source, R.id.mTvColorNum, "field 'mTvColorNum'"), R.id.mTvColorNum, "field 'mTvColorNum'", TextView.class);
     // This button shares checkChange with the clockwise button, so the handler must tell them
     // apart by the button passed in. It sets no activity field.
-    view = ViewFinder.findRequiredView(source, R.id.cb_anticlockwise, "method 'checkChange'");
+    view = Utils.findRequiredView(source, R.id.cb_anticlockwise, "method 'checkChange'");
     anticlockwiseView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new EdgeLightingActivity_ViewBinding$AntiClockwiseCheckListener(target));
     // The back icon calls the activity's onBackPressed directly, so any override of that method
     // also governs this icon.
-    view = ViewFinder.findRequiredView(source, R.id.iv_edge_lighting_back, "method 'onBackPressed'");
+    view = Utils.findRequiredView(source, R.id.iv_edge_lighting_back, "method 'onBackPressed'");
     backView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$BackClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.iv_my_theme_more, "method 'onMyThemeMoreClick'");
+    view = Utils.findRequiredView(source, R.id.iv_my_theme_more, "method 'onMyThemeMoreClick'");
     myThemeMoreView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$MyThemeMoreClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.mIvColorMinus, "method 'mIvColorMinusClick'");
+    view = Utils.findRequiredView(source, R.id.mIvColorMinus, "method 'mIvColorMinusClick'");
     colorMinusView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$ColorMinusClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.mIvColorAdd, "method 'mIvColorAddClick'");
+    view = Utils.findRequiredView(source, R.id.mIvColorAdd, "method 'mIvColorAddClick'");
     colorAddView = view;
     view.setOnClickListener(new EdgeLightingActivity_ViewBinding$ColorAddClickListener(target));
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the preset list and the back icon's click handler, and clears both in unbind.
@@ -24,9 +24,9 @@ public class EqPresetActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRvPresetList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_preset_list,
+        target.mRvPresetList = Utils.castView(Utils.findRequiredView(source, R.id.rv_preset_list,
                 "field 'mRvPresetList'"), R.id.rv_preset_list, "field 'mRvPresetList'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_eq_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_eq_back, "method 'onViewClicked'");
         backView = view;
         // Clicks reach onViewClicked through BackClickListener.
         view.setOnClickListener(new BackClickListener(target));

@@ -67,7 +67,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_important_permissions);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         StatusBarHelper.setup(this);
         // Posted to the decor view, so it runs later on the UI thread, after onCreate has
         // returned.

@@ -71,7 +71,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventHost;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventTracker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FloatingWindowController;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListValueHolder;
@@ -79,7 +79,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.LoadCallback3;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LottieAnimationDriver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MainView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionRequester;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
@@ -998,7 +998,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         } else {
             Analytics.logEventWithValue("drawer_click", "vibration_off");
         }
-        MessageBus.getDefault().post(new EventMessage("update_vibration_enable_state", switchVibrationSetting.isSelected()));
+        EventBus.getDefault().post(new EventMessage("update_vibration_enable_state", switchVibrationSetting.isSelected()));
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -1237,10 +1237,10 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         // handling. All other keys go to the superclass.
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
-                MessageBus.getDefault().post(new EventMessage("key_up", null));
+                EventBus.getDefault().post(new EventMessage("key_up", null));
                 return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                MessageBus.getDefault().post(new EventMessage("key_down", null));
+                EventBus.getDefault().post(new EventMessage("key_down", null));
                 return true;
 
         }

@@ -21,8 +21,8 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.MainNat
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.StrokeTextView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.ZoomInImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views by id and wires their click handlers; unbind() reverses both. One
@@ -76,15 +76,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view, so the same instance is both cast into the target field and
     // remembered in a view* field.
     View view;
-    target.mTvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mLlStart = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_start, "field 'mLlStart'"), R.id.ll_start, "field 'mLlStart'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_menu, "field 'mIvMenu' and method 'onViewClicked'");
-    target.mIvMenu = ViewFinder.castView(view, R.id.iv_menu, "field 'mIvMenu'", ImageView.class);
+    target.mTvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mLlStart = Utils.castView(Utils.findRequiredView(source, R.id.ll_start, "field 'mLlStart'"), R.id.ll_start, "field 'mLlStart'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_menu, "field 'mIvMenu' and method 'onViewClicked'");
+    target.mIvMenu = Utils.castView(view, R.id.iv_menu, "field 'mIvMenu'", ImageView.class);
     viewIvMenu = view;
     // The listeners capture the constructor's target argument, not this.target. Clearing
     // this.target in unbind() alone would therefore not stop clicks, which is why unbind() also
     // removes each listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Every onViewClicked binding passes the clicked view, so MainActivity must tell the
@@ -92,133 +92,133 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_feedback, "field 'mLlFeedback' and method 'onViewClicked'");
-    target.mLlFeedback = ViewFinder.castView(view, R.id.ll_feedback, "field 'mLlFeedback'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_feedback, "field 'mLlFeedback' and method 'onViewClicked'");
+    target.mLlFeedback = Utils.castView(view, R.id.ll_feedback, "field 'mLlFeedback'", ConstraintLayout.class);
     viewLlFeedback = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_edge_lighting, "field 'mLlEdgeLighting' and method 'onViewClicked'");
-    target.mLlEdgeLighting = ViewFinder.castView(view, R.id.ll_edge_lighting, "field 'mLlEdgeLighting'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_edge_lighting, "field 'mLlEdgeLighting' and method 'onViewClicked'");
+    target.mLlEdgeLighting = Utils.castView(view, R.id.ll_edge_lighting, "field 'mLlEdgeLighting'", LinearLayout.class);
     viewLlEdgeLighting = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_share, "field 'mLlShare' and method 'onViewClicked'");
-    target.mLlShare = ViewFinder.castView(view, R.id.ll_share, "field 'mLlShare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share, "field 'mLlShare' and method 'onViewClicked'");
+    target.mLlShare = Utils.castView(view, R.id.ll_share, "field 'mLlShare'", LinearLayout.class);
     viewLlShare = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_policy, "field 'mLlPolicy' and method 'onViewClicked'");
-    target.mLlPolicy = ViewFinder.castView(view, R.id.ll_policy, "field 'mLlPolicy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_policy, "field 'mLlPolicy' and method 'onViewClicked'");
+    target.mLlPolicy = Utils.castView(view, R.id.ll_policy, "field 'mLlPolicy'", LinearLayout.class);
     viewLlPolicy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_more_app, "field 'mLlMoreApp' and method 'onViewClicked'");
-    target.mLlMoreApp = ViewFinder.castView(view, R.id.ll_more_app, "field 'mLlMoreApp'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_more_app, "field 'mLlMoreApp' and method 'onViewClicked'");
+    target.mLlMoreApp = Utils.castView(view, R.id.ll_more_app, "field 'mLlMoreApp'", LinearLayout.class);
     viewLlMoreApp = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mDrawerLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.drawer_layout, "field 'mDrawerLayout'"), R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
-    target.mIvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_title, "field 'mIvTitle'"), R.id.iv_title, "field 'mIvTitle'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.cl_introductionTo100MusicPlayer, "field 'mClIntroductionTo100MusicPlayer' and method 'onViewClicked'");
-    target.mClIntroductionTo100MusicPlayer = ViewFinder.castView(view, R.id.cl_introductionTo100MusicPlayer, "field 'mClIntroductionTo100MusicPlayer'", ConstraintLayout.class);
+    target.mDrawerLayout = Utils.castView(Utils.findRequiredView(source, R.id.drawer_layout, "field 'mDrawerLayout'"), R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.mIvTitle = Utils.castView(Utils.findRequiredView(source, R.id.iv_title, "field 'mIvTitle'"), R.id.iv_title, "field 'mIvTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cl_introductionTo100MusicPlayer, "field 'mClIntroductionTo100MusicPlayer' and method 'onViewClicked'");
+    target.mClIntroductionTo100MusicPlayer = Utils.castView(view, R.id.cl_introductionTo100MusicPlayer, "field 'mClIntroductionTo100MusicPlayer'", ConstraintLayout.class);
     viewClIntroduction = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lav_skin, "field 'mLavSkin' and method 'onViewClicked'");
-    target.mLavSkin = ViewFinder.castView(view, R.id.lav_skin, "field 'mLavSkin'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.lav_skin, "field 'mLavSkin' and method 'onViewClicked'");
+    target.mLavSkin = Utils.castView(view, R.id.lav_skin, "field 'mLavSkin'", LottieAnimationView.class);
     viewLavSkin = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mIvRedpoint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_redpoint, "field 'mIvRedpoint'"), R.id.iv_redpoint, "field 'mIvRedpoint'", ZoomInImageView.class);
-    target.mTitleThree = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title_three, "field 'mTitleThree'"), R.id.title_three, "field 'mTitleThree'", StrokeTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_skin, "field 'mIvSkin' and method 'onViewClicked'");
-    target.mIvSkin = ViewFinder.castView(view, R.id.iv_skin, "field 'mIvSkin'", ImageView.class);
+    target.mIvRedpoint = Utils.castView(Utils.findRequiredView(source, R.id.iv_redpoint, "field 'mIvRedpoint'"), R.id.iv_redpoint, "field 'mIvRedpoint'", ZoomInImageView.class);
+    target.mTitleThree = Utils.castView(Utils.findRequiredView(source, R.id.title_three, "field 'mTitleThree'"), R.id.title_three, "field 'mTitleThree'", StrokeTextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_skin, "field 'mIvSkin' and method 'onViewClicked'");
+    target.mIvSkin = Utils.castView(view, R.id.iv_skin, "field 'mIvSkin'", ImageView.class);
     viewIvSkin = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Unlike the other handlers, this one takes no argument: the switch goes to onSwitchClick().
-    view = ViewFinder.findRequiredView(source, R.id.switch_vibrationSetting, "field 'switchVibrationSetting' and method 'onSwitchClick'");
-    target.switchVibrationSetting = ViewFinder.castView(view, R.id.switch_vibrationSetting, "field 'switchVibrationSetting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.switch_vibrationSetting, "field 'switchVibrationSetting' and method 'onSwitchClick'");
+    target.switchVibrationSetting = Utils.castView(view, R.id.switch_vibrationSetting, "field 'switchVibrationSetting'", ImageView.class);
     viewSwitchVibration = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSwitchClick();
       }
     });
     // Kept as a plain View with no cast, so any view type with this id fits.
-    target.redPointDraw = ViewFinder.findRequiredView(source, R.id.redPoint_draw, "field 'redPointDraw'");
-    target.lavDrawSub = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lav_sub_icon, "field 'lavDrawSub'"), R.id.lav_sub_icon, "field 'lavDrawSub'", LottieAnimationView.class);
-    target.lavDrawSubBG = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lav_sub_bg, "field 'lavDrawSubBG'"), R.id.lav_sub_bg, "field 'lavDrawSubBG'", LottieAnimationView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_floating_window, "field 'mLlFloatingWindow' and method 'onViewClicked'");
-    target.mLlFloatingWindow = ViewFinder.castView(view, R.id.ll_floating_window, "field 'mLlFloatingWindow'", LinearLayout.class);
+    target.redPointDraw = Utils.findRequiredView(source, R.id.redPoint_draw, "field 'redPointDraw'");
+    target.lavDrawSub = Utils.castView(Utils.findRequiredView(source, R.id.lav_sub_icon, "field 'lavDrawSub'"), R.id.lav_sub_icon, "field 'lavDrawSub'", LottieAnimationView.class);
+    target.lavDrawSubBG = Utils.castView(Utils.findRequiredView(source, R.id.lav_sub_bg, "field 'lavDrawSubBG'"), R.id.lav_sub_bg, "field 'lavDrawSubBG'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.ll_floating_window, "field 'mLlFloatingWindow' and method 'onViewClicked'");
+    target.mLlFloatingWindow = Utils.castView(view, R.id.ll_floating_window, "field 'mLlFloatingWindow'", LinearLayout.class);
     viewLlFloatingWindow = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mainBaseLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_content, "field 'mainBaseLayout'"), R.id.rl_content, "field 'mainBaseLayout'", NestedScrollView.class);
-    target.mIvEdgelightingRedpoint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_edgelighting_redpoint, "field 'mIvEdgelightingRedpoint'"), R.id.iv_edgelighting_redpoint, "field 'mIvEdgelightingRedpoint'", ZoomInImageView.class);
-    target.mTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.main_tab_layout, "field 'mTabLayout'"), R.id.main_tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.main_view_pager, "field 'mViewPager'"), R.id.main_view_pager, "field 'mViewPager'", ViewPager2.class);
-    target.mFlAd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fl_ad, "field 'mFlAd'"), R.id.fl_ad, "field 'mFlAd'", FrameLayout.class);
-    target.mMainAd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.main_ad, "field 'mMainAd'"), R.id.main_ad, "field 'mMainAd'", MainNativeView.class);
-    target.mLlMainAd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_main_ad, "field 'mLlMainAd'"), R.id.ll_main_ad, "field 'mLlMainAd'", LinearLayout.class);
+    target.mainBaseLayout = Utils.castView(Utils.findRequiredView(source, R.id.rl_content, "field 'mainBaseLayout'"), R.id.rl_content, "field 'mainBaseLayout'", NestedScrollView.class);
+    target.mIvEdgelightingRedpoint = Utils.castView(Utils.findRequiredView(source, R.id.iv_edgelighting_redpoint, "field 'mIvEdgelightingRedpoint'"), R.id.iv_edgelighting_redpoint, "field 'mIvEdgelightingRedpoint'", ZoomInImageView.class);
+    target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.main_tab_layout, "field 'mTabLayout'"), R.id.main_tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.main_view_pager, "field 'mViewPager'"), R.id.main_view_pager, "field 'mViewPager'", ViewPager2.class);
+    target.mFlAd = Utils.castView(Utils.findRequiredView(source, R.id.fl_ad, "field 'mFlAd'"), R.id.fl_ad, "field 'mFlAd'", FrameLayout.class);
+    target.mMainAd = Utils.castView(Utils.findRequiredView(source, R.id.main_ad, "field 'mMainAd'"), R.id.main_ad, "field 'mMainAd'", MainNativeView.class);
+    target.mLlMainAd = Utils.castView(Utils.findRequiredView(source, R.id.ll_main_ad, "field 'mLlMainAd'"), R.id.ll_main_ad, "field 'mLlMainAd'", LinearLayout.class);
     // These three ids get a click handler but no field on MainActivity. The view* fields are the
     // only references this binding keeps to them.
-    view = ViewFinder.findRequiredView(source, R.id.cl_sub, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_sub, "method 'onViewClicked'");
     viewClSub = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lav_vip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lav_vip, "method 'onViewClicked'");
     viewLavVip = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lav_edgelighting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lav_edgelighting, "method 'onViewClicked'");
     viewLavEdgelighting = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires MyThemeActivity's views and back-icon click; unbind() clears exactly what the constructor
@@ -26,11 +26,11 @@ public class MyThemeActivity_ViewBinding implements Unbinder {
     public MyThemeActivity_ViewBinding(final MyThemeActivity target, View source) {
         this.target = target;
 
-        target.mLayoutMyTheme = ViewFinder.findRequiredView(source, R.id.layout_my_theme, "field 'mLayoutMyTheme'");
-        target.mMarqueeCircleView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.marquee_circle_view, "field 'mMarqueeCircleView'"), R.id.marquee_circle_view, "field 'mMarqueeCircleView'", MarqueeCircleWithShapeView.class);
-        target.mRvThemeList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_my_theme_list, "field 'mRvThemeList'"), R.id.rv_my_theme_list, "field 'mRvThemeList'", RecyclerView.class);
+        target.mLayoutMyTheme = Utils.findRequiredView(source, R.id.layout_my_theme, "field 'mLayoutMyTheme'");
+        target.mMarqueeCircleView = Utils.castView(Utils.findRequiredView(source, R.id.marquee_circle_view, "field 'mMarqueeCircleView'"), R.id.marquee_circle_view, "field 'mMarqueeCircleView'", MarqueeCircleWithShapeView.class);
+        target.mRvThemeList = Utils.castView(Utils.findRequiredView(source, R.id.rv_my_theme_list, "field 'mRvThemeList'"), R.id.rv_my_theme_list, "field 'mRvThemeList'", RecyclerView.class);
         // Kept in a field so unbind() can detach the listener, which holds the activity.
-        backView = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
+        backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
         backView.setOnClickListener(new BackClickListener(target));
     }
 

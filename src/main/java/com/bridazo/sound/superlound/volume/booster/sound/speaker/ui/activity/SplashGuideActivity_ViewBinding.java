@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.BottomNativeAdView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SplashGuideActivity's views and the start-button click; unbind() clears the same set.
@@ -30,15 +30,15 @@ public class SplashGuideActivity_ViewBinding implements Unbinder {
     public SplashGuideActivity_ViewBinding(final SplashGuideActivity target, View source) {
         this.target = target;
 
-        target.mVpSplash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.vp_splash, "field 'mVpSplash'"), R.id.vp_splash, "field 'mVpSplash'", ViewPager2.class);
-        target.mLlGuide = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_guide, "field 'mLlGuide'"), R.id.ll_guide, "field 'mLlGuide'", LinearLayout.class);
+        target.mVpSplash = Utils.castView(Utils.findRequiredView(source, R.id.vp_splash, "field 'mVpSplash'"), R.id.vp_splash, "field 'mVpSplash'", ViewPager2.class);
+        target.mLlGuide = Utils.castView(Utils.findRequiredView(source, R.id.ll_guide, "field 'mLlGuide'"), R.id.ll_guide, "field 'mLlGuide'", LinearLayout.class);
         // One lookup serves both the mTvStart field and the click wiring, so both refer to the
         // same view.
-        startView = ViewFinder.findRequiredView(source, R.id.tv_start, "field 'mTvStart' and method 'start'");
-        target.mTvStart = ViewFinder.castView(startView, R.id.tv_start, "field 'mTvStart'", TextView.class);
+        startView = Utils.findRequiredView(source, R.id.tv_start, "field 'mTvStart' and method 'start'");
+        target.mTvStart = Utils.castView(startView, R.id.tv_start, "field 'mTvStart'", TextView.class);
         startView.setOnClickListener(new StartClickListener(target));
-        target.mTvPolicy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_policy, "field 'mTvPolicy'"), R.id.tv_policy, "field 'mTvPolicy'", TextView.class);
-        target.bottomNativeAdView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bottomNativeAdView, "field 'bottomNativeAdView'"), R.id.bottomNativeAdView, "field 'bottomNativeAdView'", BottomNativeAdView.class);
+        target.mTvPolicy = Utils.castView(Utils.findRequiredView(source, R.id.tv_policy, "field 'mTvPolicy'"), R.id.tv_policy, "field 'mTvPolicy'", TextView.class);
+        target.bottomNativeAdView = Utils.castView(Utils.findRequiredView(source, R.id.bottomNativeAdView, "field 'bottomNativeAdView'"), R.id.bottomNativeAdView, "field 'bottomNativeAdView'", BottomNativeAdView.class);
     }
 
     @Override

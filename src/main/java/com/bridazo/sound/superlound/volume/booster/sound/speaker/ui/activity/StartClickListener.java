@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes a tap on the start button to start(), which logs the tap and opens the main screen.
  */
-public final class StartClickListener extends ClickListener {
+public final class StartClickListener extends DebouncingOnClickListener {
 
     public final SplashGuideActivity activity;
 

@@ -20,7 +20,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder.V
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
+import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
@@ -33,7 +33,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsIte
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdManager2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
+import org.greenrobot.eventbus.Subscribe;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdListener2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
@@ -431,7 +431,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
             AdHelper.getInstance();
             if (AdHelper.isVip()) {
                 LedViewHelper.showToast(SubscrubeActivity.this, SubscrubeActivity.this.getString(R.string.restore_is_vip));
-                f30.b().f(new EventMessage("Subscrube", ""));
+                EventBus.getDefault().post(new EventMessage("Subscrube", ""));
                 return;
             }
             LedViewHelper.showToast(SubscrubeActivity.this, SubscrubeActivity.this.getString(R.string.restore_not_vip));

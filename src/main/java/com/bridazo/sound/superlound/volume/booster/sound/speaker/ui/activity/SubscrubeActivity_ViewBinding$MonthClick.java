@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.mt;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passed to setOnClickListener for the month row; a sends the view to onChangeSubTypeView.
  */
-public final class SubscrubeActivity_ViewBinding$MonthClick extends mt {
+public final class SubscrubeActivity_ViewBinding$MonthClick extends DebouncingOnClickListener {
     public final SubscrubeActivity activity;
 
     public SubscrubeActivity_ViewBinding$MonthClick(SubscrubeActivity subscrubeActivity) {
@@ -15,7 +15,7 @@ public final class SubscrubeActivity_ViewBinding$MonthClick extends mt {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onChangeSubTypeView(view);
     }
 }

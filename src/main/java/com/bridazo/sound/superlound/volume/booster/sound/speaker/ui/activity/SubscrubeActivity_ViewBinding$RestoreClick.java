@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.mt;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passed to setOnClickListener for the restore view; a sends it to onClickView, which checks the
  * network.
  */
-public final class SubscrubeActivity_ViewBinding$RestoreClick extends mt {
+public final class SubscrubeActivity_ViewBinding$RestoreClick extends DebouncingOnClickListener {
     public final SubscrubeActivity activity;
 
     public SubscrubeActivity_ViewBinding$RestoreClick(SubscrubeActivity subscrubeActivity) {
@@ -16,7 +16,7 @@ public final class SubscrubeActivity_ViewBinding$RestoreClick extends mt {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onClickView(view);
     }
 }

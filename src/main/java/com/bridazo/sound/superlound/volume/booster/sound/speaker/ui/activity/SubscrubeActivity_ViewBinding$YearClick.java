@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.mt;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passed to setOnClickListener for the year row; a sends the view to onChangeSubTypeView.
  */
-public final class SubscrubeActivity_ViewBinding$YearClick extends mt {
+public final class SubscrubeActivity_ViewBinding$YearClick extends DebouncingOnClickListener {
     public final SubscrubeActivity activity;
 
     public SubscrubeActivity_ViewBinding$YearClick(SubscrubeActivity subscrubeActivity) {
@@ -15,7 +15,7 @@ public final class SubscrubeActivity_ViewBinding$YearClick extends mt {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onChangeSubTypeView(view);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.pw1;
+import butterknife.internal.Utils;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -30,29 +30,29 @@ public class SubscrubeActivity_ViewBinding implements Unbinder {
         this.target = subscrubeActivity;
         // The subscribe view is both a field and a click target. The other three plan rows go to
         // onChangeSubTypeView.
-        View subscribe = pw1.b(view, R.id.subscrube_TV_subscribe, "field 'tv_subscribe' and method 'onClickView'");
-        subscrubeActivity.tv_subscribe = pw1.a(subscribe, R.id.subscrube_TV_subscribe, "field 'tv_subscribe'", TextView.class);
+        View subscribe = Utils.findRequiredView(view, R.id.subscrube_TV_subscribe, "field 'tv_subscribe' and method 'onClickView'");
+        subscrubeActivity.tv_subscribe = Utils.castView(subscribe, R.id.subscrube_TV_subscribe, "field 'tv_subscribe'", TextView.class);
         this.subscribeView = subscribe;
         subscribe.setOnClickListener(new SubscrubeActivity_ViewBinding$SubscribeClick(subscrubeActivity));
-        subscrubeActivity.tv_detailedSubscriptions = pw1.a(pw1.b(view, R.id.subscrube_TV_detailedSubscriptions, "field 'tv_detailedSubscriptions'"), R.id.subscrube_TV_detailedSubscriptions, "field 'tv_detailedSubscriptions'", TextView.class);
-        subscrubeActivity.mBanner = pw1.a(pw1.b(view, R.id.subscrube_Banner_vipWelfare, "field 'mBanner'"), R.id.subscrube_Banner_vipWelfare, "field 'mBanner'", BannerViewPager.class);
-        View month = pw1.b(view, R.id.subscrube_layout_subMonth, "field 'layoutSubMonth' and method 'onChangeSubTypeView'");
+        subscrubeActivity.tv_detailedSubscriptions = Utils.castView(Utils.findRequiredView(view, R.id.subscrube_TV_detailedSubscriptions, "field 'tv_detailedSubscriptions'"), R.id.subscrube_TV_detailedSubscriptions, "field 'tv_detailedSubscriptions'", TextView.class);
+        subscrubeActivity.mBanner = Utils.castView(Utils.findRequiredView(view, R.id.subscrube_Banner_vipWelfare, "field 'mBanner'"), R.id.subscrube_Banner_vipWelfare, "field 'mBanner'", BannerViewPager.class);
+        View month = Utils.findRequiredView(view, R.id.subscrube_layout_subMonth, "field 'layoutSubMonth' and method 'onChangeSubTypeView'");
         subscrubeActivity.layoutSubMonth = month;
         this.monthView = month;
         month.setOnClickListener(new SubscrubeActivity_ViewBinding$MonthClick(subscrubeActivity));
-        View quarterly = pw1.b(view, R.id.subscrube_layout_subQuarterly, "field 'layoutSubQuarterly' and method 'onChangeSubTypeView'");
+        View quarterly = Utils.findRequiredView(view, R.id.subscrube_layout_subQuarterly, "field 'layoutSubQuarterly' and method 'onChangeSubTypeView'");
         subscrubeActivity.layoutSubQuarterly = quarterly;
         this.quarterlyView = quarterly;
         quarterly.setOnClickListener(new SubscrubeActivity_ViewBinding$QuarterlyClick(subscrubeActivity));
-        View year = pw1.b(view, R.id.subscrube_layout_subYear, "field 'layoutSubYear' and method 'onChangeSubTypeView'");
+        View year = Utils.findRequiredView(view, R.id.subscrube_layout_subYear, "field 'layoutSubYear' and method 'onChangeSubTypeView'");
         subscrubeActivity.layoutSubYear = year;
         this.yearView = year;
         year.setOnClickListener(new SubscrubeActivity_ViewBinding$YearClick(subscrubeActivity));
         // Close and restore are only click targets, not activity fields.
-        View close = pw1.b(view, R.id.subscrube_IV_close, "method 'onClickView'");
+        View close = Utils.findRequiredView(view, R.id.subscrube_IV_close, "method 'onClickView'");
         this.closeView = close;
         close.setOnClickListener(new SubscrubeActivity_ViewBinding$CloseClick(subscrubeActivity));
-        View restore = pw1.b(view, R.id.subscrube_TV_Restore, "method 'onClickView'");
+        View restore = Utils.findRequiredView(view, R.id.subscrube_TV_Restore, "method 'onClickView'");
         this.restoreView = restore;
         restore.setOnClickListener(new SubscrubeActivity_ViewBinding$RestoreClick(subscrubeActivity));
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ThemeActivity's views and click handlers from the root view. Each lookup names its field
@@ -27,20 +27,20 @@ public class ThemeActivity_ViewBinding implements Unbinder {
     public ThemeActivity_ViewBinding(final ThemeActivity target, View view) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tab_layout, "field 'mTabLayout'"), R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mLine = ViewFinder.findRequiredView(view, R.id.line, "field 'mLine'");
-        target.mTvUnderlineOne = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_underline_one, "field 'mTvUnderlineOne'"), R.id.tv_underline_one, "field 'mTvUnderlineOne'", TextView.class);
-        target.mTvUnderlineTwo = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_underline_two, "field 'mTvUnderlineTwo'"), R.id.tv_underline_two, "field 'mTvUnderlineTwo'", TextView.class);
-        target.mViewPage = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.view_page, "field 'mViewPage'"), R.id.view_page, "field 'mViewPage'", ViewPager.class);
-        target.layoutClickAbleVP = ViewFinder.findRequiredView(view, R.id.theme_V_clickableVP,"field 'layoutClickAbleVP'");
-        target.mTopBar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.theme_topbar, "field 'mTopBar'"), R.id.theme_topbar, "field 'mTopBar'", Group.class);
+        target.mTabLayout = Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'mTabLayout'"), R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mLine = Utils.findRequiredView(view, R.id.line, "field 'mLine'");
+        target.mTvUnderlineOne = Utils.castView(Utils.findRequiredView(view, R.id.tv_underline_one, "field 'mTvUnderlineOne'"), R.id.tv_underline_one, "field 'mTvUnderlineOne'", TextView.class);
+        target.mTvUnderlineTwo = Utils.castView(Utils.findRequiredView(view, R.id.tv_underline_two, "field 'mTvUnderlineTwo'"), R.id.tv_underline_two, "field 'mTvUnderlineTwo'", TextView.class);
+        target.mViewPage = Utils.castView(Utils.findRequiredView(view, R.id.view_page, "field 'mViewPage'"), R.id.view_page, "field 'mViewPage'", ViewPager.class);
+        target.layoutClickAbleVP = Utils.findRequiredView(view, R.id.theme_V_clickableVP,"field 'layoutClickAbleVP'");
+        target.mTopBar = Utils.castView(Utils.findRequiredView(view, R.id.theme_topbar, "field 'mTopBar'"), R.id.theme_topbar, "field 'mTopBar'", Group.class);
 
         // Both views go through separate listener classes to onViewClicked. The references are
         // kept so unbind can detach the listeners.
-        View viewBack = ViewFinder.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
+        View viewBack = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
         backView = viewBack;
         viewBack.setOnClickListener(new ThemeClickListenerOne(target));
-        View viewTitle = ViewFinder.findRequiredView(view, R.id.tv_title, "method 'onViewClicked'");
+        View viewTitle = Utils.findRequiredView(view, R.id.tv_title, "method 'onViewClicked'");
         titleView = viewTitle;
         viewTitle.setOnClickListener(new ThemeClickListenerTwo(target));
     }

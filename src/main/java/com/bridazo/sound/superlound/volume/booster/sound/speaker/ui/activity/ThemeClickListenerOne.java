@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes back-icon clicks to ThemeActivity.onViewClicked, which acts on the view id.
  */
-public final class ThemeClickListenerOne extends ClickListener {
+public final class ThemeClickListenerOne extends DebouncingOnClickListener {
     public final ThemeActivity activity;
 
     public ThemeClickListenerOne(ThemeActivity activity) {

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes title clicks to ThemeActivity.onViewClicked, which ignores that id.
  */
-public final class ThemeClickListenerTwo extends ClickListener {
+public final class ThemeClickListenerTwo extends DebouncingOnClickListener {
     public final ThemeActivity activity;
 
     public ThemeClickListenerTwo(ThemeActivity activity) {

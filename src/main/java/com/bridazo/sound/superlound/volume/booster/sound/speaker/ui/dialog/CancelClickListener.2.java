@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards cancel taps to onViewClicked, where the view's id selects the dismiss branch.
  */
-public final class CancelClickListener extends ClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
   private final SavePresetDialog dialog;
 
   public CancelClickListener(SavePresetDialog dialog) {

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards taps on the clear icon to onViewClicked, which dispatches by view id.
  */
-public final class ClearClickListener extends ClickListener {
+public final class ClearClickListener extends DebouncingOnClickListener {
   private final SavePresetDialog dialog;
 
   public ClearClickListener(SavePresetDialog dialog) {

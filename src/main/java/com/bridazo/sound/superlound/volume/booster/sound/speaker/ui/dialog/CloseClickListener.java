@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes a click on iv_close to onCloseDialog. The clicked view is ignored.
  */
-public final class CloseClickListener extends ClickListener {
+public final class CloseClickListener extends DebouncingOnClickListener {
     public final NecessaryPermissionDialog dialog;
 
     public CloseClickListener(NecessaryPermissionDialog dialog) {

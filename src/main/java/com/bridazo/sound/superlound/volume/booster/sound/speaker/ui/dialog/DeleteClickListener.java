@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards delete taps to onDeleteTheme, which asks the presenter to delete the preset.
  */
-public final class DeleteClickListener extends ClickListener {
+public final class DeleteClickListener extends DebouncingOnClickListener {
     public final DeletePresetDialog dialog;
 
     public DeleteClickListener(DeletePresetDialog deletePresetDialog) {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the title field and the cancel and delete buttons of the inflated layout to a
@@ -23,13 +23,13 @@ public class DeletePresetDialog_ViewBinding implements Unbinder {
     @UiThread
     public DeletePresetDialog_ViewBinding(DeletePresetDialog deletePresetDialog, View view) {
         this.target = deletePresetDialog;
-        deletePresetDialog.mTvTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        View b = ViewFinder.findRequiredView(view, R.id.tv_cancel, "method 'onCancelClick'");
+        deletePresetDialog.mTvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        View b = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onCancelClick'");
         this.cancelView = b;
         // Each button goes through its own ClickListener subclass, which calls the matching dialog
         // method.
         b.setOnClickListener(new CancelClickListener(deletePresetDialog));
-        View b2 = ViewFinder.findRequiredView(view, R.id.tv_delete, "method 'onDeleteTheme'");
+        View b2 = Utils.findRequiredView(view, R.id.tv_delete, "method 'onDeleteTheme'");
         this.deleteView = b2;
         b2.setOnClickListener(new DeleteClickListener(deletePresetDialog));
     }

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards cancel taps to DeleteThemeDialog.onCancelClick, which only dismisses the dialog.
  */
-public final class DeleteThemeCancelClickListener extends ClickListener {
+public final class DeleteThemeCancelClickListener extends DebouncingOnClickListener {
     public final DeleteThemeDialog dialog;
 
     public DeleteThemeCancelClickListener(DeleteThemeDialog deleteThemeDialog) {

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires only the two buttons. No field of DeleteThemeDialog is bound, so unbind only clears
@@ -22,10 +22,10 @@ public class DeleteThemeDialog_ViewBinding implements Unbinder {
     @UiThread
     public DeleteThemeDialog_ViewBinding(DeleteThemeDialog deleteThemeDialog, View view) {
         this.target = deleteThemeDialog;
-        View b = ViewFinder.findRequiredView(view, R.id.btn_cancel_theme, "method 'onCancelClick'");
+        View b = Utils.findRequiredView(view, R.id.btn_cancel_theme, "method 'onCancelClick'");
         this.cancelView = b;
         b.setOnClickListener(new DeleteThemeCancelClickListener(deleteThemeDialog));
-        View b2 = ViewFinder.findRequiredView(view, R.id.btn_delete_theme, "method 'onDeleteTheme'");
+        View b2 = Utils.findRequiredView(view, R.id.btn_delete_theme, "method 'onDeleteTheme'");
         this.deleteView = b2;
         b2.setOnClickListener(new DeleteThemeDeleteClickListener(deleteThemeDialog));
     }

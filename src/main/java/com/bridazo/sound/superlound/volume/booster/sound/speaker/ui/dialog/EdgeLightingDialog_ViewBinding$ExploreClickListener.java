@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a click on the explore button to the dialog's onExploreClick. It holds the dialog while it
  * stays set on the view.
  */
-public final class EdgeLightingDialog_ViewBinding$ExploreClickListener extends ClickListener {
+public final class EdgeLightingDialog_ViewBinding$ExploreClickListener extends DebouncingOnClickListener {
     public final EdgeLightingDialog dialog;
 
     public EdgeLightingDialog_ViewBinding$ExploreClickListener(EdgeLightingDialog dialog) {

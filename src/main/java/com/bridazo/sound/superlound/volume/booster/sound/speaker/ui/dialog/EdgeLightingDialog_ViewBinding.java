@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the close and explore buttons of an EdgeLightingDialog to its handlers. Each listener
@@ -23,10 +23,10 @@ public class EdgeLightingDialog_ViewBinding implements Unbinder {
     public EdgeLightingDialog_ViewBinding(EdgeLightingDialog target, View view) {
         this.target = target;
 
-        closeButton = ViewFinder.findRequiredView(view, R.id.iv_close_dialog, "method 'onCloseDialog'");
+        closeButton = Utils.findRequiredView(view, R.id.iv_close_dialog, "method 'onCloseDialog'");
         closeButton.setOnClickListener(new EdgeLightingDialog_ViewBinding$CloseClickListener(target));
 
-        exploreButton = ViewFinder.findRequiredView(view, R.id.btn_explore, "method 'onExploreClick'");
+        exploreButton = Utils.findRequiredView(view, R.id.btn_explore, "method 'onExploreClick'");
         exploreButton.setOnClickListener(new EdgeLightingDialog_ViewBinding$ExploreClickListener(target));
     }
 

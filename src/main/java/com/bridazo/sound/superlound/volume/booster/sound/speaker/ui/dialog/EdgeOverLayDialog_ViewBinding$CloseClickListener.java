@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a click on the close button to the dialog's onCloseDialog. It holds the dialog while it
  * stays set on the view.
  */
-public final class EdgeOverLayDialog_ViewBinding$CloseClickListener extends ClickListener {
+public final class EdgeOverLayDialog_ViewBinding$CloseClickListener extends DebouncingOnClickListener {
     public final EdgeOverLayDialog dialog;
 
     public EdgeOverLayDialog_ViewBinding$CloseClickListener(EdgeOverLayDialog dialog) {

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the close and allow buttons of an EdgeOverLayDialog to onCloseDialog and onAllowClick.
@@ -22,10 +22,10 @@ public class EdgeOverLayDialog_ViewBinding implements Unbinder {
     public EdgeOverLayDialog_ViewBinding(EdgeOverLayDialog target, View view) {
         this.target = target;
 
-        closeButton = ViewFinder.findRequiredView(view, R.id.iv_close_dialog, "method 'onCloseDialog'");
+        closeButton = Utils.findRequiredView(view, R.id.iv_close_dialog, "method 'onCloseDialog'");
         closeButton.setOnClickListener(new EdgeOverLayDialog_ViewBinding$CloseClickListener(target));
 
-        allowButton = ViewFinder.findRequiredView(view, R.id.btn_allow, "method 'onAllowClick'");
+        allowButton = Utils.findRequiredView(view, R.id.btn_allow, "method 'onAllowClick'");
         allowButton.setOnClickListener(new EdgeOverLayDialog_ViewBinding$AllowClickListener(target));
     }
 

@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a click on the choose button to the dialog's onChooseColor, which passes the previewed
  * color on.
  */
-public final class EditColorDialog_ViewBinding$ChooseClickListener extends ClickListener {
+public final class EditColorDialog_ViewBinding$ChooseClickListener extends DebouncingOnClickListener {
     public final EditColorDialog dialog;
 
     public EditColorDialog_ViewBinding$ChooseClickListener(EditColorDialog dialog) {

@@ -12,7 +12,7 @@ import com.example.colorpickerlibrary.view.BrightnessSlideBar;
 import com.example.colorpickerlibrary.view.ColorPickerView;
 import com.example.colorpickerlibrary.view.ColorShowView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four picker views of an EditColorDialog and binds the cancel and choose buttons.
@@ -26,18 +26,18 @@ public class EditColorDialog_ViewBinding implements Unbinder {
     public EditColorDialog_ViewBinding(EditColorDialog target, View view) {
         this.target = target;
 
-        target.mColorShowView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.color_show_view, "field 'mColorShowView'"), R.id.color_show_view, "field 'mColorShowView'", ColorShowView.class);
+        target.mColorShowView = Utils.castView(Utils.findRequiredView(view, R.id.color_show_view, "field 'mColorShowView'"), R.id.color_show_view, "field 'mColorShowView'", ColorShowView.class);
 
-        target.mColorPickerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.color_picker_view, "field 'mColorPickerView'"), R.id.color_picker_view, "field 'mColorPickerView'", ColorPickerView.class);
+        target.mColorPickerView = Utils.castView(Utils.findRequiredView(view, R.id.color_picker_view, "field 'mColorPickerView'"), R.id.color_picker_view, "field 'mColorPickerView'", ColorPickerView.class);
 
-        target.mBrightnessSlideBar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.brightness_slide_bar, "field 'mBrightnessSlideBar'"), R.id.brightness_slide_bar, "field 'mBrightnessSlideBar'", BrightnessSlideBar.class);
+        target.mBrightnessSlideBar = Utils.castView(Utils.findRequiredView(view, R.id.brightness_slide_bar, "field 'mBrightnessSlideBar'"), R.id.brightness_slide_bar, "field 'mBrightnessSlideBar'", BrightnessSlideBar.class);
 
-        target.mAlphaSlideBar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.alpha_slide_bar, "field 'mAlphaSlideBar'"), R.id.alpha_slide_bar, "field 'mAlphaSlideBar'", AlphaSlideBar.class);
+        target.mAlphaSlideBar = Utils.castView(Utils.findRequiredView(view, R.id.alpha_slide_bar, "field 'mAlphaSlideBar'"), R.id.alpha_slide_bar, "field 'mAlphaSlideBar'", AlphaSlideBar.class);
 
-        cancelButton = ViewFinder.findRequiredView(view, R.id.btn_cancel_color, "method 'onCancelClick'");
+        cancelButton = Utils.findRequiredView(view, R.id.btn_cancel_color, "method 'onCancelClick'");
         cancelButton.setOnClickListener(new EditColorDialog_ViewBinding$CancelClickListener(target));
 
-        chooseButton = ViewFinder.findRequiredView(view, R.id.btn_choose_color, "method 'onChooseColor'");
+        chooseButton = Utils.findRequiredView(view, R.id.btn_choose_color, "method 'onChooseColor'");
         chooseButton.setOnClickListener(new EditColorDialog_ViewBinding$ChooseClickListener(target));
     }
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EdgeLightingNativeAdView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five view fields of ExitAppDialogFragment. It adds no click listeners, because the
@@ -25,15 +25,15 @@ public class ExitAppDialogFragment_ViewBinding implements Unbinder {
     public ExitAppDialogFragment_ViewBinding(ExitAppDialogFragment target, View view) {
         this.target = target;
 
-        target.bottomAdView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.bottomAdView, "field 'bottomAdView'"), R.id.bottomAdView, "field 'bottomAdView'", EdgeLightingNativeAdView.class);
+        target.bottomAdView = Utils.castView(Utils.findRequiredView(view, R.id.bottomAdView, "field 'bottomAdView'"), R.id.bottomAdView, "field 'bottomAdView'", EdgeLightingNativeAdView.class);
 
-        target.mTvExploreMore = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_explore_more, "field 'mTvExploreMore'"), R.id.tv_explore_more, "field 'mTvExploreMore'", TextView.class);
+        target.mTvExploreMore = Utils.castView(Utils.findRequiredView(view, R.id.tv_explore_more, "field 'mTvExploreMore'"), R.id.tv_explore_more, "field 'mTvExploreMore'", TextView.class);
 
-        target.mTvExitNow = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_exit_now, "field 'mTvExitNow'"), R.id.tv_exit_now, "field 'mTvExitNow'", TextView.class);
+        target.mTvExitNow = Utils.castView(Utils.findRequiredView(view, R.id.tv_exit_now, "field 'mTvExitNow'"), R.id.tv_exit_now, "field 'mTvExitNow'", TextView.class);
 
-        target.mRvExitList = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rv_exit_list, "field 'mRvExitList'"), R.id.rv_exit_list, "field 'mRvExitList'", RecyclerView.class);
+        target.mRvExitList = Utils.castView(Utils.findRequiredView(view, R.id.rv_exit_list, "field 'mRvExitList'"), R.id.rv_exit_list, "field 'mRvExitList'", RecyclerView.class);
 
-        target.mIvExit = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_exit, "field 'mIvExit'"), R.id.iv_exit, "field 'mIvExit'", ImageView.class);
+        target.mIvExit = Utils.castView(Utils.findRequiredView(view, R.id.iv_exit, "field 'mIvExit'"), R.id.iv_exit, "field 'mIvExit'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EdgeLightingNativeAdView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ki;
+import butterknife.internal.Utils;
 
 public class ExitAppDialog_ViewBinding implements Unbinder {
   public ExitAppDialog target;
@@ -23,11 +23,11 @@ public class ExitAppDialog_ViewBinding implements Unbinder {
 
     // The dialog's view fields are only assigned here, so the dialog cannot read them before this
     // binding is built.
-    target.bottomAdView = ki.a(ki.b(source, R.id.bottomAdView, "field 'bottomAdView'"), R.id.bottomAdView, "field 'bottomAdView'", EdgeLightingNativeAdView.class);
-    target.mTvExploreMore = ki.a(ki.b(source, R.id.tv_explore_more, "field 'mTvExploreMore'"), R.id.tv_explore_more, "field 'mTvExploreMore'", TextView.class);
-    target.mTvExitNow = ki.a(ki.b(source, R.id.tv_exit_now, "field 'mTvExitNow'"), R.id.tv_exit_now, "field 'mTvExitNow'", TextView.class);
-    target.mRvExitList = ki.a(ki.b(source, R.id.rv_exit_list, "field 'mRvExitList'"), R.id.rv_exit_list, "field 'mRvExitList'", RecyclerView.class);
-    target.mIvExit = ki.a(ki.b(source, R.id.iv_exit, "field 'mIvExit'"), R.id.iv_exit, "field 'mIvExit'", ImageView.class);
+    target.bottomAdView = Utils.castView(Utils.findRequiredView(source, R.id.bottomAdView, "field 'bottomAdView'"), R.id.bottomAdView, "field 'bottomAdView'", EdgeLightingNativeAdView.class);
+    target.mTvExploreMore = Utils.castView(Utils.findRequiredView(source, R.id.tv_explore_more, "field 'mTvExploreMore'"), R.id.tv_explore_more, "field 'mTvExploreMore'", TextView.class);
+    target.mTvExitNow = Utils.castView(Utils.findRequiredView(source, R.id.tv_exit_now, "field 'mTvExitNow'"), R.id.tv_exit_now, "field 'mTvExitNow'", TextView.class);
+    target.mRvExitList = Utils.castView(Utils.findRequiredView(source, R.id.rv_exit_list, "field 'mRvExitList'"), R.id.rv_exit_list, "field 'mRvExitList'", RecyclerView.class);
+    target.mIvExit = Utils.castView(Utils.findRequiredView(source, R.id.iv_exit, "field 'mIvExit'"), R.id.iv_exit, "field 'mIvExit'", ImageView.class);
   }
 
   /**

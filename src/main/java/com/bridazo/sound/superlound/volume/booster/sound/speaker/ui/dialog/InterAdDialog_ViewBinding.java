@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds cl_bg to mClBg, and unbind() clears it again.
@@ -22,7 +22,7 @@ public class InterAdDialog_ViewBinding implements Unbinder {
         this.target = target;
         // Looks up cl_bg and casts it to ConstraintLayout. The string names the field for error
         // text.
-        target.mClBg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cl_bg, "field 'mClBg'"), R.id.cl_bg, "field 'mClBg'", ConstraintLayout.class);
+        target.mClBg = Utils.castView(Utils.findRequiredView(source, R.id.cl_bg, "field 'mClBg'"), R.id.cl_bg, "field 'mClBg'", ConstraintLayout.class);
     }
 
     @Override // butterknife.Unbinder

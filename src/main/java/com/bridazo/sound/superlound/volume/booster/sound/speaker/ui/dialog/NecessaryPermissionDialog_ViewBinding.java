@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NecessaryPermissionDialog_ViewBinding implements Unbinder {
     public View allowView;
@@ -18,11 +18,11 @@ public class NecessaryPermissionDialog_ViewBinding implements Unbinder {
     @UiThread
     public NecessaryPermissionDialog_ViewBinding(NecessaryPermissionDialog dialog, View source) {
         this.target = dialog;
-        View view = ViewFinder.findRequiredView(source, R.id.iv_close_dialog, "method 'onCloseDialog'");
+        View view = Utils.findRequiredView(source, R.id.iv_close_dialog, "method 'onCloseDialog'");
         this.closeView = view;
         view.setOnClickListener(new CloseClickListener(dialog));
 
-        View view2 = ViewFinder.findRequiredView(source, R.id.btn_allow, "method 'onAllowClick'");
+        View view2 = Utils.findRequiredView(source, R.id.btn_allow, "method 'onAllowClick'");
         this.allowView = view2;
         view2.setOnClickListener(new AllowClickListener(dialog));
     }

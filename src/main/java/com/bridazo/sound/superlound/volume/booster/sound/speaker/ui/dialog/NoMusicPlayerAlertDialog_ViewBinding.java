@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views of dialog_no_player_warning to the dialog's fields, and unbind() nulls them.
@@ -23,10 +23,10 @@ public class NoMusicPlayerAlertDialog_ViewBinding implements Unbinder {
     public NoMusicPlayerAlertDialog_ViewBinding(NoMusicPlayerAlertDialog target, View source) {
         this.target = target;
         // tv_synopsis is bound to mTvContent, a name that does not follow the id.
-        target.mTvContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_synopsis, "field 'mTvContent'"), R.id.tv_synopsis, "field 'mTvContent'", TextView.class);
-        target.mRlOk = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_ok, "field 'mRlOk'"), R.id.rl_ok, "field 'mRlOk'", RelativeLayout.class);
-        target.mRlContent = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_content, "field 'mRlContent'"), R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
-        target.mScrollview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scrollview, "field 'mScrollview'"), R.id.scrollview, "field 'mScrollview'", NestedScrollView.class);
+        target.mTvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_synopsis, "field 'mTvContent'"), R.id.tv_synopsis, "field 'mTvContent'", TextView.class);
+        target.mRlOk = Utils.castView(Utils.findRequiredView(source, R.id.rl_ok, "field 'mRlOk'"), R.id.rl_ok, "field 'mRlOk'", RelativeLayout.class);
+        target.mRlContent = Utils.castView(Utils.findRequiredView(source, R.id.rl_content, "field 'mRlContent'"), R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
+        target.mScrollview = Utils.castView(Utils.findRequiredView(source, R.id.scrollview, "field 'mScrollview'"), R.id.scrollview, "field 'mScrollview'", NestedScrollView.class);
     }
 
     @Override // butterknife.Unbinder

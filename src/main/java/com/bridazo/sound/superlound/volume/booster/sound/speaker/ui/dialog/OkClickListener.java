@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards OK taps to onCloseDialog, which ignores them while the countdown is still running.
  */
-public final class OkClickListener extends ClickListener {
+public final class OkClickListener extends DebouncingOnClickListener {
   private final ThemeUpdateDialog dialog;
 
   public OkClickListener(ThemeUpdateDialog dialog) {

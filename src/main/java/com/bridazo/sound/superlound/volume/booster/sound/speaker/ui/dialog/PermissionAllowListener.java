@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to onViewClicked, which acts on its id.
  */
-public final class PermissionAllowListener extends ClickListener {
+public final class PermissionAllowListener extends DebouncingOnClickListener {
     public final PermissionDialog dialog;
 
     public PermissionAllowListener(PermissionDialog dialog) {

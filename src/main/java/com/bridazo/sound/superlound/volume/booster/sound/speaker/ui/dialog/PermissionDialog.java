@@ -19,7 +19,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.Mai
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Permission prompt whose buttons post EventMessages through f30 before or after closing.
@@ -72,7 +72,7 @@ public class PermissionDialog extends Dialog {
         if (i != R.id.iv_close) {
             if (i == R.id.tv_allow) {
                 if (activity != null) {
-                    f30.b().f(new EventMessage("permission_allow", null));
+                    EventBus.getDefault().post(new EventMessage("permission_allow", null));
                 }
                 dismiss();
             }
@@ -80,7 +80,7 @@ public class PermissionDialog extends Dialog {
             dismiss();
             if (activity != null) {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                f30.b().f(new EventMessage("permission_dismiss", null));
+                EventBus.getDefault().post(new EventMessage("permission_dismiss", null));
             }
             activity.showEdgeLightingIntro();
         }
@@ -99,7 +99,7 @@ public class PermissionDialog extends Dialog {
     public final void onBackPressed() {
         if (this.activity != null) {
             int defaultValue = MainActivity.DEFAULT_VALUE;
-            f30.b().f(new EventMessage("permission_dismiss", null));
+            EventBus.getDefault().post(new EventMessage("permission_dismiss", null));
         }
         super.onBackPressed();
     }

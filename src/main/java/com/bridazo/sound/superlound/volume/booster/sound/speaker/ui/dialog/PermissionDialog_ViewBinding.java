@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * iv_close and tv_allow both call onViewClicked, which tells them apart by view id.
@@ -21,11 +21,11 @@ public class PermissionDialog_ViewBinding implements Unbinder {
     @UiThread
     public PermissionDialog_ViewBinding(PermissionDialog dialog, View source) {
         this.target = dialog;
-        View view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         this.closeView = view;
         view.setOnClickListener(new PermissionCloseListener(dialog));
 
-        View view2 = ViewFinder.findRequiredView(source, R.id.tv_allow, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_allow, "method 'onViewClicked'");
         this.allowView = view2;
         view2.setOnClickListener(new PermissionAllowListener(dialog));
 

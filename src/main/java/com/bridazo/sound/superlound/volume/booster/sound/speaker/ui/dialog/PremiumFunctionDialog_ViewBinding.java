@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the close and allow clicks of PremiumFunctionDialog to its layout views. Both views
@@ -27,10 +27,10 @@ public class PremiumFunctionDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_close_dialog, "method 'onCloseClick'");
+        view = Utils.findRequiredView(source, R.id.iv_close_dialog, "method 'onCloseClick'");
         closeView = view;
         view.setOnClickListener(new CloseClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.btn_allow, "method 'onAllowClick'");
+        view = Utils.findRequiredView(source, R.id.btn_allow, "method 'onAllowClick'");
         allowView = view;
         view.setOnClickListener(new AllowClickListener(target));
     }
@@ -55,7 +55,7 @@ public class PremiumFunctionDialog_ViewBinding implements Unbinder {
         allowView = null;
     }
 
-    private static final class CloseClickListener extends ClickListener {
+    private static final class CloseClickListener extends DebouncingOnClickListener {
         private final PremiumFunctionDialog dialog;
 
         CloseClickListener(PremiumFunctionDialog dialog) {
@@ -68,7 +68,7 @@ public class PremiumFunctionDialog_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class AllowClickListener extends ClickListener {
+    private static final class AllowClickListener extends DebouncingOnClickListener {
         private final PremiumFunctionDialog dialog;
 
         AllowClickListener(PremiumFunctionDialog dialog) {

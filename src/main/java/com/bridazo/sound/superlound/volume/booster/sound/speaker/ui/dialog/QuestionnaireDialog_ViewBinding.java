@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the close and "go" clicks of QuestionnaireDialog. Both ids must be present in
@@ -26,10 +26,10 @@ public class QuestionnaireDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_question_close, "method 'onCloseClick'");
+        view = Utils.findRequiredView(source, R.id.iv_question_close, "method 'onCloseClick'");
         closeView = view;
         view.setOnClickListener(new CloseClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_question, "method 'onGoClick'");
+        view = Utils.findRequiredView(source, R.id.tv_question, "method 'onGoClick'");
         goView = view;
         view.setOnClickListener(new GoClickListener(target));
     }
@@ -53,7 +53,7 @@ public class QuestionnaireDialog_ViewBinding implements Unbinder {
         goView = null;
     }
 
-    private static final class CloseClickListener extends ClickListener {
+    private static final class CloseClickListener extends DebouncingOnClickListener {
         private final QuestionnaireDialog dialog;
 
         CloseClickListener(QuestionnaireDialog dialog) {
@@ -66,7 +66,7 @@ public class QuestionnaireDialog_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class GoClickListener extends ClickListener {
+    private static final class GoClickListener extends DebouncingOnClickListener {
         private final QuestionnaireDialog dialog;
 
         GoClickListener(QuestionnaireDialog dialog) {

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the two TextView fields of SaveAndCreateThemeDialog and attaches the cancel and
@@ -28,12 +28,12 @@ public class SaveAndCreateThemeDialog_ViewBinding implements Unbinder {
 
         View view;
         // castView checks that the found view is a TextView before assigning the field.
-        target.mTvSaveAndCreateText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_save_and_create_theme_text, "field 'mTvSaveAndCreateText'"), R.id.tv_save_and_create_theme_text, "field 'mTvSaveAndCreateText'", TextView.class);
-        target.mTvSaveAndCreate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_save_and_create, "field 'mTvSaveAndCreate'"), R.id.tv_save_and_create, "field 'mTvSaveAndCreate'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_cancel_save_and_create, "method 'onCancelClick'");
+        target.mTvSaveAndCreateText = Utils.castView(Utils.findRequiredView(source, R.id.tv_save_and_create_theme_text, "field 'mTvSaveAndCreateText'"), R.id.tv_save_and_create_theme_text, "field 'mTvSaveAndCreateText'", TextView.class);
+        target.mTvSaveAndCreate = Utils.castView(Utils.findRequiredView(source, R.id.tv_save_and_create, "field 'mTvSaveAndCreate'"), R.id.tv_save_and_create, "field 'mTvSaveAndCreate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_cancel_save_and_create, "method 'onCancelClick'");
         cancelView = view;
         view.setOnClickListener(new CancelClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.view_save_and_create_theme, "method 'onSaveOrCreateClick'");
+        view = Utils.findRequiredView(source, R.id.view_save_and_create_theme, "method 'onSaveOrCreateClick'");
         saveOrCreateView = view;
         view.setOnClickListener(new SaveOrCreateClickListener(target));
     }
@@ -61,7 +61,7 @@ public class SaveAndCreateThemeDialog_ViewBinding implements Unbinder {
         saveOrCreateView = null;
     }
 
-    private static final class CancelClickListener extends ClickListener {
+    private static final class CancelClickListener extends DebouncingOnClickListener {
         private final SaveAndCreateThemeDialog dialog;
 
         CancelClickListener(SaveAndCreateThemeDialog dialog) {
@@ -74,7 +74,7 @@ public class SaveAndCreateThemeDialog_ViewBinding implements Unbinder {
         }
     }
 
-    private static final class SaveOrCreateClickListener extends ClickListener {
+    private static final class SaveOrCreateClickListener extends DebouncingOnClickListener {
         private final SaveAndCreateThemeDialog dialog;
 
         SaveOrCreateClickListener(SaveAndCreateThemeDialog dialog) {

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards save taps to onViewClicked, where the id selects the validate-and-save path.
  */
-public final class SaveClickListener extends ClickListener {
+public final class SaveClickListener extends DebouncingOnClickListener {
   private final SavePresetDialog dialog;
 
   public SaveClickListener(SavePresetDialog dialog) {

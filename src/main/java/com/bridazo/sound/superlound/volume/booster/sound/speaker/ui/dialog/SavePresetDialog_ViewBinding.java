@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.basic.withoutbinding.view.RadiusImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SavePresetDialog's views and routes clear, cancel and save taps to onViewClicked, which
@@ -33,24 +33,24 @@ public class SavePresetDialog_ViewBinding implements Unbinder {
 
     View view;
     // The description string names the field or method that the view is bound to.
-    view = ViewFinder.findRequiredView(source, R.id.et_name, "field 'mEdName'");
-    target.mEdName = ViewFinder.castView(view, R.id.et_name, "field 'mEdName'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.cl_save_preset, "field 'mClSavePreset'");
-    target.mClSavePreset = ViewFinder.castView(view, R.id.cl_save_preset, "field 'mClSavePreset'", ConstraintLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_name_error_tip, "field 'mTvNameErrorTip'");
-    target.mTvNameErrorTip = ViewFinder.castView(view, R.id.tv_name_error_tip, "field 'mTvNameErrorTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_name, "field 'mEdName'");
+    target.mEdName = Utils.castView(view, R.id.et_name, "field 'mEdName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.cl_save_preset, "field 'mClSavePreset'");
+    target.mClSavePreset = Utils.castView(view, R.id.cl_save_preset, "field 'mClSavePreset'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_error_tip, "field 'mTvNameErrorTip'");
+    target.mTvNameErrorTip = Utils.castView(view, R.id.tv_name_error_tip, "field 'mTvNameErrorTip'", TextView.class);
     // layout_clear is kept as a plain View, so no cast is needed.
-    target.layoutClear = ViewFinder.findRequiredView(source, R.id.layout_clear, "field 'layoutClear'");
+    target.layoutClear = Utils.findRequiredView(source, R.id.layout_clear, "field 'layoutClear'");
     // iv_clear is both a field and a click source. It is kept in clearView so its listener can be
     // removed on unbind.
-    view = ViewFinder.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
-    target.mIvClear = ViewFinder.castView(view, R.id.iv_clear, "field 'mIvClear'", RadiusImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'mIvClear' and method 'onViewClicked'");
+    target.mIvClear = Utils.castView(view, R.id.iv_clear, "field 'mIvClear'", RadiusImageView.class);
     clearView = view;
     view.setOnClickListener(new ClearClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new CancelClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     saveView = view;
     view.setOnClickListener(new SaveClickListener(target));
   }

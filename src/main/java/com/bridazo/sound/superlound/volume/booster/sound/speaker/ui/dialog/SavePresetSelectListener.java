@@ -2,7 +2,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 
 import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 
 public final class SavePresetSelectListener implements Sink2 {

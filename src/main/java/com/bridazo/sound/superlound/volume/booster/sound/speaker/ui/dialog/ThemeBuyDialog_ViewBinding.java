@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds ThemeBuyDialog's price view from the given source view; must be built on the UI thread.
@@ -22,7 +22,7 @@ public class ThemeBuyDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // The price view must exist in source as a TextView.
-        ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tv_price'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tv_price'", TextView.class);
         throw null;
     }
 

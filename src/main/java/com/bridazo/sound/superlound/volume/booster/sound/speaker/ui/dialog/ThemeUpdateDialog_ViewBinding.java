@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ThemeUpdateDialog's views. Only tv_ok gets a click listener, which is routed to
@@ -25,19 +25,19 @@ public class ThemeUpdateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_theme_update_first, "field 'mTvThemeUpdateFirst'");
-    target.mTvThemeUpdateFirst = ViewFinder.castView(view, R.id.tv_theme_update_first, "field 'mTvThemeUpdateFirst'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel_ok, "field 'mTvCancelOk'");
-    target.mTvCancelOk = ViewFinder.castView(view, R.id.tv_cancel_ok, "field 'mTvCancelOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_theme_update_first, "field 'mTvThemeUpdateFirst'");
+    target.mTvThemeUpdateFirst = Utils.castView(view, R.id.tv_theme_update_first, "field 'mTvThemeUpdateFirst'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel_ok, "field 'mTvCancelOk'");
+    target.mTvCancelOk = Utils.castView(view, R.id.tv_cancel_ok, "field 'mTvCancelOk'", TextView.class);
     // view_ok_unselect stays a plain View, so no cast is needed.
-    target.mViewOkUnselect = ViewFinder.findRequiredView(source, R.id.view_ok_unselect, "field 'mViewOkUnselect'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "field 'mTvOk' and method 'onCloseDialog'");
-    target.mTvOk = ViewFinder.castView(view, R.id.tv_ok, "field 'mTvOk'", TextView.class);
+    target.mViewOkUnselect = Utils.findRequiredView(source, R.id.view_ok_unselect, "field 'mViewOkUnselect'");
+    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'mTvOk' and method 'onCloseDialog'");
+    target.mTvOk = Utils.castView(view, R.id.tv_ok, "field 'mTvOk'", TextView.class);
     okView = view;
     view.setOnClickListener(new OkClickListener(target));
     // tv_cancel_time is bound to mTvUnselectOk, the countdown label.
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel_time, "field 'mTvUnselectOk'");
-    target.mTvUnselectOk = ViewFinder.castView(view, R.id.tv_cancel_time, "field 'mTvUnselectOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel_time, "field 'mTvUnselectOk'");
+    target.mTvUnselectOk = Utils.castView(view, R.id.tv_cancel_time, "field 'mTvUnselectOk'", TextView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.ThemeActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -24,13 +24,13 @@ public class TipChooseThemeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
     okView = view;
     // The listener keeps the constructor's target parameter, not the field, so it still works
     // after unbind clears the field.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         // The cast throws ClassCastException for another listener type, and requireNonNull throws
         // for a null one, so in either case the dialog is not dismissed.
         Objects.requireNonNull((ThemeActivity.ThemeActivityCallback) target.listener);

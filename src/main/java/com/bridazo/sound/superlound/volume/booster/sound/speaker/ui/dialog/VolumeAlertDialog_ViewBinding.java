@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds VolumeAlertDialog's views only. Clicks are wired by setClickListeners, so no listeners are
@@ -25,16 +25,16 @@ public class VolumeAlertDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_synopsis, "field 'mTvContent'");
-    target.mTvContent = ViewFinder.castView(view, R.id.tv_synopsis, "field 'mTvContent'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_ok, "field 'mRlOk'");
-    target.mRlOk = ViewFinder.castView(view, R.id.rl_ok, "field 'mRlOk'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_content, "field 'mRlContent'");
-    target.mRlContent = ViewFinder.castView(view, R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.scrollview, "field 'mScrollview'");
-    target.mScrollview = ViewFinder.castView(view, R.id.scrollview, "field 'mScrollview'", NestedScrollView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_cancel, "field 'mRlCancel'");
-    target.mRlCancel = ViewFinder.castView(view, R.id.rl_cancel, "field 'mRlCancel'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_synopsis, "field 'mTvContent'");
+    target.mTvContent = Utils.castView(view, R.id.tv_synopsis, "field 'mTvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_ok, "field 'mRlOk'");
+    target.mRlOk = Utils.castView(view, R.id.rl_ok, "field 'mRlOk'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_content, "field 'mRlContent'");
+    target.mRlContent = Utils.castView(view, R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.scrollview, "field 'mScrollview'");
+    target.mScrollview = Utils.castView(view, R.id.scrollview, "field 'mScrollview'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.rl_cancel, "field 'mRlCancel'");
+    target.mRlCancel = Utils.castView(view, R.id.rl_cancel, "field 'mRlCancel'", RelativeLayout.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on iv_arrow_end_eq_paramenter to EqFragment.onViewClicked with the clicked view.
  */
-public final class ArrowEndClick extends ClickListener {
+public final class ArrowEndClick extends DebouncingOnClickListener {
   public final EqFragment fragment;
 
   public ArrowEndClick(EqFragment fragment) {
@@ -15,7 +15,7 @@ public final class ArrowEndClick extends ClickListener {
   }
 
   @Override
-  public final void handleClick(View view) {
+  public final void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on iv_arrow_start_eq_paramenter to EqFragment.onViewClicked, passing the clicked
  * view along.
  */
-public final class ArrowStartClick extends ClickListener {
+public final class ArrowStartClick extends DebouncingOnClickListener {
   public final EqFragment fragment;
 
   public ArrowStartClick(EqFragment fragment) {
@@ -16,7 +16,7 @@ public final class ArrowStartClick extends ClickListener {
   }
 
   @Override
-  public final void handleClick(View view) {
+  public final void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

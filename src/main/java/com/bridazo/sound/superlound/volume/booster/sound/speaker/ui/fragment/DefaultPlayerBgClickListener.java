@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on view_default_player_bg, which has no fragment field. Forwards clicks to onViewClicked.
  */
-public final class DefaultPlayerBgClickListener extends ClickListener {
+public final class DefaultPlayerBgClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public DefaultPlayerBgClickListener(VbFragment fragment) {

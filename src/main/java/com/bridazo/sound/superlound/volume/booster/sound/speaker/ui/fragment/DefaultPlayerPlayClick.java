@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on iv_default_player_play to EqFragment.onViewClicked, passing the clicked view
  * along.
  */
-public final class DefaultPlayerPlayClick extends ClickListener {
+public final class DefaultPlayerPlayClick extends DebouncingOnClickListener {
   public final EqFragment fragment;
 
   public DefaultPlayerPlayClick(EqFragment fragment) {
@@ -16,7 +16,7 @@ public final class DefaultPlayerPlayClick extends ClickListener {
   }
 
   @Override
-  public final void handleClick(View view) {
+  public final void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on iv_default_player_right to EqFragment.onViewClicked, which has no field for it.
  */
-public final class DefaultPlayerRightClick extends ClickListener {
+public final class DefaultPlayerRightClick extends DebouncingOnClickListener {
   public final EqFragment fragment;
 
   public DefaultPlayerRightClick(EqFragment fragment) {
@@ -15,7 +15,7 @@ public final class DefaultPlayerRightClick extends ClickListener {
   }
 
   @Override
-  public final void handleClick(View view) {
+  public final void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on iv_default_player_right, which has no fragment field. Forwards clicks to onViewClicked.
  */
-public final class DefaultPlayerRightClickListener extends ClickListener {
+public final class DefaultPlayerRightClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public DefaultPlayerRightClickListener(VbFragment fragment) {

@@ -316,7 +316,7 @@ public class EqFragment extends MVPBaseFragment
     public final void initData() {
         setEqEnabled(EqualizerController.enabled);
         ((EqualizerView) presenter).loadCurrentPreset();
-        VbUtils.addLifecycleListener(this, new Callback1() {
+        VbUtils.addLifecycleListener(this, new Function1() {
             @Override
             public final Object invoke(Object o) {
                 // BoostEvent values are told apart by ordinal here, so reordering that enum's

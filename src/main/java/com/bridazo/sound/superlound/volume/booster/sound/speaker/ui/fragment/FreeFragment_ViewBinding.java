@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FreeFragment_ViewBinding implements Unbinder {
     public FreeFragment target;
@@ -21,7 +21,7 @@ public class FreeFragment_ViewBinding implements Unbinder {
     public FreeFragment_ViewBinding(FreeFragment target, View source) {
         this.target = target;
 
-        target.mRvTheme = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_theme, "field 'mRvTheme'"), R.id.rv_theme, "field 'mRvTheme'", RecyclerView.class);
+        target.mRvTheme = Utils.castView(Utils.findRequiredView(source, R.id.rv_theme, "field 'mRvTheme'"), R.id.rv_theme, "field 'mRvTheme'", RecyclerView.class);
     }
 
     /**

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on iv_next. Forwards the click, with the view, to the fragment's shared onViewClicked.
  */
-public final class NextClickListener extends ClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public NextClickListener(VbFragment fragment) {

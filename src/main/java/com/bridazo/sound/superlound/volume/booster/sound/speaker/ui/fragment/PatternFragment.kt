@@ -7,7 +7,6 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.Pattern
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.databinding.FragmentPatternBinding
 import com.bridazo.superloud.volume.booster.sound.speaker.R
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternChangeListener
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TripleArgCallback
 
 class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
     
@@ -15,7 +14,7 @@ class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
     var adapter: PatternAdapter? = null
     var patternType: String = ""
     val patterns = ArrayList<Int>()
-    var onPatternChanged: TripleArgCallback<Int, Int, Int, Unit>? = null
+    var onPatternChanged: Function3<Int, Int, Int, Unit>? = null
     
     object PatternResources {
         val patternResIds = arrayListOf(

@@ -23,8 +23,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseCallback3
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeCatalog;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.f30;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.so1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -259,16 +259,16 @@ public class PopularFragment extends BaseFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!f30.b().e(this)) {
-            f30.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (f30.b().e(this)) {
-            f30.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

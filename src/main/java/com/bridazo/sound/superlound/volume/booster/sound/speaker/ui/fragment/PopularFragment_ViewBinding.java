@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of fragment_popular into PopularFragment and releases them in unbind.
@@ -27,9 +27,9 @@ public class PopularFragment_ViewBinding implements Unbinder {
     public PopularFragment_ViewBinding(PopularFragment target, View source) {
         this.target = target;
 
-        target.mRvTheme = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_theme, "field 'mRvTheme'"), R.id.rv_theme, "field 'mRvTheme'", RecyclerView.class);
-        target.mProgressLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress_loading, "field 'mProgressLoading'"), R.id.progress_loading, "field 'mProgressLoading'", ProgressBar.class);
-        target.mLlShaper = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_shaper, "field 'mLlShaper'"), R.id.ll_shaper, "field 'mLlShaper'", LinearLayout.class);
+        target.mRvTheme = Utils.castView(Utils.findRequiredView(source, R.id.rv_theme, "field 'mRvTheme'"), R.id.rv_theme, "field 'mRvTheme'", RecyclerView.class);
+        target.mProgressLoading = Utils.castView(Utils.findRequiredView(source, R.id.progress_loading, "field 'mProgressLoading'"), R.id.progress_loading, "field 'mProgressLoading'", ProgressBar.class);
+        target.mLlShaper = Utils.castView(Utils.findRequiredView(source, R.id.ll_shaper, "field 'mLlShaper'"), R.id.ll_shaper, "field 'mLlShaper'", LinearLayout.class);
     }
 
     /**

@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on con_preset_160. Forwards the click, with the view, to the fragment's shared
  * onViewClicked.
  */
-public final class Preset160ClickListener extends ClickListener {
+public final class Preset160ClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public Preset160ClickListener(VbFragment fragment) {

@@ -2,13 +2,13 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on con_preset_normal. Forwards the click, with the view, to the fragment's shared
  * onViewClicked.
  */
-public final class PresetNormalClickListener extends ClickListener {
+public final class PresetNormalClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public PresetNormalClickListener(VbFragment fragment) {

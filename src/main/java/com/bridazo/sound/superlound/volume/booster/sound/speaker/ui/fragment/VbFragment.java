@@ -69,7 +69,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUpdateListe
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DispatchRunnable;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LedAnimListener;

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on tv_voice_150. Passes the click and that view to the fragment's shared onViewClicked.
  */
-public final class Voice150ClickListener extends ClickListener {
+public final class Voice150ClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public Voice150ClickListener(VbFragment fragment) {

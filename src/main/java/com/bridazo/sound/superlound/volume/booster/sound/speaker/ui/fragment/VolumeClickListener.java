@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Set on iv_volume. Passes the click and that view to the fragment's shared onViewClicked.
  */
-public final class VolumeClickListener extends ClickListener {
+public final class VolumeClickListener extends DebouncingOnClickListener {
   public final VbFragment fragment;
 
   public VolumeClickListener(VbFragment fragment) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Puts the ad layout's views into MainAdView's fields; unbind undoes this and works only once.
@@ -22,15 +22,15 @@ public class MainAdView_ViewBinding implements Unbinder {
   public MainAdView_ViewBinding(MainAdView target, View source) {
     this.target = target;
 
-    target.mViewMedia = ViewFinder.findRequiredView(source, R.id.view_media, "field 'mViewMedia'");
-    target.mViewIcon = ViewFinder.findRequiredView(source, R.id.view_icon, "field 'mViewIcon'");
-    target.mViewHeadline = ViewFinder.findRequiredView(source, R.id.view_headline, "field 'mViewHeadline'");
-    target.mViewBody = ViewFinder.findRequiredView(source, R.id.view_body, "field 'mViewBody'");
-    target.mViewDownload = ViewFinder.findRequiredView(source, R.id.view_download, "field 'mViewDownload'");
+    target.mViewMedia = Utils.findRequiredView(source, R.id.view_media, "field 'mViewMedia'");
+    target.mViewIcon = Utils.findRequiredView(source, R.id.view_icon, "field 'mViewIcon'");
+    target.mViewHeadline = Utils.findRequiredView(source, R.id.view_headline, "field 'mViewHeadline'");
+    target.mViewBody = Utils.findRequiredView(source, R.id.view_body, "field 'mViewBody'");
+    target.mViewDownload = Utils.findRequiredView(source, R.id.view_download, "field 'mViewDownload'");
     // castView returns the view as the field's concrete type, ConstraintLayout here and ImageView
     // below.
-    target.mClNativeAd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cl_native_ad, "field 'mClNativeAd'"), R.id.cl_native_ad, "field 'mClNativeAd'", ConstraintLayout.class);
-    target.mIvAd = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_ad, "field 'mIvAd'"), R.id.iv_ad, "field 'mIvAd'", ImageView.class);
+    target.mClNativeAd = Utils.castView(Utils.findRequiredView(source, R.id.cl_native_ad, "field 'mClNativeAd'"), R.id.cl_native_ad, "field 'mClNativeAd'", ConstraintLayout.class);
+    target.mIvAd = Utils.castView(Utils.findRequiredView(source, R.id.iv_ad, "field 'mIvAd'"), R.id.iv_ad, "field 'mIvAd'", ImageView.class);
   }
 
   @Override

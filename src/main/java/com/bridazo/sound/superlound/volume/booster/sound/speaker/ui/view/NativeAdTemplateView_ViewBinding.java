@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class NativeAdTemplateView_ViewBinding implements Unbinder {
     public NativeAdTemplateView target;
@@ -22,30 +22,30 @@ public class NativeAdTemplateView_ViewBinding implements Unbinder {
     public NativeAdTemplateView_ViewBinding(NativeAdTemplateView target, View source) {
         this.target = target;
 
-        target.mNativeAdView = ViewBindingUtils.findRequiredViewAsType(source, R.id.native_ad_view, "field 'mNativeAdView'", UnifiedNativeAdView.class);
-        target.mTvHeadLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_headLine, "field 'mTvHeadLine'", TextView.class);
-        target.mTvBody = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_body, "field 'mTvBody'", TextView.class);
+        target.mNativeAdView = Utils.findRequiredViewAsType(source, R.id.native_ad_view, "field 'mNativeAdView'", UnifiedNativeAdView.class);
+        target.mTvHeadLine = Utils.findRequiredViewAsType(source, R.id.tv_headLine, "field 'mTvHeadLine'", TextView.class);
+        target.mTvBody = Utils.findRequiredViewAsType(source, R.id.tv_body, "field 'mTvBody'", TextView.class);
 
         target.mLayoutRating = source.findViewById(R.id.layout_rating);
         // castView takes a possibly null view, so an absent optional view leaves the field null.
-        target.mRatingBar = ViewBindingUtils.castView(source.findViewById(R.id.rating_bar), R.id.rating_bar, "field 'mRatingBar'", RatingBar.class);
-        target.mTvRating = ViewBindingUtils.castView(source.findViewById(R.id.tv_rating), R.id.tv_rating, "field 'mTvRating'", TextView.class);
+        target.mRatingBar = Utils.castView(source.findViewById(R.id.rating_bar), R.id.rating_bar, "field 'mRatingBar'", RatingBar.class);
+        target.mTvRating = Utils.castView(source.findViewById(R.id.tv_rating), R.id.tv_rating, "field 'mTvRating'", TextView.class);
 
-        target.mBtnCallToAction = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_cta, "field 'mBtnCallToAction'", TextView.class);
-        target.mIvIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+        target.mBtnCallToAction = Utils.findRequiredViewAsType(source, R.id.btn_cta, "field 'mBtnCallToAction'", TextView.class);
+        target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
 
-        target.mMediaView = ViewBindingUtils.castView(source.findViewById(R.id.iv_ad_mediaview), R.id.iv_ad_mediaview, "field 'mMediaView'", MediaView.class);
-        target.mIvImage = ViewBindingUtils.castView(source.findViewById(R.id.iv_image), R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mMediaView = Utils.castView(source.findViewById(R.id.iv_ad_mediaview), R.id.iv_ad_mediaview, "field 'mMediaView'", MediaView.class);
+        target.mIvImage = Utils.castView(source.findViewById(R.id.iv_image), R.id.iv_image, "field 'mIvImage'", ImageView.class);
 
         // tv_store is bound as an ImageView, so the layout must use an ImageView for it despite
         // the id.
-        target.mTvStore = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_store, "field 'mTvStore'", ImageView.class);
+        target.mTvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'mTvStore'", ImageView.class);
 
-        target.mViewImageSpace = ViewBindingUtils.findRequiredView(source, R.id.view_image_space, "field 'mViewImageSpace'");
-        target.mViewIcon = ViewBindingUtils.findRequiredView(source, R.id.view_icon, "field 'mViewIcon'");
-        target.mViewHeadLineSpace = ViewBindingUtils.findRequiredView(source, R.id.view_headLine_space, "field 'mViewHeadLineSpace'");
-        target.mViewBodySpace = ViewBindingUtils.findRequiredView(source, R.id.view_body_space, "field 'mViewBodySpace'");
-        target.mViewBtnSpace = ViewBindingUtils.findRequiredView(source, R.id.view_btn_space, "field 'mViewBtnSpace'");
+        target.mViewImageSpace = Utils.findRequiredView(source, R.id.view_image_space, "field 'mViewImageSpace'");
+        target.mViewIcon = Utils.findRequiredView(source, R.id.view_icon, "field 'mViewIcon'");
+        target.mViewHeadLineSpace = Utils.findRequiredView(source, R.id.view_headLine_space, "field 'mViewHeadLineSpace'");
+        target.mViewBodySpace = Utils.findRequiredView(source, R.id.view_body_space, "field 'mViewBodySpace'");
+        target.mViewBtnSpace = Utils.findRequiredView(source, R.id.view_btn_space, "field 'mViewBtnSpace'");
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the capsule type label to the holder's onCapsuleTypeClick.
  */
-public final class CapsuleTypeClickListener extends ClickListener {
+public final class CapsuleTypeClickListener extends DebouncingOnClickListener {
     public final HoleViewHolder holder;
 
     public CapsuleTypeClickListener(HoleViewHolder holder) {

@@ -2,12 +2,12 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder;
 
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the circle type label to the holder's onCircleTypeClick.
  */
-public final class CircleTypeClickListener extends ClickListener {
+public final class CircleTypeClickListener extends DebouncingOnClickListener {
     public final HoleViewHolder holder;
 
     public CircleTypeClickListener(HoleViewHolder holder) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.PositionHandleView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's views by id and wires the two type labels to their click handlers. unbind
@@ -26,20 +26,20 @@ public class HoleViewHolder_ViewBinding implements Unbinder {
     public HoleViewHolder_ViewBinding(HoleViewHolder target, View source) {
         this.target = target;
         // The string names the field and method that depend on this view.
-        View circleType = ViewFinder.findRequiredView(source, R.id.tv_circle_type, "field 'mTvCircleType' and method 'onCircleTypeClick'");
-        target.mTvCircleType = ViewFinder.castView(circleType, R.id.tv_circle_type, "field 'mTvCircleType'", TextView.class);
+        View circleType = Utils.findRequiredView(source, R.id.tv_circle_type, "field 'mTvCircleType' and method 'onCircleTypeClick'");
+        target.mTvCircleType = Utils.castView(circleType, R.id.tv_circle_type, "field 'mTvCircleType'", TextView.class);
         // Kept so unbind can detach its click listener.
         this.circleTypeView = circleType;
         circleType.setOnClickListener(new CircleTypeClickListener(target));
-        View capsuleType = ViewFinder.findRequiredView(source, R.id.tv_capsule_type, "field 'mTvCapsuleType' and method 'onCapsuleTypeClick'");
-        target.mTvCapsuleType = ViewFinder.castView(capsuleType, R.id.tv_capsule_type, "field 'mTvCapsuleType'", TextView.class);
+        View capsuleType = Utils.findRequiredView(source, R.id.tv_capsule_type, "field 'mTvCapsuleType' and method 'onCapsuleTypeClick'");
+        target.mTvCapsuleType = Utils.castView(capsuleType, R.id.tv_capsule_type, "field 'mTvCapsuleType'", TextView.class);
         this.capsuleTypeView = capsuleType;
         capsuleType.setOnClickListener(new CapsuleTypeClickListener(target));
-        target.mTvHoleWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_hole_width, "field 'mTvHoleWidth'"), R.id.tv_hole_width, "field 'mTvHoleWidth'", TextView.class);
-        target.mSbHoleWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_hole_width, "field 'mSbHoleWidth'"), R.id.sb_hole_width, "field 'mSbHoleWidth'", SeekBar.class);
-        target.mTvHoleHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_hole_height, "field 'mTvHoleHeight'"), R.id.tv_hole_height, "field 'mTvHoleHeight'", TextView.class);
-        target.mSbHoleHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_hole_height, "field 'mSbHoleHeight'"), R.id.sb_hole_height, "field 'mSbHoleHeight'", SeekBar.class);
-        target.mPositionView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_position_handle, "field 'mPositionView'"), R.id.view_position_handle, "field 'mPositionView'", PositionHandleView.class);
+        target.mTvHoleWidth = Utils.castView(Utils.findRequiredView(source, R.id.tv_hole_width, "field 'mTvHoleWidth'"), R.id.tv_hole_width, "field 'mTvHoleWidth'", TextView.class);
+        target.mSbHoleWidth = Utils.castView(Utils.findRequiredView(source, R.id.sb_hole_width, "field 'mSbHoleWidth'"), R.id.sb_hole_width, "field 'mSbHoleWidth'", SeekBar.class);
+        target.mTvHoleHeight = Utils.castView(Utils.findRequiredView(source, R.id.tv_hole_height, "field 'mTvHoleHeight'"), R.id.tv_hole_height, "field 'mTvHoleHeight'", TextView.class);
+        target.mSbHoleHeight = Utils.castView(Utils.findRequiredView(source, R.id.sb_hole_height, "field 'mSbHoleHeight'"), R.id.sb_hole_height, "field 'mSbHoleHeight'", SeekBar.class);
+        target.mPositionView = Utils.castView(Utils.findRequiredView(source, R.id.view_position_handle, "field 'mPositionView'"), R.id.view_position_handle, "field 'mPositionView'", PositionHandleView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires each annotated field of VHolder_subType to its view in the item layout and clears those
@@ -26,13 +26,13 @@ public class VHolder_subType_ViewBinding implements Unbinder {
 
     // Each field is looked up by id in source and cast to its declared type. The quoted field name
     // goes with the id so a failed lookup can name it.
-    target.iv_bg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subType_IV_background, "field 'iv_bg'"), R.id.subType_IV_background, "field 'iv_bg'", ImageView.class);
-    target.tv_price1Day = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subType_TV_price1Day, "field 'tv_price1Day'"), R.id.subType_TV_price1Day, "field 'tv_price1Day'", TextView.class);
-    target.tv_name = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subType_TV_name, "field 'tv_name'"), R.id.subType_TV_name, "field 'tv_name'", TextView.class);
-    target.tv_originalPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subType_TV_originalPrice, "field 'tv_originalPrice'"), R.id.subType_TV_originalPrice, "field 'tv_originalPrice'", TextView.class);
-    target.tv_price = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subType_TV_price, "field 'tv_price'"), R.id.subType_TV_price, "field 'tv_price'", TextView.class);
-    target.tv_discount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subType_TV_discount, "field 'tv_discount'"), R.id.subType_TV_discount, "field 'tv_discount'", TextView.class);
-    target.iv_hot = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.subscrube_IV_hot, "field 'iv_hot'"), R.id.subscrube_IV_hot, "field 'iv_hot'", ImageView.class);
+    target.iv_bg = Utils.castView(Utils.findRequiredView(source, R.id.subType_IV_background, "field 'iv_bg'"), R.id.subType_IV_background, "field 'iv_bg'", ImageView.class);
+    target.tv_price1Day = Utils.castView(Utils.findRequiredView(source, R.id.subType_TV_price1Day, "field 'tv_price1Day'"), R.id.subType_TV_price1Day, "field 'tv_price1Day'", TextView.class);
+    target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.subType_TV_name, "field 'tv_name'"), R.id.subType_TV_name, "field 'tv_name'", TextView.class);
+    target.tv_originalPrice = Utils.castView(Utils.findRequiredView(source, R.id.subType_TV_originalPrice, "field 'tv_originalPrice'"), R.id.subType_TV_originalPrice, "field 'tv_originalPrice'", TextView.class);
+    target.tv_price = Utils.castView(Utils.findRequiredView(source, R.id.subType_TV_price, "field 'tv_price'"), R.id.subType_TV_price, "field 'tv_price'", TextView.class);
+    target.tv_discount = Utils.castView(Utils.findRequiredView(source, R.id.subType_TV_discount, "field 'tv_discount'"), R.id.subType_TV_discount, "field 'tv_discount'", TextView.class);
+    target.iv_hot = Utils.castView(Utils.findRequiredView(source, R.id.subscrube_IV_hot, "field 'iv_hot'"), R.id.subscrube_IV_hot, "field 'iv_hot'", ImageView.class);
   }
 
   @Override

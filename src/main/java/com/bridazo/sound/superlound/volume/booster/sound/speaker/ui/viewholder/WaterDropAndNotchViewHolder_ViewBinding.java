@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires each annotated field of WaterDropAndNotchViewHolder to its view in the layout and clears
@@ -27,13 +27,13 @@ public class WaterDropAndNotchViewHolder_ViewBinding implements Unbinder {
     // Each field is looked up by id in source and cast to its declared type, with the quoted field
     // name passed along with the id. The holder's constructor registers listeners on these bars,
     // so they must be assigned before that code runs.
-    target.mSbWaterDropWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_water_drop_width, "field 'mSbWaterDropWidth'"), R.id.sb_water_drop_width, "field 'mSbWaterDropWidth'", SeekBar.class);
-    target.mSbWaterDropHeight = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_water_drop_height, "field 'mSbWaterDropHeight'"), R.id.sb_water_drop_height, "field 'mSbWaterDropHeight'", SeekBar.class);
-    target.mSbWaterDropTopRadius = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_water_drop_top_radius, "field 'mSbWaterDropTopRadius'"), R.id.sb_water_drop_top_radius, "field 'mSbWaterDropTopRadius'", SeekBar.class);
-    target.mSbWaterDropBottomRadius = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_water_drop_bottom_radius, "field 'mSbWaterDropBottomRadius'"), R.id.sb_water_drop_bottom_radius, "field 'mSbWaterDropBottomRadius'", SeekBar.class);
-    target.mTvWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_water_drop_width, "field 'mTvWidth'"), R.id.tv_water_drop_width, "field 'mTvWidth'", TextView.class);
-    target.mTvBottomWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bottom_width, "field 'mTvBottomWidth'"), R.id.tv_bottom_width, "field 'mTvBottomWidth'", TextView.class);
-    target.mSbBottomWidth = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_bottom_width, "field 'mSbBottomWidth'"), R.id.sb_bottom_width, "field 'mSbBottomWidth'", SeekBar.class);
+    target.mSbWaterDropWidth = Utils.castView(Utils.findRequiredView(source, R.id.sb_water_drop_width, "field 'mSbWaterDropWidth'"), R.id.sb_water_drop_width, "field 'mSbWaterDropWidth'", SeekBar.class);
+    target.mSbWaterDropHeight = Utils.castView(Utils.findRequiredView(source, R.id.sb_water_drop_height, "field 'mSbWaterDropHeight'"), R.id.sb_water_drop_height, "field 'mSbWaterDropHeight'", SeekBar.class);
+    target.mSbWaterDropTopRadius = Utils.castView(Utils.findRequiredView(source, R.id.sb_water_drop_top_radius, "field 'mSbWaterDropTopRadius'"), R.id.sb_water_drop_top_radius, "field 'mSbWaterDropTopRadius'", SeekBar.class);
+    target.mSbWaterDropBottomRadius = Utils.castView(Utils.findRequiredView(source, R.id.sb_water_drop_bottom_radius, "field 'mSbWaterDropBottomRadius'"), R.id.sb_water_drop_bottom_radius, "field 'mSbWaterDropBottomRadius'", SeekBar.class);
+    target.mTvWidth = Utils.castView(Utils.findRequiredView(source, R.id.tv_water_drop_width, "field 'mTvWidth'"), R.id.tv_water_drop_width, "field 'mTvWidth'", TextView.class);
+    target.mTvBottomWidth = Utils.castView(Utils.findRequiredView(source, R.id.tv_bottom_width, "field 'mTvBottomWidth'"), R.id.tv_bottom_width, "field 'mTvBottomWidth'", TextView.class);
+    target.mSbBottomWidth = Utils.castView(Utils.findRequiredView(source, R.id.sb_bottom_width, "field 'mSbBottomWidth'"), R.id.sb_bottom_width, "field 'mSbBottomWidth'", SeekBar.class);
   }
 
   @Override
