@@ -90,8 +90,8 @@ public final class FreeThemeClickListener implements ActivityResultCallback, com
                 if (freeFragment.getActivity() != null && AdManager2.getInstance().isAdEnabled() && AdManager2.getInstance().isInterstitialEnabled()) {
                     InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
                     FreeFragmentShowListener showListener = new FreeFragmentShowListener(freeFragment);
-                    interAdDialogFragment.mode = 0;
-                    interAdDialogFragment.onDismissListener = showListener;
+                    interAdDialogFragment.clickCount = 0;
+                    interAdDialogFragment.listener = showListener;
                     ((ThemeActivity) freeFragment.getActivity()).showDialogFragment("FreeInter", interAdDialogFragment);
                 } else {
                     freeFragment.returnResult();

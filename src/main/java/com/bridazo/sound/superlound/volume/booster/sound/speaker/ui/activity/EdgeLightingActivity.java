@@ -77,6 +77,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabStrateg
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeData;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
@@ -317,8 +318,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
             // reports nothing loaded, and an ad is ready. Otherwise back closes at once.
             if (!AdHelper.isVip() && InterstitialAdManager.getInstance().isInterstitialReady()) {
                 InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
-                interAdDialogFragment.adType = 0;
-                interAdDialogFragment.callback = new ResultCallback() {
+                interAdDialogFragment.clickCount = 0;
+                interAdDialogFragment.listener = new Sink2() {
                     @Override
                     public final void accept(Object o) {
                         InterstitialAdManager.getInstance().showInterstitial(EdgeLightingActivity.this,

@@ -24,7 +24,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BasePresenter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetPresenter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetPresenterImpl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,9 +116,9 @@ public class EqPresetActivity extends MVPBaseActivity implements EqPresetView {
             AdHelper.update();
             if (!AdHelper.isAdFree() && AdManager.getInstance().isInterLoaded()) {
                 InterAdDialogFragment fragment = new InterAdDialogFragment();
-                ResultCallback callback = new ResultCallback() {
+                Sink2 callback = new Sink2() {
                     @Override
-                    public void onResult(Object result) {
+                    public void accept(Object result) {
                         AdManager.getInstance().showInter(EqPresetActivity.this, "Inter_Equalizer", new AdShowListener() {
                             @Override
                             public void onAdShowed() {
@@ -154,7 +154,7 @@ public class EqPresetActivity extends MVPBaseActivity implements EqPresetView {
                             public void onAdDismissed(boolean reward) {
                                 // Timestamp recorded only for a rewarded dismissal.
                                 if (reward) {
-                                    AdTimestamp.lastShownTime = System.currentTimeMillis();
+                                    AdTimestamp.lastShowTime = System.currentTimeMillis();
                                 }
                                 // Closes on every dismissal, rewarded or not.
                                 EqPresetActivity.this.finish();
@@ -162,8 +162,8 @@ public class EqPresetActivity extends MVPBaseActivity implements EqPresetView {
                         });
                     }
                 };
-                fragment.mode = 0;
-                fragment.callback = callback;
+                fragment.clickCount = 0;
+                fragment.listener = callback;
                 showDialog("eqInterAdDialogFragment", fragment);
                 // Return so the screen stays open behind the dialog; it is finished from
                 // onAdDismissed.

@@ -164,7 +164,7 @@ public class SplashGuideActivity extends BaseActivity {
                 // The timestamp is updated only when an ad was actually shown; the main screen
                 // opens either way.
                 if (shown) {
-                    AdTimestamp.lastShownTime = System.currentTimeMillis();
+                    AdTimestamp.lastShowTime = System.currentTimeMillis();
                 }
                 startActivity(new Intent(SplashGuideActivity.this, MainActivity.class));
                 // Zero resources suppress the transition animation.

@@ -34,7 +34,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHel
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdManager2;
 import org.greenrobot.eventbus.Subscribe;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdListener2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -367,7 +367,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
             AdHelper.getInstance();
             if (!AdHelper.isVip() && AdManager2.getInstance().isInterAdReady()) {
                 InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
-                ErrorCallback callback = new ErrorCallback() {
+                Sink2 callback = new Sink2() {
                     @Override
                     public final void accept(Object obj) {
                         AdManager2.getInstance().showInterAd(SubscrubeActivity.this, "Inter_PRO", new AdListener2() {

@@ -262,8 +262,8 @@ public class ThemeActivity extends BaseActivity implements EventHost {
                         });
                     }
                 };
-                fragment.type = 0;
-                fragment.callback = callback;
+                fragment.clickCount = 0;
+                fragment.listener = callback;
                 showDialogFragment("ThemeInter", fragment);
                 // Returning keeps the screen open while the dialog is up; finish comes from the ad
                 // callback.
