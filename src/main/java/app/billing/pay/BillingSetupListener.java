@@ -1,18 +1,18 @@
 package app.billing.pay;
 
 import app.billing.pay.p.Logger2;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.c;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableTask;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements BillingClientListener {
-   public final CancellableTask<BillingResult> cancellable;
+   public final CancellableTask<c> cancellable;
    public final int attempt;
 
-   public BillingSetupListener(CancellableTask<? super BillingResult> cancellable, int attempt) {
-      this.cancellable = (CancellableTask<BillingResult>)cancellable;
+   public BillingSetupListener(CancellableTask<? super c> cancellable, int attempt) {
+      this.cancellable = (CancellableTask<c>)cancellable;
       this.attempt = attempt;
    }
 
@@ -25,7 +25,7 @@ public final class BillingSetupListener implements BillingClientListener {
    }
 
    @Override
-   public void onBillingSetupFinished(BillingResult billingResult) {
+   public void onBillingSetupFinished(c billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, AdLogger.decode(new byte[]{}, new byte[]{}));
       if (!this.cancellable.isCompleted()) {
          Logger2.getInstance().info(AdLogger.decode(new byte[]{}, new byte[]{}) + billingResult.a + AdLogger.decode(new byte[]{}, new byte[]{}) + this.attempt);

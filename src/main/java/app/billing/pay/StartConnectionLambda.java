@@ -10,8 +10,8 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 
 import app.billing.pay.p.Logger2;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.c;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzfe;
 import com.google.android.gms.internal.play_billing.zzff;
@@ -79,7 +79,7 @@ public final class StartConnectionLambda extends ContinuationImpl implements Fun
          Logger2.getInstance().info(AdLogger.decode(new byte[]{}, new byte[]{}) + attempt);
          BillingLauncher billingLauncher = billingPayClient2.billingClient;
          BillingSetupListener billingSetupListener = new BillingSetupListener(cancellableResult, attempt);
-         BillingClientImpl billingClientImpl = (BillingClientImpl)billingLauncher;
+         a_2 billingClientImpl = (a_2)billingLauncher;
          // Leaving this block early means the bind request to the Play Store was accepted.
          setup: {
             if (billingClientImpl.isReady()) {
@@ -94,13 +94,13 @@ public final class StartConnectionLambda extends ContinuationImpl implements Fun
                if (clientState == 1) {
                   zzb.zzj("BillingClient", "Client is already in the process of connecting to billing service.");
                   EventLogger eventLogger = billingClientImpl.f_3;
-                  BillingResult billingResult = com.android.billingclient.api.f.d;
+                  c billingResult = com.android.billingclient.api.f.d;
                   eventLogger.logEvent(BillingErrors.build(37, 6, billingResult));
                   billingSetupListener.onBillingSetupFinished(billingResult);
                } else if (clientState == 3) {
                   zzb.zzj("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
                   EventLogger eventLogger = billingClientImpl.f_3;
-                  BillingResult billingResult = com.android.billingclient.api.f.j;
+                  c billingResult = com.android.billingclient.api.f.j;
                   eventLogger.logEvent(BillingErrors.build(38, 6, billingResult));
                   billingSetupListener.onBillingSetupFinished(billingResult);
                } else {
@@ -154,7 +154,7 @@ public final class StartConnectionLambda extends ContinuationImpl implements Fun
                   billingClientImpl.a = 0;
                   zzb.zzi("BillingClient", "Billing service unavailable on device.");
                   EventLogger eventLogger = billingClientImpl.f_3;
-                  BillingResult billingResult = com.android.billingclient.api.f.c_3;
+                  c billingResult = com.android.billingclient.api.f.c_3;
                   eventLogger.logEvent(BillingErrors.build(reason, 6, billingResult));
                   billingSetupListener.onBillingSetupFinished(billingResult);
                }

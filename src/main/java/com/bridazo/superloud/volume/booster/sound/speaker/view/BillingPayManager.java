@@ -15,8 +15,8 @@ import app.billing.pay.model.VipState;
 import app.billing.PurchaseRepository;
 import app.billing.pay.repository.PurchaseStore;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.c;
+import com.android.billingclient.api.d;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class BillingPayManager implements CoroutineScope {
         Companion = new Companion();
     }
 
-    public final Object findProductDetailsById(String productId, String productType, Continuation<? super ProductDetails> continuation) {
+    public final Object findProductDetailsById(String productId, String productType, Continuation<? super d> continuation) {
         // Suspension state of this call
         @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy", f = "BillingPayManagerProxy.kt", l = 339, m = "findProductDetailsById")
         final class FindProductDetailsContinuation extends ContinuationImpl {
@@ -90,7 +90,7 @@ public final class BillingPayManager implements CoroutineScope {
         Object result = state.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
-        ProductDetails product = null;
+        d product = null;
         if (label != 0) {
             if (label != 1) {
                 byte[] bytes = {};
@@ -115,7 +115,7 @@ public final class BillingPayManager implements CoroutineScope {
             }
         }
         List list = (List) result;
-        return list != null ? (ProductDetails) CollectionsUtil.getOrNull(0, list) : product;
+        return list != null ? (d) CollectionsUtil.getOrNull(0, list) : product;
     }
 
     public final Object findAugmentSkuDetailsByAll(List<String> list, String str, Continuation<? super List<ProductDetailsItem>> continuation) {
@@ -615,7 +615,7 @@ public final class BillingPayManager implements CoroutineScope {
                                 }
                                 purchaseManager = this;
                             }
-                            ProductDetails details = (ProductDetails) result;
+                            d details = (d) result;
                             if (details == null) {
                                 purchaseOutcome = null;
                                 break purchaseDone;
@@ -653,7 +653,7 @@ public final class BillingPayManager implements CoroutineScope {
                                 return coroutineSingletons;
                             }
                         }
-                        BillingResult billingResult = (BillingResult) result;
+                        c billingResult = (c) result;
                         LoggerProvider.get()
                                 .debug(ByteStrings.decode(new byte[]{},
                                 new byte[]{}) + billingResult);
@@ -679,7 +679,7 @@ public final class BillingPayManager implements CoroutineScope {
                     }
                     return Unit.INSTANCE;
                 }
-                ProductDetails details = (ProductDetails) result;
+                d details = (d) result;
                 if (details == null) {
                     replaceOutcome = null;
                     break replaceDone;
@@ -725,7 +725,7 @@ public final class BillingPayManager implements CoroutineScope {
                     return coroutineSingletons;
                 }
             }
-            BillingResult billingResult = (BillingResult) result;
+            c billingResult = (c) result;
             LoggerProvider.get()
                     .debug(ByteStrings.decode(new byte[]{},
                     new byte[]{}) + billingResult);

@@ -2,7 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.c;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for a billing result and its purchases; equality and hash use both fields.
  */
 public final class PurchasesResult {
-    public final BillingResult billingResult;
+    public final c billingResult;
     public final List purchasesList;
 
-    public PurchasesResult(@RecentlyNonNull BillingResult billingResult, @RecentlyNonNull List<? extends Purchase> purchasesList) {
+    public PurchasesResult(@RecentlyNonNull c billingResult, @RecentlyNonNull List<? extends Purchase> purchasesList) {
         // hashCode reads both fields with no null check, so it depends on both arguments being
         // non-null here.
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -33,8 +33,8 @@ public final class PurchasesResult {
             return false;
         }
         PurchasesResult component = (PurchasesResult) obj;
-        BillingResult component1 = this.billingResult;
-        BillingResult component2 = component.billingResult;
+        c component1 = this.billingResult;
+        c component2 = component.billingResult;
         // Billing results are compared first; the purchase lists are compared only when those
         // match.
         if (!Intrinsics.areEqual((Object) component1, (Object) component2)) {

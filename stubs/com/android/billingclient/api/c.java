@@ -1,11 +1,11 @@
-// Stand-in for the Play billing library's BillingResult (not served here): a response code and a message.
+// Stand-in for the Play billing library's BillingResult (R8 name c; not served here): a response code and a message.
 package com.android.billingclient.api;
 
-public class BillingResult {
+public class c {
     public int a;
     public String b;
 
-    public BillingResult(int responseCode, String debugMessage) {
+    public c(int responseCode, String debugMessage) {
         this.a = responseCode;
         this.b = debugMessage;
     }
