@@ -161,7 +161,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmMArtist = vm.mArtist;
+                vmMArtist = vm.songArtist;
 
                 vmMArtistJavaLangObjectNull = (vmMArtist) != (null);
                 if (vmMArtistJavaLangObjectNull) {
@@ -197,7 +197,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmMArtist = vm.mArtist;
+                vmMArtist = vm.songArtist;
 
                 vmMArtistJavaLangObjectNull = (vmMArtist) != (null);
                 if (vmMArtistJavaLangObjectNull) {
@@ -230,7 +230,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmMSongName = vm.mSongName;
+                vmMSongName = vm.songName;
 
                 vmMSongNameJavaLangObjectNull = (vmMSongName) != (null);
                 if (vmMSongNameJavaLangObjectNull) {
@@ -262,7 +262,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmMArtist = vm.mArtist;
+                vmMArtist = vm.songArtist;
 
                 vmMArtistJavaLangObjectNull = (vmMArtist) != (null);
                 if (vmMArtistJavaLangObjectNull) {
@@ -294,7 +294,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmMSongName = vm.mSongName;
+                vmMSongName = vm.songName;
 
                 vmMSongNameJavaLangObjectNull = (vmMSongName) != (null);
                 if (vmMSongNameJavaLangObjectNull) {
@@ -326,7 +326,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmMSongName = vm.mSongName;
+                vmMSongName = vm.songName;
 
                 vmMSongNameJavaLangObjectNull = (vmMSongName) != (null);
                 if (vmMSongNameJavaLangObjectNull) {
@@ -623,7 +623,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
 
                 if (vm != null) {
                     // read vm.mSongName
-                    vmMSongName = vm.mSongName;
+                    vmMSongName = vm.songName;
                 }
                 // Runs even when vmMSongName is null. It moves the observer to the current vm's
                 // LiveData, so a value from a replaced or cleared vm no longer triggers rebinds.
@@ -639,7 +639,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
 
                 if (vm != null) {
                     // read vm.mArtist
-                    vmMArtist = vm.mArtist;
+                    vmMArtist = vm.songArtist;
                 }
                 // Registration slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, vmMArtist);
@@ -654,7 +654,7 @@ public class FragmentVbBindingImpl extends FragmentVbBinding  {
 
                 if (vm != null) {
                     // read vm.mLevelNum
-                    vmMLevelNum = vm.mLevelNum;
+                    vmMLevelNum = vm.volumeScale;
                 }
                 // Registration slot 2 must match case 2 in onFieldChange.
                 updateLiveDataRegistration(2, vmMLevelNum);
