@@ -206,7 +206,7 @@ public abstract class BaseApplication extends Application {
         if (!isMainProcess()) {
             BackgroundMonitor.init(this);
         }
-        RemoteConfigClient.getInstance().fetchHandler.fetch(0L).onSuccessTask(SuccessMapper.INSTANCE, new FetchContinuation()).addOnCompleteListener(new FetchCompleteListener(this));
+        RemoteConfigClient.getInstance().fetchHandler.fetch(0L).onSuccessTask(DirectExecutor.INSTANCE, new VoidResultContinuation()).addOnCompleteListener(new FetchCompleteListener(this));
         UpdateDialogHelper updateDialogHelper = UpdateDialogHelper.instance;
         // The old request is removed before the new one is added, so a repeated onCreate does not
         // leave duplicates in the list.

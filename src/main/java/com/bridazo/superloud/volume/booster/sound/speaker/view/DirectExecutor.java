@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import java.util.concurrent.Executor;
 
 public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor(0);
     public final int mode;
 
     @Override
