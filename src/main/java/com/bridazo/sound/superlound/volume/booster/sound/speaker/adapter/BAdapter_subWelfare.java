@@ -103,13 +103,13 @@ public class BAdapter_subWelfare extends BaseBannerAdapter<Integer, BAdapter_sub
 
 
     public class NetViewHolder extends BaseViewHolder<Integer> {
-        @BindView
+        @BindView(R.id.itemSubWelfare_IV_Pic)
         ImageView iv_Pic;
-        @BindView
+        @BindView(R.id.itemSubWelfare_TV_title)
         TextView tv_title;
-        @BindView
+        @BindView(R.id.itemSubWelfare_TV_titleE1)
         TextView tv_titleE1;
-        @BindView
+        @BindView(R.id.itemSubWelfare_TV_titleE2)
         TextView tv_titleE2;
 
         /**

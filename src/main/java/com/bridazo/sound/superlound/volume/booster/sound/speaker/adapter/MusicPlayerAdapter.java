@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.basic.withoutbinding.view.RadiusImageView;
+import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppContext;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableRes;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
-import com.basic.withoutbinding.view.StatusBarFitView;
+import com.basic.withoutbinding.StatusBarFitView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**

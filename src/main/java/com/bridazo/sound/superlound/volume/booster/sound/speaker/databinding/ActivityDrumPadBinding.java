@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.basic.withoutbinding.view.StatusBarFitView;
+import com.basic.withoutbinding.StatusBarFitView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.DrumPadAdView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
-import com.basic.withoutbinding.view.StatusBarFitView;
+import com.basic.withoutbinding.StatusBarFitView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EdgeLightingNativeAdView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LockableScrollView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;

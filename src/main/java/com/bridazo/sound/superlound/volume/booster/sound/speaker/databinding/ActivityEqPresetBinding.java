@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.basic.withoutbinding.view.StatusBarFitView;
+import com.basic.withoutbinding.StatusBarFitView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**

@@ -64,18 +64,18 @@ import java.util.List;
  */
 public class CustomizeActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.layout_customize)
     View mLayoutColorList;
-    @BindView
+    @BindView(R.id.mMarqueeCircleView)
     MarqueeCircleWithShapeView mMarqueeCircleView;
     public PatternFragmentAdapter patternAdapter;
-    @BindView
+    @BindView(R.id.rv_customize_list)
     RecyclerView mRvColorList;
-    @BindView
+    @BindView(R.id.tv_save)
     TextView mTvSave;
-    @BindView
+    @BindView(R.id.mTabPattern)
     TabLayout mTabPattern;
-    @BindView
+    @BindView(R.id.mVpPattern)
     ViewPager2 mVpPattern;
     public CustomizeAdapter adapter;
     public long colorGroupId = -1;

@@ -100,21 +100,21 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
     @BindView(R.id.mMarqueeCircleView)
     MarqueeCircleWithShapeView mMarqueeCircleView;
-    @BindView(R.id.mViewCloseBg)
+    @BindView(R.id.view_close_bg)
     View mViewCloseBg;
-    @BindView(R.id.mSwitchEdgeLighting)
+    @BindView(R.id.switch_edge_lighting)
     ImageView mSwitchEdgeLighting;
-    @BindView(R.id.mScrollView)
+    @BindView(R.id.scroll_view)
     LockableScrollView mScrollView;
-    @BindView(R.id.mLayoutScreenSettings)
+    @BindView(R.id.layout_screen_settings)
     View mLayoutScreenSettings;
-    @BindView(R.id.mTvFull)
+    @BindView(R.id.tv_full)
     TextView mTvFull;
-    @BindView(R.id.mVsScreenSettingWaterDrop)
+    @BindView(R.id.vs_screen_settings_water_drop)
     ViewStub mVsScreenSettingWaterDrop;
-    @BindView(R.id.mVsScreenSettingHole)
+    @BindView(R.id.vs_screen_settings_hole_circle)
     ViewStub mVsScreenSettingHole;
-    @BindView(R.id.mLayoutBorderSettings)
+    @BindView(R.id.layout_border_settings)
     View mLayoutBorderSettings;
     @BindView(R.id.sb_speed)
     SeekBar mSbSpeed;
@@ -124,15 +124,15 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
     SeekBar mSbTopScreen;
     @BindView(R.id.sb_bottom_screen)
     SeekBar mSbBottomScreen;
-    @BindView(R.id.mRadioGroup)
+    @BindView(R.id.radio_group)
     RadioGroup mRadioGroup;
     @BindView(R.id.cb_clockwise)
     RadioButton mCbClockWise;
-    @BindView(R.id.mLayoutMyTheme)
+    @BindView(R.id.layout_my_theme)
     View mLayoutMyTheme;
-    @BindView(R.id.mRvThemeList)
+    @BindView(R.id.rv_theme_list)
     RecyclerView mRvThemeList;
-    @BindView(R.id.mClAddTheme)
+    @BindView(R.id.cl_add_theme)
     ConstraintLayout mClAddTheme;
     @BindView(R.id.mTvColorNum)
     TextView mTvColorNum;
@@ -142,27 +142,27 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
     ViewPager2 mVpPattern;
     @BindView(R.id.mRvColorList)
     RecyclerView mRvColorList;
-    @BindView(R.id.mSwitchWithMusic)
+    @BindView(R.id.switch_with_music)
     ImageView mSwitchWithMusic;
-    @BindView(R.id.mSwitchOverlay)
+    @BindView(R.id.switch_overlay)
     ImageView mSwitchOverlay;
-    @BindView(R.id.mLayoutOverLay)
+    @BindView(R.id.layout_overlay)
     View mLayoutOverLay;
-    @BindView(R.id.mTvOverlay)
+    @BindView(R.id.tv_overlay_on_other_apps)
     TextView mTvOverlay;
-    @BindView(R.id.mTvWithMusic)
+    @BindView(R.id.tv_with_music)
     TextView mTvWithMusic;
-    @BindView(R.id.mLlEdgeLightingAd)
+    @BindView(R.id.ll_edge_lighting_ad)
     LinearLayout mLlEdgeLightingAd;
-    @BindView(R.id.mNativeAdView)
+    @BindView(R.id.mainAd)
     EdgeLightingNativeAdView mNativeAdView;
-    @BindView(R.id.mTvHole)
+    @BindView(R.id.tv_hole)
     TextView mTvHole;
-    @BindView(R.id.mTvWaterDrop)
+    @BindView(R.id.tv_water_drop)
     TextView mTvWaterDrop;
-    @BindView(R.id.mTvNotch)
+    @BindView(R.id.tv_notch)
     TextView mTvNotch;
-    @BindView(R.id.mTvTitle)
+    @BindView(R.id.tv_title)
     View mTvTitle;
 
     public WaterDropAndNotchViewHolder waterDropAndNotchViewHolder;

@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class EqPresetActivity extends MVPBaseActivity implements EqPresetView {
 
-    @BindView
+    @BindView(R.id.rv_preset_list)
     RecyclerView mRvPresetList;
     public EqPresetAdapter presetAdapter;
     /**

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class MyThemeActivity extends BaseActivity {
 
-    @BindView(R.id.rv_theme_list)
+    @BindView(R.id.rv_my_theme_list)
     RecyclerView mRvThemeList;
 
     @BindView(R.id.layout_my_theme)

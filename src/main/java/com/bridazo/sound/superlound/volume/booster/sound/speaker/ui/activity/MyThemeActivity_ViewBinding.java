@@ -31,7 +31,7 @@ public class MyThemeActivity_ViewBinding implements Unbinder {
         target.mRvThemeList = Utils.castView(Utils.findRequiredView(source, R.id.rv_my_theme_list, "field 'mRvThemeList'"), R.id.rv_my_theme_list, "field 'mRvThemeList'", RecyclerView.class);
         // Kept in a field so unbind() can detach the listener, which holds the activity.
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
-        backView.setOnClickListener(new BackClickListener(target));
+        backView.setOnClickListener(new MyThemeBackClickListener(target));
     }
 
     @Override

@@ -35,13 +35,13 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 public class EditColorDialog extends Dialog {
 
     public final Context context;
-    @BindView
+    @BindView(R.id.color_picker_view)
     ColorPickerView mColorPickerView;
-    @BindView
+    @BindView(R.id.color_show_view)
     ColorShowView mColorShowView;
-    @BindView
+    @BindView(R.id.brightness_slide_bar)
     BrightnessSlideBar mBrightnessSlideBar;
-    @BindView
+    @BindView(R.id.alpha_slide_bar)
     AlphaSlideBar mAlphaSlideBar;
 
     public Sink2 callback;

@@ -47,15 +47,15 @@ import java.util.List;
  */
 public class ExitAppDialogFragment extends DialogFragment {
 
-    @BindView
+    @BindView(R.id.tv_explore_more)
     TextView mTvExploreMore;
-    @BindView
+    @BindView(R.id.tv_exit_now)
     TextView mTvExitNow;
-    @BindView
+    @BindView(R.id.rv_exit_list)
     RecyclerView mRvExitList;
-    @BindView
+    @BindView(R.id.iv_exit)
     ImageView mIvExit;
-    @BindView
+    @BindView(R.id.bottomAdView)
     EdgeLightingNativeAdView bottomAdView;
     public AppCompatActivity activity;
     public Sink2 callback;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.basic.withoutbinding.view.RadiusImageView;
+import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqValues;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetManager;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.basic.withoutbinding.view.RadiusImageView;
+import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import butterknife.internal.Utils;
 
@@ -49,7 +49,7 @@ public class SavePresetDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new ClearClickListener(target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new SavePresetCancelClickListener(target));
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     saveView = view;
     view.setOnClickListener(new SaveClickListener(target));

@@ -76,7 +76,7 @@ import java.util.List;
 
 public class EqFragment extends MVPBaseFragment
         implements EqView {
-    @BindView
+    @BindView(R.id.con_screen)
     ConstraintLayout mConScreen;
     /**
      * Each click flag makes its analytics event fire at most once per fragment instance.
@@ -86,85 +86,85 @@ public class EqFragment extends MVPBaseFragment
     public boolean playClicked = false;
     public boolean pauseClicked = false;
     public boolean nextClicked = false;
-    @BindView
+    @BindView(R.id.iv_volume)
     ImageView mIvVolume;
-    @BindView
+    @BindView(R.id.seekbar_volume)
     SeekBar mSeekbarVolume;
     public boolean isVolumeSeeking = false;
-    @BindView
+    @BindView(R.id.led_left_1)
     LedView mLedLeft1;
-    @BindView
+    @BindView(R.id.led_right_1)
     LedView mLedRight1;
-    @BindView
+    @BindView(R.id.iv_eq_open)
     ImageView mIvEqOpen;
-    @BindView
+    @BindView(R.id.iv_eq_preset)
     ImageView mIvEqPreset;
-    @BindView
+    @BindView(R.id.iv_eq_reset)
     ImageView mIvEqReset;
-    @BindView
+    @BindView(R.id.iv_eq_save)
     ImageView mIvEqSave;
-    @BindView
+    @BindView(R.id.cl_bg_music)
     ConstraintLayout mClBgMusic;
-    @BindView
+    @BindView(R.id.music_bg)
     View mMusicBg;
-    @BindView
+    @BindView(R.id.tv_song_name)
     TextView mTvSongName;
-    @BindView
+    @BindView(R.id.tv_artist)
     TextView mTvArtist;
-    @BindView
+    @BindView(R.id.iv_pre)
     ImageView mIvPre;
-    @BindView
+    @BindView(R.id.iv_play_button)
     ImageView mIvPlayButton;
-    @BindView
+    @BindView(R.id.iv_next)
     ImageView mIvPlayerNext;
-    @BindView
+    @BindView(R.id.nr_boost)
     NeedleRoundView mEqRoundBassView;
-    @BindView
+    @BindView(R.id.rr_boost_bass)
     RingRoundView mRingRoundBassView;
-    @BindView
+    @BindView(R.id.nr_boost_virtual)
     NeedleRoundView mEqRoundVirtualView;
-    @BindView
+    @BindView(R.id.rr_boost_virtual)
     RingRoundView mRingRoundVirtualView;
-    @BindView
+    @BindView(R.id.rv_eq_parameter_list)
     RecyclerView mRvEqParameterList;
-    @BindView
+    @BindView(R.id.iv_arrow_start_eq_paramenter)
     ImageView mIvArrowStartEqParameter;
-    @BindView
+    @BindView(R.id.iv_arrow_end_eq_paramenter)
     ImageView mIvArrowEndEqParameter;
-    @BindView
+    @BindView(R.id.tv_preset_text)
     TextView mTvPreset;
     /**
      * default player UI
      */
-    @BindView
+    @BindView(R.id.tv_default_song_name)
     TextView mTvDefaultSongName;
-    @BindView
+    @BindView(R.id.tv_default_song_artist)
     TextView mTvDefaultSongArtist;
-    @BindView
+    @BindView(R.id.iv_default_player_play)
     ImageView mIvDefaultPlayerPlay;
-    @BindView
+    @BindView(R.id.vs_rd_virtual)
     RingRoundView mRdVirtual;
-    @BindView
+    @BindView(R.id.vs_rd_bass)
     RingRoundView mRdBass;
-    @BindView
+    @BindView(R.id.group_default_player)
     Group mGroupDefaultPlayer;
-    @BindView
+    @BindView(R.id.con_play_controler)
     ConstraintLayout conPlayControler;
-    @BindView
+    @BindView(R.id.tv_punk_song_name)
     StrokeTextView mTvPunkSongName;
-    @BindView
+    @BindView(R.id.tv_punk_artist)
     StrokeTextView mTvPunkArtist;
-    @BindView
+    @BindView(R.id.lv_playing)
     LottieAnimationView mLvPlaying;
-    @BindView
+    @BindView(R.id.main_ad)
     MainNativeView mMainAd;
-    @BindView
+    @BindView(R.id.iv_spectrum_wave)
     ImageView mIvSpectrumWave;
-    @BindView
+    @BindView(R.id.view_line)
     View mViewLine;
-    @BindView
+    @BindView(R.id.ll_main_ad)
     LinearLayout mLlMainAd;
-    @BindView
+    @BindView(R.id.fl_ad)
     FrameLayout mFlAd;
 
     public static final int ZERO_VALUE;

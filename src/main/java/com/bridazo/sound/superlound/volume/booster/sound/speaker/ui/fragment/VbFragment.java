@@ -146,7 +146,7 @@ public class VbFragment extends MVPBaseFragment {
    TextView mTvArtist;
    @BindView(R.id.tv_punk_song_name)
    StrokeTextView mTvPunkSongName;
-   @BindView(R.id.tv_song_artist)
+   @BindView(R.id.tv_punk_artist)
    StrokeTextView mTvPunkArtist;
    @BindView(R.id.con_preset_100)
    ConstraintLayout mConPreset100;
@@ -154,7 +154,7 @@ public class VbFragment extends MVPBaseFragment {
    ConstraintLayout mConPreset160;
    @BindView(R.id.con_preset_200)
    ConstraintLayout mConPreset200;
-   @BindView(R.id.tv_preset_60)
+   @BindView(R.id.tv_preset_normal)
    ColorTextView mTvPreset60;
    @BindView(R.id.tv_preset_100)
    ColorTextView mTvPreset100;
@@ -168,29 +168,29 @@ public class VbFragment extends MVPBaseFragment {
    ImageView mIvPlayerNext;
    @BindView(R.id.iv_knob_punk)
    ImageView ivKnobPunk;
-   @BindView(R.id.iv_knob_punk_shadow)
+   @BindView(R.id.iv_knob_shadow)
    ImageView ivKnobShadow;
-   @BindView(R.id.progress_top)
+   @BindView(R.id.space_progress_top)
    View mProgressTop;
-   @BindView(R.id.top)
+   @BindView(R.id.main_default_top)
    View mMainDefaultTop;
    @BindView(R.id.iv_bg_boost)
    ImageView mIvBgBoost;
    @BindView(R.id.iv_temp)
    ImageView mIvTemp;
-   @BindView(R.id.stripe_bottom_gold)
+   @BindView(R.id.iv_gold_stripe_bottom)
    ImageView mIvGoldStripeBottom;
-   @BindView(R.id.stripe_middle_gold)
+   @BindView(R.id.iv_gold_stripe_middle)
    ImageView mIvGoldStripeMiddle;
-   @BindView(R.id.stripe_volume_gold)
+   @BindView(R.id.iv_gold_stripe_volume)
    ImageView mIvGoldStripeVolume;
-   @BindView(R.id.center_brazil)
+   @BindView(R.id.iv_center_brazil)
    ImageView mIvCenterBrazil;
-   @BindView(R.id.center_gold_one)
+   @BindView(R.id.iv_center_gold_one)
    ImageView mIvCenterGoldOne;
-   @BindView(R.id.center_gold_two)
+   @BindView(R.id.iv_center_gold_two)
    ImageView mIvCenterGoldTwo;
-   @BindView(R.id.default_voice_bottom)
+   @BindView(R.id.space_default_voice_bottom)
    View mDefaultVoiceBottom;
    @BindView(R.id.con_play_controler)
    ConstraintLayout conPlayControler;
@@ -200,32 +200,32 @@ public class VbFragment extends MVPBaseFragment {
    ConstraintLayout mConSpectrum;
    @BindView(R.id.con_screen)
    ConstraintLayout mConScreen;
-   @BindView(R.id.max_volume_view)
+   @BindView(R.id.max_volume)
    MaxVolumeView maxVolume;
    @BindView(R.id.nr_boost)
    NeedleRoundView mNRBoost;
    @BindView(R.id.rr_boost)
    RingRoundView mRRBoost;
-   @BindView(R.id.bottom_mute)
+   @BindView(R.id.iv_volume)
    ImageView mIvVolume;
    @BindView(R.id.seekbar_volume)
    SeekBar mSeekbarVolume;
-   @BindView(R.id.ring_bg)
+   @BindView(R.id.music_bg)
    View mMusicBg;
    @BindView(R.id.iv_spectrum_wave)
    ImageView mIvSpectrumWave;
-   @BindView(R.id.led_left1)
+   @BindView(R.id.led_left_1)
    LedView mLedLeft1;
-   @BindView(R.id.led_right1)
+   @BindView(R.id.led_right_1)
    LedView mLedRight1;
-   @BindView(R.id.v_line)
+   @BindView(R.id.view_line)
    View mViewLine;
    public RingRoundView boostRing;
    @BindView(R.id.fl_ad)
    FrameLayout mFlAd;
-   @BindView(R.id.default_song_name)
+   @BindView(R.id.tv_default_song_name)
    TextView mTvDefaultSongName;
-   @BindView(R.id.default_song_artist)
+   @BindView(R.id.tv_default_song_artist)
    TextView mTvDefaultSongArtist;
    @BindView(R.id.nr_default_boost)
    NeedleRoundView mNRDefaultBoost;
@@ -235,21 +235,21 @@ public class VbFragment extends MVPBaseFragment {
    RingRoundView mRRDefaultBoost;
    @BindView(R.id.iv_default_player_play)
    ImageView mIvDefaultPlayerPlay;
-   @BindView(R.id.led_default_left1)
+   @BindView(R.id.led_default_left_1)
    LedView mLedDefaultLeft1;
-   @BindView(R.id.led_default_right1)
+   @BindView(R.id.led_default_right_1)
    LedView mLedDefaultRight1;
-   @BindView(R.id.rl_knob1)
+   @BindView(R.id.rl_knob_1)
    RelativeLayout mRlKnob1;
-   @BindView(R.id.main_native_view)
+   @BindView(R.id.main_ad)
    MainNativeView mMainAd;
-   @BindView(R.id.ly_ad)
+   @BindView(R.id.ll_main_ad)
    LinearLayout mLlMainAd;
    @BindView(R.id.cl_default_layout)
    ConstraintLayout mClDefaultLayout;
    @BindView(R.id.cl_bg_music)
    ConstraintLayout mClBgMusic;
-   @BindView(R.id.lottie_playing)
+   @BindView(R.id.lv_playing)
    LottieAnimationView mLvPlaying;
 
    public Animation knobAnimation;

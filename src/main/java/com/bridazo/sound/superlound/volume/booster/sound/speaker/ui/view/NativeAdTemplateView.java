@@ -32,57 +32,57 @@ public class NativeAdTemplateView extends FrameLayout {
 
     public int fallbackCtaBackground;
 
-    @BindView
+    @BindView(R.id.native_ad_view)
     public UnifiedNativeAdView mNativeAdView;
 
-    @BindView
+    @BindView(R.id.tv_headLine)
     public TextView mTvHeadLine;
 
-    @BindView
+    @BindView(R.id.tv_body)
     public TextView mTvBody;
 
-    @BindView
+    @BindView(R.id.btn_cta)
     public TextView mBtnCallToAction;
 
-    @BindView
+    @BindView(R.id.rating_bar)
     @Nullable
     public RatingBar mRatingBar;
 
-    @BindView
+    @BindView(R.id.tv_rating)
     @Nullable
     public TextView mTvRating;
 
-    @BindView
+    @BindView(R.id.layout_rating)
     @Nullable
     public View mLayoutRating;
 
-    @BindView
+    @BindView(R.id.iv_ad_mediaview)
     @Nullable
     public MediaView mMediaView;
 
-    @BindView
+    @BindView(R.id.iv_image)
     @Nullable
     public ImageView mIvImage;
 
-    @BindView
+    @BindView(R.id.iv_icon)
     public ImageView mIvIcon;
 
-    @BindView
+    @BindView(R.id.tv_store)
     public ImageView mTvStore;
 
-    @BindView
+    @BindView(R.id.view_image_space)
     public View mViewImageSpace;
 
-    @BindView
+    @BindView(R.id.view_icon)
     public View mViewIcon;
 
-    @BindView
+    @BindView(R.id.view_headLine_space)
     public View mViewHeadLineSpace;
 
-    @BindView
+    @BindView(R.id.view_btn_space)
     public View mViewBtnSpace;
 
-    @BindView
+    @BindView(R.id.view_body_space)
     public View mViewBodySpace;
 
     public ThemeSelectListener themeSelectListener;

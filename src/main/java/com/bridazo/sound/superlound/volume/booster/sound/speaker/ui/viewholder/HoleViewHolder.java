@@ -30,19 +30,19 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.HoleHolderListene
  */
 public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.MarqueeCircleConfiguration> implements SeekBar.OnSeekBarChangeListener {
     public static final int DEFAULT_HOLE_TYPE;
-    @BindView
+    @BindView(R.id.view_position_handle)
     PositionHandleView mPositionView;
-    @BindView
+    @BindView(R.id.sb_hole_height)
     SeekBar mSbHoleHeight;
-    @BindView
+    @BindView(R.id.sb_hole_width)
     SeekBar mSbHoleWidth;
-    @BindView
+    @BindView(R.id.tv_capsule_type)
     TextView mTvCapsuleType;
-    @BindView
+    @BindView(R.id.tv_circle_type)
     TextView mTvCircleType;
-    @BindView
+    @BindView(R.id.tv_hole_height)
     TextView mTvHoleHeight;
-    @BindView
+    @BindView(R.id.tv_hole_width)
     TextView mTvHoleWidth;
     /**
      * Either "circle" or "capsule". It only selects the analytics label used for the height bar.

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a tap on the back icon to the activity's onBackPressed().
  */
-public final class BackClickListener extends DebouncingOnClickListener {
+public final class MyThemeBackClickListener extends DebouncingOnClickListener {
 
     public final MyThemeActivity activity;
 
-    public BackClickListener(MyThemeActivity activity) {
+    public MyThemeBackClickListener(MyThemeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards cancel taps to onViewClicked, where the view's id selects the dismiss branch.
  */
-public final class CancelClickListener extends DebouncingOnClickListener {
+public final class SavePresetCancelClickListener extends DebouncingOnClickListener {
   private final SavePresetDialog dialog;
 
-  public CancelClickListener(SavePresetDialog dialog) {
+  public SavePresetCancelClickListener(SavePresetDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -1,3 +1,0 @@
-package com.bridazo.superloud.volume.booster.sound.speaker.view;
-
-public final class EmptyPlaceholder {}
