@@ -1,11 +1,11 @@
 package com.basic.vbeqlibrary;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ApplyPresetFunction;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetQueryAction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetLoadedAction;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetQueryAction;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final Object invoke(Object object){
                         // With no preset, an asynchronous query is started, and the steps below
                         // still run without waiting for its result.
                         EqualizerController controller = EqualizerController.INSTANCE;
-                        EqPresetRepository.queryAsync(EqPresetRepository.INSTANCE,PresetQueryAction.INSTANCE,new PresetLoadedAction(controller),null,12);
+                        EqPresetRepository.runInBackground(EqPresetRepository.INSTANCE,PresetQueryAction.INSTANCE,new ApplyPresetFunction(controller),null,12);
       }
       EqualizerController controller = EqualizerController.INSTANCE;
       // Value for BassBoost, falling back to its default, narrowed to short. Values outside the

@@ -2,13 +2,12 @@ package com.basic.vbeqlibrary;
 
 import android.media.audiofx.AudioEffect;
 
-import kotlin.jvm.internal.Lambda;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseEqualizerAdapter;
-import kotlin.jvm.functions.Function1;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches bass boost, virtualizer and equalizer on or off together, taking the
@@ -90,7 +89,7 @@ public final Object invoke(Object controller){
       }catch(Throwable throwable){
          // An exception from creating or toggling any effect is captured as a failure result
          // instead of propagating.
-         result=ResultKt.createFailure(throwable);
+         result=new ResultUtils.Failure(throwable);
       }
       if((result instanceof ResultUtils.Failure)==false){
          // Re-apply the stored levels and preset once the effects are switched on

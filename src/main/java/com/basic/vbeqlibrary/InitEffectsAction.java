@@ -2,8 +2,9 @@ package com.basic.vbeqlibrary;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 
    /**
     * Creates all three effects and initializes the preset on the controller.
@@ -24,7 +25,7 @@ import kotlin.Unit;
            EqualizerController.createEqualizer();
            EqualizerController.initPreset();
            // When effects are disabled they are still created, but no stored settings are applied.
-           if (EqualizerController.effectsEnabled) {
+           if (EqualizerController.enabled) {
                equalizerController.applySettings(EqualizerController.EqualizerSettings.currentSettings());
            }
            return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.basic.vbeqlibrary;
 
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,6 @@ package com.basic.vbeqlibrary.equalizer.parameter;
 
 import android.os.Parcelable;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,7 @@ public final class EqParameter implements Parcelable {
         sb.append(", gain=");
         sb.append(this.gain);
         sb.append(", enabled=");
-        return TextUtils2.appendAndBuild(sb, this.enabled, ')');
+        return sb.append(this.enabled).append(')').toString();
     }
 
     public final int describeContents() {

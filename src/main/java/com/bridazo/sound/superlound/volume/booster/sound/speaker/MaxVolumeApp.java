@@ -51,8 +51,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepos
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EnhancerHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqStateObserver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EqualizerCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EqualizerHolder;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetLoader;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FullscreenActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.HandlerCallback;
@@ -65,7 +65,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.NamedThreadFactor
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PendingMarker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetLoadCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SafeCall;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ShowCondition;
 import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeBackgrounds;
@@ -232,10 +232,18 @@ public class MaxVolumeApp extends BaseApplication {
         EqualizerController.EqualizerSettings.EqualizerLimits.maxBassStrength = 500;
         EqualizerController.EqualizerSettings.EqualizerLimits.maxVirtualizerStrength = 500;
         EqualizerController controller = EqualizerController.INSTANCE;
-        EqualizerCallback eqCallback = new EqualizerCallback(this);
+        EqPresetLoader eqCallback = new EqPresetLoader(this);
         EqualizerController.loudnessMaxDb = 15.0F;
         EqualizerController.loudnessMaxGain = 8000;
         EqualizerController.effectPriority = 10;
+        // The handler is created only on the first run. The context is held through a
+        // WeakReference so the controller does not keep it alive.
+        if (EqualizerController.handler == null) {
+            Context applicationContext = getApplicationContext();
+            HandlerCallback handlerCallback = new HandlerCallback();
+            EqualizerController.handler = new SafeHandler(applicationContext, handlerCallback);
+            EqualizerController.contextRef = new WeakReference<>(applicationContext);
+        }
         AudioManager systemService = (AudioManager) getApplicationContext().getSystemService("audio");
         if (systemService != null) {
             // Current music volume as a percentage of the maximum
@@ -245,21 +253,12 @@ public class MaxVolumeApp extends BaseApplication {
             if (EqualizerController.effects == null) {
                 EqualizerController.initEffects();
             }
-            EqualizerHolder effects = EqualizerController.effects;
+            VolumeController2 effects = EqualizerController.effects;
             if (effects != null) {
-                boolean safeCallEnabled = SafeCall.enabled;
-                SafeCall.run(new VolumeBoostFunction(i), effects);
+                ThreadUtils2.runWithReceiver(new VolumeBoostFunction(i), effects);
             }
             // Listeners are told about the loudness change even when no effects exist.
             EqualizerController.notifyChanged(EqualizerController.EqualizerSettings.EffectType.Loudness);
-        }
-        // The handler is created only on the first run. The context is held through a
-        // WeakReference so the controller does not keep it alive.
-        if (EqualizerController.handler == null) {
-            Context applicationContext = getApplicationContext();
-            HandlerCallback handlerCallback = new HandlerCallback();
-            EqualizerController.handler = new SafeHandler(applicationContext, handlerCallback);
-            EqualizerController.contextRef = new WeakReference<>(applicationContext);
         }
         Context applicationContext = getApplicationContext();
         Context applicationContext1 = applicationContext.getApplicationContext();
@@ -270,16 +269,15 @@ public class MaxVolumeApp extends BaseApplication {
         // drops and recreates the tables, so stored presets are lost.
         dbBuilder.allowMainThreadQueries().fallbackToDestructiveMigration();
         RoomDatabase database = dbBuilder.build();
-        EqPresetRepository.dao = ((EqParameterDataBase) database).parameterDao();
+        EqPresetRepository.eqDao = ((EqParameterDataBase) database).getPresetDao();
         EqPresetRepository repository = EqPresetRepository.INSTANCE;
         ReloadSettingsAction reloadAction = ReloadSettingsAction.INSTANCE;
-        EqPresetRepository.loadPresets(repository, new PresetLoadCallback(eqCallback), reloadAction, null, 8);
+        EqPresetRepository.runInBackground(repository, new PresetLoadCallback(eqCallback), reloadAction, null, 8);
         // Audio session 0 attaches the effects to the global output mix rather than to one
         // player's session.
         EqualizerController.audioSessionId = 0;
-        boolean safeCallEnabled1 = SafeCall.enabled;
         // Effect initialisation runs after the preset DAO and loading are set up.
-        SafeCall.run(InitEffectsAction.INSTANCE, controller);
+        ThreadUtils2.runWithReceiver(InitEffectsAction.INSTANCE, controller);
         EqStateObserver.Listener stateListener = EqStateObserver.listener;
         HashSet<Function1<EqualizerController.EqualizerSettings.EffectType, Unit>> listeners = EqualizerController.listeners;
         // The listener is added at most once, so a repeated run does not deliver each event twice.

@@ -2,9 +2,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ApplyPresetFunction extends Lambda implements Function1 {
    public final EqualizerController equalizer;

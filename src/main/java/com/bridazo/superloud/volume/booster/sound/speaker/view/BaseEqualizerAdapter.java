@@ -3,9 +3,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.media.audiofx.AudioEffect;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 public abstract class BaseEqualizerAdapter {
     public final int type;
@@ -34,11 +33,11 @@ public abstract class BaseEqualizerAdapter {
         AudioEffect audioEffect = this.effect;
         try {
             Intrinsics.checkNotNullParameter("AdapterEqualizer hasControl : " + audioEffect.hasControl() + " - " + preset, "msg");
-            audioEffect.setControlStatusListener(new EffectControlListener());
-            Unit unit = Unit.INSTANCE;
+            audioEffect.setControlStatusListener(new ControlStatusListener());
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure is wrapped as a failure result and not rethrown.
-            ResultKt.createFailure(e);
+            new ResultUtils.Failure(e);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -15,18 +14,18 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads EQ presets from a bundled JSON array asset. Malformed entries are dropped one by one
  * instead of failing the whole list.
  */
 public final class EqPresetLoader extends Lambda implements Function0 {
-    public final MaxVolumeApp app;
+    public final Context app;
 
-    public EqPresetLoader(MaxVolumeApp app) {
+    public EqPresetLoader(Context app) {
         super(0);
         this.app = app;
     }
@@ -34,7 +33,6 @@ public final class EqPresetLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            EqValues.Companion companion = EqValues.Companion;
             Context context = this.app;
             Intrinsics.checkNotNullParameter(context, "context");
             ArrayList arrayList = new ArrayList();
@@ -95,7 +93,6 @@ public final class EqPresetLoader extends Lambda implements Function0 {
                                     JSONObject jSONObject2 = jSONArray2.getJSONObject(i2);
                                     EqParameter eqParameter = null;
                                     if (jSONObject2 != null) {
-                                        EqValues.Companion companion2 = EqValues.Companion;
                                         // Numbers are read as double and narrowed to float.
                                         Double valueOf2 = jSONObject2.has("cutoffFrequency") ? Double.valueOf(jSONObject2.getDouble("cutoffFrequency")) : null;
                                         Float valueOf = valueOf2 != null ? Float.valueOf((float) valueOf2.doubleValue()) : null;

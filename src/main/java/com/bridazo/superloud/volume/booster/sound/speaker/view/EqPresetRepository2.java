@@ -3,9 +3,10 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import androidx.room.RoomDatabase;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 public final class EqPresetRepository2 {
    /**
@@ -16,11 +17,11 @@ public final class EqPresetRepository2 {
       final class InsertTask extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
-            il1 emitter = (il1) o;
-            EqDao eqDao = EqPresetRepository.eqDao;
+            SingleEmitter emitter = (SingleEmitter) o;
+            EqParameterDao eqDao = EqPresetRepository.eqDao;
             EqParameterListPreset toInsert = preset;
-            EqDaoImpl dao = (EqDaoImpl) eqDao;
-            RoomDatabase db = dao.db;
+            EqParameterDao_Impl dao = (EqParameterDao_Impl) eqDao;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             long insertAndReturnId;
@@ -89,11 +90,11 @@ public final class EqPresetRepository2 {
       final class UpdateTask extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
-            il1 emitter = (il1) o;
-            EqDao eqDao = EqPresetRepository.eqDao;
+            SingleEmitter emitter = (SingleEmitter) o;
+            EqParameterDao eqDao = EqPresetRepository.eqDao;
             EqParameterListPreset[] presets = {preset};
-            EqDaoImpl dao = (EqDaoImpl) eqDao;
-            RoomDatabase db = dao.db;
+            EqParameterDao_Impl dao = (EqParameterDao_Impl) eqDao;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             int updated;

@@ -1,8 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ErrorForwardCallback extends Lambda implements Function1 {
    public final Function1<Throwable, Unit> callback;

@@ -10,10 +10,11 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 public final class LoadPresetsFunction extends Lambda implements Function1 {
 
@@ -29,15 +30,15 @@ public final class LoadPresetsFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeEvent scopeEvent = (ScopeEvent) obj;
+        SingleEmitter scopeEvent = (SingleEmitter) obj;
         Intrinsics.checkNotNullParameter(scopeEvent, "");
-        EqDao dao = EqPresetRepository.eqDao;
+        EqParameterDao dao = EqPresetRepository.eqDao;
         if (dao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
-        int isAndroidP = ThreadUtils2.isAndroidPOrLater ? 1 : 0;
-        EqDaoImpl eqDaoImpl = (EqDaoImpl) dao;
+        int isAndroidP = ThreadUtils2.isApi28OrHigher ? 1 : 0;
+        EqParameterDao_Impl eqDaoImpl = (EqParameterDao_Impl) dao;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `EqParameterListPreset`.`id` AS `id`, `EqParameterListPreset`.`name` AS `name`, `EqParameterListPreset`.`presetType` AS `presetType`, `EqParameterListPreset`.`data` AS `data`, `EqParameterListPreset`.`isAndroidP` AS `isAndroidP` FROM EqParameterListPreset Where isAndroidP=? ORDER BY id DESC", 1);
         acquire.bindLong(1, isAndroidP);
         eqDaoImpl.database.assertNotSuspendingTransaction();
@@ -55,7 +56,7 @@ public final class LoadPresetsFunction extends Lambda implements Function1 {
                 String name = query.getString(columnIndexOrThrow2);
                 int presetType = query.getInt(columnIndexOrThrow3);
                 String data = query.getString(columnIndexOrThrow4);
-                eqDaoImpl.converter.getClass();
+                eqDaoImpl.converters.getClass();
                 arrayList.add(new EqParameterListPreset(id, name, ColorParser.parseList(data), presetType, query.getInt(columnIndexOrThrow5) != 0));
             }
         } finally {
@@ -70,7 +71,6 @@ public final class LoadPresetsFunction extends Lambda implements Function1 {
 
         while (iterator.hasNext()) {
             EqParameterListPreset arrayData = (EqParameterListPreset) iterator.next();
-            EdgeListener edgeListener = EqValues.edgeListener;
             Intrinsics.checkNotNull(arrayData);
             if (EqValues.isActivePreset(arrayData)) {
                 found = true;

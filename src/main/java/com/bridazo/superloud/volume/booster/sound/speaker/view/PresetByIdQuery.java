@@ -10,10 +10,11 @@ import androidx.room.util.DBUtil;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Loads the preset whose id equals presetId and emits it once through the SingleEmitter.
@@ -31,14 +32,14 @@ public final class PresetByIdQuery extends Lambda implements Function1 {
         Object eqParameterListPreset;
         SingleEmitter singleEmitter = (SingleEmitter) obj;
         Intrinsics.checkNotNullParameter(singleEmitter, "it");
-        EqDao eqDao = EqPresetRepository.eqDao;
+        EqParameterDao eqDao = EqPresetRepository.eqDao;
         // Fails with an uninitialized-property error instead of emitting when the repository has
         // no DAO yet.
         if (eqDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eqDao");
             throw null;
         }
-        EqDaoImpl eqDaoImpl = (EqDaoImpl) eqDao;
+        EqParameterDao_Impl eqDaoImpl = (EqParameterDao_Impl) eqDao;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `EqParameterListPreset`.`id` AS `id`, `EqParameterListPreset`.`name` AS `name`, `EqParameterListPreset`.`presetType` AS `presetType`, `EqParameterListPreset`.`data` AS `data`, `EqParameterListPreset`.`isAndroidP` AS `isAndroidP` FROM EqParameterListPreset Where id=?", 1);
         // SQLite parameters are 1-based, so index 1 is the single placeholder in the WHERE clause.
         acquire.bindLong(1, this.presetId);

@@ -1,8 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Runs on the background worker. PresetResultCallback turns any non-preset value it emits into
@@ -14,9 +15,9 @@ public final class PresetQueryFunction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      il1 emitter = (il1) o;
-      EqDao eqDao = EqPresetRepository.eqDao;
-      Object result = EqDao.DefaultImpls.findPreset(eqDao, name, index);
+      SingleEmitter emitter = (SingleEmitter) o;
+      EqParameterDao eqDao = EqPresetRepository.eqDao;
+      Object result = EqParameterDao.DefaultImpls.findPreset(eqDao, name, index);
       // emits a plain object when no preset is found
       emitter.onSuccess(result == null ? new Object() : result);
       return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * value holds either a plain success value or a Failure wrapping its exception.
  */

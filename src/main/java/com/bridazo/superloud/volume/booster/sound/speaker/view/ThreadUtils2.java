@@ -1,8 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.os.Build;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadUtils2 {
 

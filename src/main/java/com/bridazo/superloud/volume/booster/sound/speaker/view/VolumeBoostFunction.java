@@ -2,10 +2,10 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.media.AudioManager;
 import android.media.audiofx.LoudnessEnhancer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeBoostFunction extends Lambda implements Function1 {
     public final int targetVolume;
@@ -17,7 +17,7 @@ public final class VolumeBoostFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object volumeController) {
-        VolumeController volumeControllerObj = (VolumeController) volumeController;
+        VolumeController2 volumeControllerObj = (VolumeController2) volumeController;
         Intrinsics.checkNotNullParameter(volumeControllerObj, "$this$actionOnIoThread");
         int volume = this.targetVolume;
         try {
@@ -29,7 +29,7 @@ public final class VolumeBoostFunction extends Lambda implements Function1 {
 
             try {
                 if (!loudnessEnhancer.hasControl()) {
-                    loudnessEnhancer.setControlStatusListener(new ControlStatusListener(volumeControllerObj));
+                    loudnessEnhancer.setControlStatusListener(new ControlStatusListener());
                 }
                 int targetGain = volumeControllerObj.streamType * gain / 100;
                 loudnessEnhancer.setTargetGain(targetGain);
@@ -39,14 +39,14 @@ public final class VolumeBoostFunction extends Lambda implements Function1 {
                     try {
                         enabledResult = loudnessEnhancer.getEnabled();
                     } catch (Throwable error) {
-                        enabledResult = LogUtils.failureResult(error);
+                        enabledResult = new ResultUtils.Failure(error);
                     }
                     if (!(Boolean) ((enabledResult instanceof ResultUtils.Failure) ? Boolean.FALSE : enabledResult)) {
                         try {
                             loudnessEnhancer.setEnabled(true);
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable error) {
-                            LogUtils.failureResult(error);
+                            new ResultUtils.Failure(error);
                         }
 
                         AudioManager audioManager = volumeControllerObj.getAudioManager();
@@ -65,10 +65,10 @@ public final class VolumeBoostFunction extends Lambda implements Function1 {
                 Unit unit2 = Unit.INSTANCE;
 
             } catch (Throwable error) {
-                LogUtils.failureResult(error);
+                new ResultUtils.Failure(error);
             }
         } catch (Throwable error) {
-            LogUtils.failureResult(error);
+            new ResultUtils.Failure(error);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import java.lang.ref.WeakReference;
-import kotlin.ResultKt;
 
 /**
  * Reaches AudioManager through a weakly held context. The LoudnessEnhancer is bound at
@@ -49,7 +48,7 @@ public final class VolumeController2 {
               audioManager.dispatchMediaKeyEvent(upEvent);
           }
       } catch (Throwable error) {
-          ResultKt.createFailure(error);
+          new ResultUtils.Failure(error);
       }
   }
 
@@ -84,7 +83,7 @@ public final class VolumeController2 {
                       ? manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                       : 0; 
           } catch (Throwable erro) {
-              result = ResultKt.createFailure(erro);
+              result = new ResultUtils.Failure(erro);
           }
 
           if (result instanceof ResultUtils.Failure) {
@@ -115,7 +114,7 @@ public final class VolumeController2 {
               result = currentManager != null
                       ? currentManager.getStreamVolume(AudioManager.STREAM_MUSIC) : -1;
           } catch (Throwable erro) {
-              result = ResultKt.createFailure(erro);
+              result = new ResultUtils.Failure(erro);
           }
 
           if (result instanceof ResultUtils.Failure) {

@@ -1,0 +1,135 @@
+package com.basic.vbeqlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.media.audiofx.DynamicsProcessing;
+
+import androidx.room.Room;
+
+import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase;
+import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DynamicsEqualizerAdapter;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EqParameterDao;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetLoader;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetLoadCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadUtils2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.ref.WeakReference;
+
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * The equalizer start-up and effect chain as MaxVolumeApp wires it, with Rx run in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EqualizerControllerTest {
+    public static EqParameterDataBase db;
+
+    /**
+     * The EQ part of MaxVolumeApp.onCreate on an in-memory database.
+     */
+    public static void startEqualizer() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        Application app = RuntimeEnvironment.getApplication();
+        EqualizerController.enabled = false;
+        EqualizerController.currentPreset = null;
+        EqualizerController.equalizer = null;
+        EqualizerController.bassBoost = null;
+        EqualizerController.virtualizer = null;
+        EqualizerController.handler = null;
+        EqualizerController.listeners.clear();
+        EqualizerController.loudnessMaxDb = 15.0F;
+        EqualizerController.effectPriority = 10;
+        EqualizerController.contextRef = new WeakReference<>(app);
+        db = Room.inMemoryDatabaseBuilder(app, EqParameterDataBase.class).allowMainThreadQueries().build();
+        EqPresetRepository.eqDao = db.getPresetDao();
+        EqPresetRepository.runInBackground(EqPresetRepository.INSTANCE, new PresetLoadCallback(new EqPresetLoader(app)), ReloadSettingsAction.INSTANCE, null, 8);
+        ThreadUtils2.runWithReceiver(InitEffectsAction.INSTANCE, EqualizerController.INSTANCE);
+    }
+
+    public static EqParameterListPreset builtIn(String name) {
+        return EqParameterDao.DefaultImpls.findPreset(EqPresetRepository.eqDao, name, 0);
+    }
+
+    /**
+     * Gain of each DynamicsProcessing pre-EQ band, in DynamicsEqualizerAdapter.BANDS order.
+     */
+    public static float[] bandGains() {
+        DynamicsProcessing processing = (DynamicsProcessing) EqualizerController.equalizer.effect;
+        float[] gains = new float[DynamicsEqualizerAdapter.BANDS.length];
+        for (int i = 0; i < gains.length; i++) {
+            gains[i] = processing.getPreEqBandByChannelIndex(0, i).getGain();
+        }
+        return gains;
+    }
+
+    public static float[] presetGains(EqParameterListPreset preset) {
+        float[] gains = new float[preset.getData().size()];
+        for (int i = 0; i < gains.length; i++) {
+            gains[i] = preset.getData().get(i).getGain();
+        }
+        return gains;
+    }
+
+    @Before
+    public void setUp() {
+        startEqualizer();
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void firstStartSeedsBuiltInPresetsAndMakesCustomizeCurrent() {
+        assertEquals(16, EqPresetRepository.eqDao.count());
+        assertEquals("customize", EqualizerController.currentPreset.getName());
+        assertEquals(10, EqualizerController.currentPreset.getData().size());
+        assertNotNull(EqualizerController.equalizer);
+        assertFalse(EqualizerController.enabled);
+    }
+
+    @Test
+    public void turningTheEqOnAppliesTheCurrentPresetsBands() {
+        EqParameterListPreset rock = builtIn("rock");
+        EqualizerController.setCurrentPreset(rock);
+
+        EqualizerController.INSTANCE.setEnabled(true);
+
+        assertTrue(EqualizerController.equalizer.effect.getEnabled());
+        assertTrue(EqualizerController.bassBoost.getEnabled());
+        assertEquals(java.util.Arrays.toString(presetGains(rock)), java.util.Arrays.toString(bandGains()));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).getBoolean("eq_enabled", false));
+    }
+
+    @Test
+    public void applyingABuiltInPresetSetsItsBandsAndMakesItCurrent() {
+        EqualizerController.INSTANCE.setEnabled(true);
+        EqParameterListPreset jazz = builtIn("jazz");
+
+        EqualizerController.applyPreset(jazz);
+
+        assertSame(jazz, EqualizerController.currentPreset);
+        assertEquals(java.util.Arrays.toString(presetGains(jazz)), java.util.Arrays.toString(bandGains()));
+        assertEquals(jazz.getId(), EqualizerController.EqualizerSettings.savedPresetId());
+    }
+}
