@@ -483,4 +483,13 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
         registerLoadListener(adRequestHolder.placement, new AdLoadListener(this, adRequestHolder, new WeakReference((Context) contextRef.get()), marker));
         InterstitialAd.load((Context) contextRef.get(), adRequestHolder.placement.getName(1), request, new InterstitialLoadCallback(this, adRequestHolder));
     }
+
+    // The names the splash and the edge-lighting screen call these by.
+    public boolean isInterstitialReady() {
+        return isReady();
+    }
+
+    public void showInterstitial(Activity activity, String placement, AdListener2 callback) {
+        showAd(activity, placement, callback);
+    }
 }

@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -76,5 +77,38 @@ public final class NativeAdManager implements NativeAdHandler {
         if (this.delegate != null) {
             this.delegate.release(viewGroup);
         }
+    }
+
+    // The names the exit dialog, the guide and the edge-lighting screen call these by.
+    public void loadNativeAd(Activity activity, FrameLayout frameLayout, NativeAdStyle style, String str, NativeAdListener nativeAdListener) {
+        loadAd(activity, frameLayout, AdUnitConfigs.navSmallAd, str, nativeAdListener);
+    }
+
+    public void pauseAd(ViewGroup viewGroup) {
+        pause(viewGroup);
+    }
+
+    public void pauseNativeAd(ViewGroup viewGroup) {
+        pause(viewGroup);
+    }
+
+    public void resumeAd(ViewGroup viewGroup) {
+        resume(viewGroup);
+    }
+
+    public void resumeNativeAd(ViewGroup viewGroup) {
+        resume(viewGroup);
+    }
+
+    public void destroy(ViewGroup viewGroup) {
+        release(viewGroup);
+    }
+
+    public void destroyAd(ViewGroup viewGroup) {
+        release(viewGroup);
+    }
+
+    public void destroyNativeAd(ViewGroup viewGroup) {
+        release(viewGroup);
     }
 }
