@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -17,7 +19,7 @@ public final class BackgroundResources {
      * Each entry is the string form of a list of two colour ints. All four palettes hold eight
      * entries, and the lists grow from two to five stops.
      */
-    public static final ArrayList<String> gradientPairs = ActionCodeResolver.arrayListOfNullable(new String[]{
+    public static final ArrayList<String> gradientPairs = CollectionsKt.arrayListOf(new String[]{
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#FFFFFF"), Color.parseColor("#00FFF0")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#FF8413"), Color.parseColor("#5200FF")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#FED6FF"), Color.parseColor("#7D2DFF")}).toString(),
@@ -29,7 +31,7 @@ public final class BackgroundResources {
     /**
      * Three colour stops per entry, stored in the same string form as the pairs.
      */
-    public static final ArrayList<String> gradientTriples = ActionCodeResolver.arrayListOfNullable(new String[]{
+    public static final ArrayList<String> gradientTriples = CollectionsKt.arrayListOf(new String[]{
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#CE18F9"), Color.parseColor("#606FE4"), Color.parseColor("#0FFDFD")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#CE67FF"), Color.parseColor("#FFDA79"), Color.parseColor("#5200FF")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#6CFB39"), Color.parseColor("#000000"), Color.parseColor("#0066FF")}).toString(),
@@ -41,7 +43,7 @@ public final class BackgroundResources {
     /**
      * Four colour stops per entry. The order of stops within an entry is kept as written.
      */
-    public static final ArrayList<String> gradientQuads = ActionCodeResolver.arrayListOfNullable(new String[]{
+    public static final ArrayList<String> gradientQuads = CollectionsKt.arrayListOf(new String[]{
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#FFFCE5"), Color.parseColor("#FFC93E"), Color.parseColor("#000000"), Color.parseColor("#AE00B2")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#00FFA3"), Color.parseColor("#00C2FF"), Color.parseColor("#0066FF"), Color.parseColor("#BD00FF")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#00B2FF"), Color.parseColor("#10FF7E"), Color.parseColor("#FAFF00"), Color.parseColor("#FF9900")}).toString(),
@@ -53,7 +55,7 @@ public final class BackgroundResources {
     /**
      * Five colour stops per entry. The first four stops of the sixth entry match the sixth quad.
      */
-    public static final ArrayList<String> gradientQuints = ActionCodeResolver.arrayListOfNullable(new String[]{
+    public static final ArrayList<String> gradientQuints = CollectionsKt.arrayListOf(new String[]{
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#21D8FF"), Color.parseColor("#6A7BFE"), Color.parseColor("#AE3DB7"), Color.parseColor("#EA186F"), Color.parseColor("#F9C01F")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFC24D"), Color.parseColor("#FF5661"), Color.parseColor("#D16EFF"), Color.parseColor("#81CAFF")}).toString(),
             ActionCodeResolver.listOfElements(new Integer[]{Color.parseColor("#00D1FF"), Color.parseColor("#39FF94"), Color.parseColor("#CDF927"), Color.parseColor("#FFAE1D"), Color.parseColor("#FF2C2C")}).toString(),

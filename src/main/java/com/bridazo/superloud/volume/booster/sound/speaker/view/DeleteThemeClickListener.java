@@ -12,10 +12,10 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Delet
 public final class DeleteThemeClickListener implements View.OnClickListener {
     public final ThemeItemChildClickListener outer;
     public final PopupWindow window;
-    public final ThemeItem2 item;
+    public final ColorEntity item;
     public final int position;
 
-    public DeleteThemeClickListener(int i, PopupWindow popupWindow, ThemeItem2 themeItem2, ThemeItemChildClickListener themeItemChildClickListener) {
+    public DeleteThemeClickListener(int i, PopupWindow popupWindow, ColorEntity themeItem2, ThemeItemChildClickListener themeItemChildClickListener) {
         this.outer = themeItemChildClickListener;
         this.window = popupWindow;
         this.item = themeItem2;
@@ -32,9 +32,9 @@ public final class DeleteThemeClickListener implements View.OnClickListener {
         deleteThemeDialog.callback = new ErrorCallback() {
             @Override
             public final void accept(Object obj) {
-                ColorRepository colorRepository = ColorRepository.INSTANCE;
+                EdgeLightingRepository colorRepository = EdgeLightingRepository.INSTANCE;
                 DeleteThemeClickListener deleteThemeClickListener = DeleteThemeClickListener.this;
-                ThemeItem2 themeItem2 = deleteThemeClickListener.item;
+                ColorEntity themeItem2 = deleteThemeClickListener.item;
                 int i = deleteThemeClickListener.position;
                 // Item and position come from final fields, so they are the values of the row that
                 // was tapped.

@@ -13,10 +13,10 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MyT
 public final class EditThemeClickListener implements View.OnClickListener {
     public final ThemeItemChildClickListener outer;
     public final int position;
-    public final ThemeItem2 item;
+    public final ColorEntity item;
     public final PopupWindow window;
 
-    public EditThemeClickListener(int i, PopupWindow popupWindow, ThemeItem2 themeItem2, ThemeItemChildClickListener themeItemChildClickListener) {
+    public EditThemeClickListener(int i, PopupWindow popupWindow, ColorEntity themeItem2, ThemeItemChildClickListener themeItemChildClickListener) {
         this.outer = themeItemChildClickListener;
         this.position = i;
         this.item = themeItem2;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class PatternChangeListener extends Lambda implements Function2 {
+public final class PatternChangeListener extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final PatternFragment fragment;
 
 
@@ -19,7 +19,7 @@ public final class PatternChangeListener extends Lambda implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, Integer obj2) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         PatternFragment fragment = this.fragment;

@@ -23,7 +23,7 @@ public final class ThemeItemChildClickListener implements BaseQuickAdapter.OnIte
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Taps on the row's other child views are ignored.
         if (view.getId() == R.id.iv_item_theme_config) {
-            ThemeItem2 themeItem2 = (ThemeItem2) baseQuickAdapter.getItem(i);
+            ColorEntity themeItem2 = (ColorEntity) baseQuickAdapter.getItem(i);
             final MyThemeActivity myThemeActivity = this.themeActivity;
             // -2 is WRAP_CONTENT for width and height. true makes the popup focusable.
             final PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(myThemeActivity.activity).inflate(R.layout.dialog_item_theme, null, false), -2, -2, true);

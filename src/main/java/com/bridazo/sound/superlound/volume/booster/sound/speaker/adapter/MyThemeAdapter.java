@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BackgroundResources;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.ArrayList;
 
@@ -17,15 +17,15 @@ import java.util.ArrayList;
  * Grid of themes. An item with id -1 is the "add theme" tile, and selectedTheme controls which
  * tile shows the selection mark.
  */
-public class MyThemeAdapter extends BaseQuickAdapter<ThemeItem2, BaseViewHolder> {
-    public ThemeItem2 selectedTheme = null;
+public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder> {
+    public ColorEntity selectedTheme = null;
 
-    public MyThemeAdapter(@Nullable ArrayList<ThemeItem2> data) {
+    public MyThemeAdapter(@Nullable ArrayList<ColorEntity> data) {
         super(R.layout.item_my_theme, data);
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder helper, ThemeItem2 item) {
+    public final void convert(@NonNull BaseViewHolder helper, ColorEntity item) {
         // Hide every theme view on the add tile so only the add icon shows.
         if (item.id == -1L) {
             // entry for adding a new theme
@@ -80,7 +80,7 @@ public class MyThemeAdapter extends BaseQuickAdapter<ThemeItem2, BaseViewHolder>
      * themeItem must be non-null because equals is called on it. Reselecting the current theme
      * does nothing.
      */
-    public final void setSelectedTheme(ThemeItem2 themeItem) {
+    public final void setSelectedTheme(ColorEntity themeItem) {
         if (!themeItem.equals(selectedTheme)) {
             // Find the old row before overwriting the field, because afterwards it can no longer
             // be located.

@@ -1,9 +1,6 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,29 +8,21 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TransitionFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.UiModeSignature;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ImageRequestManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseRequestOptions;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.VersionKey;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BitmapViewTarget;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CacheKey;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.RequestOptions;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CenterCrop;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CenterInside;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.FitCenter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SignatureCache;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SampleSizeStrategy;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ImageTarget;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableViewTarget;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * List of pattern backgrounds, each an Integer passed to load. selectedIndex is the selected item
@@ -75,72 +64,42 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
     }
 
     @Override
-    public final void convertItem(RecyclerView.ViewHolder holder, Object item) {
+    public final void convertItem(RecyclerView.ViewHolder holder, Integer item) {
         // Items must be Numbers. The value itself is matched against selectedIndex.
         int intValue = ((Number) item).intValue();
         View view = holder.itemView;
         View view2 = view.findViewById(R.id.mPatternBgView);
         Integer num = this.selectedIndex;
         view2.setSelected(num != null && intValue == num);
-        ImageRequestManager requestManager = com.bumptech.glide.a_2.e(view.getContext());
+        RequestManager requestManager = Glide.with(view.getContext());
 
         Integer num2 = intValue;
-        ImageRequestBuilder builder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder<Drawable> builder = requestManager.as(Drawable.class);
 
-        ImageRequestBuilder loaded = builder.load(num2);
-        ConcurrentHashMap signatureCache = SignatureCache.keysByPackage;
-        Context context = builder.context;
+        RequestBuilder<Drawable> loaded = builder.load(num2);
+        Context context = view.getContext();
 
-        // cache key per app version, so changed resources are not served from cache
-        String packageName = context.getPackageName();
-        ConcurrentHashMap signatureMap = SignatureCache.keysByPackage;
-        // One cache key per package name, shared by all rows and created only on the first miss.
-        CacheKey sign = (CacheKey) signatureMap.get(packageName);
-
-        if (sign == null) {
-
-            PackageInfo packageInfo = null;
-            try {
-                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                context.getPackageName();
-            }
-
-            // Without package info a random key is used. It is kept in the map, so it lasts only
-            // as long as the process.
-            String versionCode = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            sign = new VersionKey(versionCode);
-            // putIfAbsent lets concurrent first loads settle on a single key. A losing caller
-            // adopts the stored one.
-            CacheKey existingSign = (CacheKey) signatureMap.putIfAbsent(packageName, sign);
-            if (existingSign != null) {
-                sign = existingSign;
-            }
-        }
-
-        // Keeps only the night-mode bits of uiMode, so light and dark images are cached under
-        // different keys.
-        int uiMode = context.getResources().getConfiguration().uiMode & 48;
-        UiModeSignature signature = new UiModeSignature(uiMode, sign);
+        // Cache key per app version and night mode, so changed resources are not served from
+        // cache and light and dark images are cached under different keys.
+        Key signature = AndroidResourceSignature.obtain(context);
         // Images are center-cropped and appear without a fade animation.
-        ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) loaded.apply((RequestOptions) (new RequestOptions()).signature(signature)).centerCrop().dontAnimate()).transition(TransitionFactory.DEFAULT);
+        RequestBuilder<Drawable> request = loaded.apply(new RequestOptions().signature(signature)).centerCrop().dontAnimate().transition(new DrawableTransitionOptions().dontTransition());
         ImageView target = (ImageView) view.findViewById(R.id.mIvPatternBg);
 
         // Loading into a view must start on the main thread. The target must also be non-null.
-        ThreadUtils.assertMainThread();
+        Util.assertMainThread();
         Preconditions.checkNotNull(target);
-        BaseRequestOptions viewOptions;
-        // Unless flag 2048 is set in fields, or transformation is disallowed, the ImageView's
+        BaseRequestOptions<?> viewOptions;
+        // Unless a transformation is already set, or transformation is disallowed, the ImageView's
         // scale type picks an extra transform on a clone.
-        if (!BaseRequestOptions.isSet(request.fields, 2048) && request.isTransformationAllowed && target.getScaleType() != null) {
+        if (!request.isTransformationSet() && request.isTransformationAllowed() && target.getScaleType() != null) {
             switch (target.getScaleType()) {
                 case CENTER_CROP:
-                    viewOptions = request.clone().optionalTransform(SampleSizeStrategy.centerOutside, new CenterCrop());
+                    viewOptions = request.clone().optionalCenterCrop();
 
                     break;
                 case CENTER_INSIDE:
-                    viewOptions = request.clone().optionalTransform(SampleSizeStrategy.centerInside, new CenterInside());
-                    viewOptions.isScaleOnlyOrNoTransform = true;
+                    viewOptions = request.clone().optionalCenterInside();
                     break;
                 case FIT_START:
 
@@ -148,12 +107,10 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
 
                 case FIT_CENTER:
 
-                    viewOptions = request.clone().optionalTransform(SampleSizeStrategy.fitCenter, new FitCenter());
-                    viewOptions.isScaleOnlyOrNoTransform = true;
+                    viewOptions = request.clone().optionalFitCenter();
                     break;
                 case FIT_XY:
-                    viewOptions = request.clone().optionalTransform(SampleSizeStrategy.centerInside, new CenterInside());
-                    viewOptions.isScaleOnlyOrNoTransform = true;
+                    viewOptions = request.clone().optionalCenterInside();
                     break;
 
                 default:
@@ -163,20 +120,9 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
             viewOptions = request;
         }
 
-        // Only Bitmap or Drawable results can go into an ImageView target. Any other transcode
-        // class throws.
-        Class resource = request.transcodeClass;
-        ImageTarget imageTarget;
-        if (Bitmap.class.equals(resource)) {
-            imageTarget = new BitmapViewTarget(target);
-
-        } else {
-            if (!Drawable.class.isAssignableFrom(resource)) {
-                throw new IllegalArgumentException("Unhandled class: " + resource + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            imageTarget = new DrawableViewTarget(target);
-        }
-        request.into(imageTarget, viewOptions);
+        // The request loads Drawables, so the target is a Drawable view target.
+        ViewTarget<ImageView, Drawable> imageTarget = new DrawableImageViewTarget(target);
+        ((RequestBuilder<Drawable>) viewOptions).into(imageTarget);
     }
 
     @Override
@@ -185,7 +131,7 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
     }
 
     @Override
-    public final void convertPayload(RecyclerView.ViewHolder holder, Object item, Object payload) {
+    public final void convertPayload(RecyclerView.ViewHolder holder, Integer item, Object payload) {
         int intValue = ((Number) item).intValue();
         // Any Boolean payload updates just the selected state. The image is not reloaded.
         if (payload != null && payload instanceof Boolean) {

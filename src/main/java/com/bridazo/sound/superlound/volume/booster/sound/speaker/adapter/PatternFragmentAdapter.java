@@ -1,5 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -43,7 +45,7 @@ public final class PatternFragmentAdapter extends FragmentStateAdapter {
         fragmentArray[5] = PatternFragment.newInstance(title);
         // Index order here is tab order, so titles and pages must stay aligned with the tab
         // labels.
-        this.fragments = ActionCodeResolver.arrayListOfNullable(fragmentArray);
+        this.fragments = CollectionsKt.arrayListOf(fragmentArray);
     }
 
     @Override

@@ -50,7 +50,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TabSelectedListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.UpdateColorCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.oi;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.pw;
@@ -299,7 +299,7 @@ public class CustomizeActivity extends BaseActivity {
         }
     }
 
-    public final void returnResult(ThemeItem2 themeItem2) {
+    public final void returnResult(ColorEntity themeItem2) {
         // A null item leaves the result untouched. Position is -1 when the theme was newly
         // created.
         if (themeItem2 != null) {
@@ -322,7 +322,7 @@ public class CustomizeActivity extends BaseActivity {
         EdgeLightingRepository edgeLightingRepository = EdgeLightingRepository.INSTANCE;
         // a negative id means a new theme is created, otherwise the existing one is updated
         if (groupId < 0) {
-            ThemeItem2 themeItem2 = new ThemeItem2();
+            ColorEntity themeItem2 = new ColorEntity();
             themeItem2.setColors(colorArray);
             themeItem2.themeKey = this.themeKey;
             SaveSuccessCallback successCallback = new SaveSuccessCallback(this);

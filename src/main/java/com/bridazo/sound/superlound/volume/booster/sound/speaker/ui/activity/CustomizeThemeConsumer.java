@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.IndexedRunnable;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ public final class CustomizeThemeConsumer implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        ThemeItem2 borderColor = (ThemeItem2) t;
+        ColorEntity borderColor = (ColorEntity) t;
         activity.colors.clear();
         ArrayList<Integer> list = new ArrayList<>();
         List<Integer> boxedColors = list;

@@ -1,5 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
+import kotlin.jvm.functions.Function2;
+
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
@@ -8,7 +10,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs
 /**
  * Handles a colour-library pick: position is zero-based and colors is a colour string.
  */
-public final class EdgeColorSelectCallback implements BinaryFunction {
+public final class EdgeColorSelectCallback implements Function2 {
     public final EdgeLightingActivity activity;
 
     public EdgeColorSelectCallback(EdgeLightingActivity ob) {
@@ -29,7 +31,7 @@ public final class EdgeColorSelectCallback implements BinaryFunction {
         Analytics.logEvent("edge_color_select", ColorParser.parseColors(colorString).length + "," + (index + 1));
         activity.colorAdapter.setSelectedColor(colorString);
         activity.mMarqueeCircleView.setBorderColors(ColorParser.parseColors(colorString));
-        EdgeLightingPrefs.setBorderColor(colorString);
+        EdgeLightingPrefs.setColorGroupString(colorString);
         // The saved group id and the id applied below are the same value; keep them equal.
         EdgeLightingPrefs.setBorderColorGroupId(-1001L);
         activity.applyThemeById(-1001L);

@@ -46,14 +46,14 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLoadError;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdShowListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsUtil;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppUtil;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineDispatchers;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineLauncher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfigKey;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfigReader;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfigWriter;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingKey;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingDefaults;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingStats;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingTimer;
@@ -74,16 +74,16 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPageChange
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPreviewJob;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabSelectedListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabStrategy;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtil;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeData;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeLoadCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeLoadFunction;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeSources;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TransparentBarUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewVisibilityUtil;
@@ -261,7 +261,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ThemeRepository instance = ThemeRepository.INSTANCE;
+        EdgeLightingRepository instance = EdgeLightingRepository.INSTANCE;
 
         // The customize and my-theme screens are told apart by resultCode, not requestCode, so
         // those screens must finish with 7585 and 8974 as their result codes for these branches to
@@ -285,7 +285,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     // Deletions in the my-theme screen invalidate the horizontal list, so it is
                     // fetched again.
                     MyThemesLoadedCallback themeDownloadListener = new MyThemesLoadedCallback(this);
-                    ThemeRepository.fetchThemes(
+                    EdgeLightingRepository.fetchThemes(
                             instance,
                             ThemeSources.THEME_SOURCE,
                             themeDownloadListener,
@@ -297,14 +297,14 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
             // The overlay settings screen returns RESULT_CANCELED with no data, so the permission
             // is checked again here and not read from the result.
             if (data == null) {
-                if (AppUtil.canDrawOverlays(activity)) {
+                if (DrawableHelper.canDrawOverlays(activity)) {
                     AnalyticsUtil.logEventWithValue("draw_over_app_popup_click", "allow_on");
                 } else {
                     AnalyticsUtil.logEventWithValue("draw_over_app_popup_click", "allow_off");
                 }
             }
         } else if (requestCode == 4562 && resultCode == RESULT_CANCELED && data == null) {
-            boolean overlayGranted = AppUtil.canDrawOverlays(activity);
+            boolean overlayGranted = DrawableHelper.canDrawOverlays(activity);
             EdgeLightingStats.setOverlayState(overlayGranted ? 1 : 0);
         }
     }
@@ -383,9 +383,9 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         // "first_edge_lighting" is set on every entry. "first_enter_edge_lighting" is true only
         // until the end of the first onCreate, and that first entry turns lighting on and asks for
         // the first theme to be selected once the list loads.
-        PrefsUtil.putBoolean(this, "first_edge_lighting", true);
-        if (PrefsUtil.getBoolean(this, "first_enter_edge_lighting", true)) {
-            EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.EdgeLightingEnable, true);
+        PrefsUtils2.putBoolean(this, "first_edge_lighting", true);
+        if (PrefsUtils2.getBoolean(this, "first_enter_edge_lighting", true)) {
+            EdgeLightingPrefs.putValue(EdgeLightingKey.EdgeLightingEnable, true);
             EdgeLightingTimer.startCountTime = System.currentTimeMillis();
             needSelectFirstTheme = true;
         }
@@ -408,16 +408,16 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         mVsScreenSettingWaterDrop.setOnInflateListener(new WaterDropStubInflateListener(this));
         mVsScreenSettingHole.setOnInflateListener(new HoleStubInflateListener(this));
 
-        mSwitchEdgeLighting.setSelected(EdgeLightingConfigReader.isEdgeLightingEnable());
-        showOtherView(!EdgeLightingConfigReader.isEdgeLightingEnable());
-        mMarqueeCircleView.setVisibility(EdgeLightingConfigReader.isEdgeLightingEnable() ? View.VISIBLE : View.GONE);
-        mSwitchOverlay.setSelected(EdgeLightingConfigReader.isOverOtherAppEnable());
-        mSwitchWithMusic.setSelected(PrefsUtil.getBoolean(this, "SHOW_WHEN_MUSIC_PLAYING", true));
+        mSwitchEdgeLighting.setSelected(EdgeLightingConfig.isEdgeLightingEnable());
+        showOtherView(!EdgeLightingConfig.isEdgeLightingEnable());
+        mMarqueeCircleView.setVisibility(EdgeLightingConfig.isEdgeLightingEnable() ? View.VISIBLE : View.GONE);
+        mSwitchOverlay.setSelected(EdgeLightingConfig.isOverOtherAppEnable());
+        mSwitchWithMusic.setSelected(PrefsUtils2.getBoolean(this, "SHOW_WHEN_MUSIC_PLAYING", true));
 
         // This must come before the speed bar is filled in: setProgress fires onProgressChanged,
         // which reads mCbClockWise to pick the sign of the preview speed. A negative stored speed
         // means anticlockwise.
-        mRadioGroup.check(EdgeLightingConfigReader.getBorderSpeed() > 0f ? R.id.cb_clockwise : R.id.cb_anticlockwise);
+        mRadioGroup.check(EdgeLightingConfig.getBorderSpeed() > 0f ? R.id.cb_clockwise : R.id.cb_anticlockwise);
 
         // bindSeekBar must run before the setProgress calls below, because setProgress clamps to
         // the current max and a SeekBar's max is 100 until it is set. Each max is a dimension in
@@ -429,30 +429,30 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
         // setProgress also fires onProgressChanged with fromUser false, which pushes each loaded
         // value into the preview view.
-        mSbSpeed.setProgress(Integer.valueOf((int) EdgeLightingConfigReader.getBorderSpeed()));
+        mSbSpeed.setProgress(Integer.valueOf((int) EdgeLightingConfig.getBorderSpeed()));
         mSbWidth.setProgress(Integer.valueOf(
-                ((Number) EdgeLightingConfigReader.readConfig(EdgeLightingConfigKey.BorderWidth,
+                ((Number) EdgeLightingConfig.readConfig(EdgeLightingKey.BorderWidth,
                         EdgeLightingDefaults.DEFAULT_BORDER_WIDTH)).intValue()
         ));
         mSbTopScreen.setProgress(Integer.valueOf(
-                ((Number) EdgeLightingConfigReader.readConfig(EdgeLightingConfigKey.ScreenTopRadius,
+                ((Number) EdgeLightingConfig.readConfig(EdgeLightingKey.ScreenTopRadius,
                         EdgeLightingDefaults.DEFAULT_TOP_RADIUS)).intValue()
         ));
         mSbBottomScreen.setProgress(Integer.valueOf(
-                ((Number) EdgeLightingConfigReader.readConfig(EdgeLightingConfigKey.ScreenBottomRadius,
+                ((Number) EdgeLightingConfig.readConfig(EdgeLightingKey.ScreenBottomRadius,
                         EdgeLightingDefaults.DEFAULT_BOTTOM_RADIUS)).intValue()
         ));
 
-        applyScreenShape(EdgeLightingConfigReader.getScreenShape());
+        applyScreenShape(EdgeLightingConfig.getScreenShape());
 
-        long borderColorGroupId = EdgeLightingConfigReader.getBorderColorGroupId();
+        long borderColorGroupId = EdgeLightingConfig.getBorderColorGroupId();
         CurrentThemeLoadedAction themeLoadedAction = new CurrentThemeLoadedAction(this, borderColorGroupId);
         ThemeLoadFunction themeLoadFunction = new ThemeLoadFunction(themeLoadedAction);
-        ThemeRepository instance = ThemeRepository.INSTANCE;
-        instance.loadThemeById(EdgeLightingConfigReader.getBorderColorGroupId(), new ThemeLoadCallback(themeLoadFunction));
+        EdgeLightingRepository instance = EdgeLightingRepository.INSTANCE;
+        instance.loadThemeById(EdgeLightingConfig.getBorderColorGroupId(), new ThemeLoadCallback(themeLoadFunction));
 
         MyThemesLoadedCallback themeDownloadListener = new MyThemesLoadedCallback(this);
-        ThemeRepository.fetchThemes(instance,
+        EdgeLightingRepository.fetchThemes(instance,
                 ThemeSources.THEME_SOURCE,
                 themeDownloadListener,
                 new MyThemesLoadedFunction(themeDownloadListener));
@@ -512,8 +512,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         // Runs only on the second visit. The first visit leaves "first_enter_edge_lighting" true
         // until it is cleared below, so this check fails then. "second_enter_edge_lighting" is
         // cleared whether or not the dialog appears, so the offer is made at most once.
-        if (PrefsUtil.getBoolean(this, "second_enter_edge_lighting", true) && !PrefsUtil.getBoolean(this, "first_enter_edge_lighting", true)) {
-            if (!EdgeLightingConfigReader.isOverOtherAppEnable()) {
+        if (PrefsUtils2.getBoolean(this, "second_enter_edge_lighting", true) && !PrefsUtils2.getBoolean(this, "first_enter_edge_lighting", true)) {
+            if (!EdgeLightingConfig.isOverOtherAppEnable()) {
                 AnalyticsUtil.logEvent("draw_over_app_popup_display");
                 // The overlay dialog is offered only up to Android 11 (API 30). Above that, only
                 // the analytics event is logged.
@@ -528,12 +528,12 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     dialog.show();
                 }
             }
-            PrefsUtil.putBoolean(this, "second_enter_edge_lighting", false);
+            PrefsUtils2.putBoolean(this, "second_enter_edge_lighting", false);
         }
 
         // This must stay after the second-visit check above; writing it earlier would make the
         // first visit count as the second.
-        PrefsUtil.putBoolean(this, "first_enter_edge_lighting", false);
+        PrefsUtils2.putBoolean(this, "first_enter_edge_lighting", false);
         // The ad view gets its host before the load starts, so the load callback has a ready view
         // to fill.
         mNativeAdView.setData(this);
@@ -588,15 +588,15 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         // replaced by whether the permission was actually granted, whatever the user asked for.
         if (isAwaitingOverlayPermission) {
             isAwaitingOverlayPermission = false;
-            boolean overlayGranted = AppUtil.canDrawOverlays(this);
-            EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.OverOtherAppEnable, overlayGranted);
+            boolean overlayGranted = DrawableHelper.canDrawOverlays(this);
+            EdgeLightingPrefs.putValue(EdgeLightingKey.OverOtherAppEnable, overlayGranted);
         }
         // The config says overlay is on but the permission was revoked outside the app.
-        if (EdgeLightingConfigReader.isOverOtherAppEnable()&&!AppUtil.canDrawOverlays(this)){
+        if (EdgeLightingConfig.isOverOtherAppEnable()&&!DrawableHelper.canDrawOverlays(this)){
             AnalyticsUtil.logEventWithValue("draw_over_app_switch", "with_permi_auto_off");
         }
         // The switch shows on only when both the permission and the stored flag are true.
-        boolean mNewSwitchEnable = AppUtil.canDrawOverlays(this) && EdgeLightingConfigReader.isOverOtherAppEnable();
+        boolean mNewSwitchEnable = DrawableHelper.canDrawOverlays(this) && EdgeLightingConfig.isOverOtherAppEnable();
         if (mNewSwitchEnable != mSwitchOverlay.isSelected()) {
             mSwitchOverlay.setSelected(mNewSwitchEnable);
         }
@@ -625,7 +625,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 }
                 borderSettingChanged = true;
                 AnalyticsUtil.logEventWithValue("edge_border_click", "speed");
-                EdgeLightingConfigWriter.saveBorderSpeed(!mCbClockWise.isChecked() ? -progress : progress);
+                EdgeLightingPrefs.saveBorderSpeed(!mCbClockWise.isChecked() ? -progress : progress);
                 return;
             case R.id.sb_width:
                 if (!colorChanged) {
@@ -634,7 +634,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 }
                 borderSettingChanged = true;
                 AnalyticsUtil.logEventWithValue("edge_border_click", "width");
-                EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.BorderWidth, progress);
+                EdgeLightingPrefs.putValue(EdgeLightingKey.BorderWidth, progress);
                 return;
             case R.id.sb_top_screen:
                 if (!colorChanged) {
@@ -643,7 +643,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 }
                 borderSettingChanged = true;
                 AnalyticsUtil.logEventWithValue("edge_border_click", "topscreen");
-                EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.ScreenTopRadius, progress);
+                EdgeLightingPrefs.putValue(EdgeLightingKey.ScreenTopRadius, progress);
                 return;
             case R.id.sb_bottom_screen:
                 if (!colorChanged) {
@@ -652,7 +652,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 }
                 borderSettingChanged = true;
                 AnalyticsUtil.logEventWithValue("edge_border_click", "bottomscreen");
-                EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.ScreenBottomRadius, progress);
+                EdgeLightingPrefs.putValue(EdgeLightingKey.ScreenBottomRadius, progress);
                 return;
         }
     }
@@ -669,8 +669,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     AnalyticsUtil.logEventWithValue("run_styles_click", "clockwise");
                     // Only the sign is flipped; the stored magnitude is kept, so 40 becomes -40
                     // and back.
-                    mMarqueeCircleView.setBorderSpeed(Math.abs(EdgeLightingConfigReader.getBorderSpeed()));
-                    EdgeLightingConfigWriter.saveBorderSpeed(Math.abs(EdgeLightingConfigReader.getBorderSpeed()));
+                    mMarqueeCircleView.setBorderSpeed(Math.abs(EdgeLightingConfig.getBorderSpeed()));
+                    EdgeLightingPrefs.saveBorderSpeed(Math.abs(EdgeLightingConfig.getBorderSpeed()));
                 }
                 break;
             case R.id.cb_anticlockwise:
@@ -685,8 +685,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                         }
                         AnalyticsUtil.logEventWithValue("run_styles_click", "anticlockwise");
                     }
-                    mMarqueeCircleView.setBorderSpeed(-Math.abs(EdgeLightingConfigReader.getBorderSpeed()));
-                    EdgeLightingConfigWriter.saveBorderSpeed(-Math.abs(EdgeLightingConfigReader.getBorderSpeed()));
+                    mMarqueeCircleView.setBorderSpeed(-Math.abs(EdgeLightingConfig.getBorderSpeed()));
+                    EdgeLightingPrefs.saveBorderSpeed(-Math.abs(EdgeLightingConfig.getBorderSpeed()));
                 }
                 break;
         }
@@ -711,7 +711,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         mViewCloseBg.setOnClickListener(null);
 
         mMarqueeCircleView.setVisibility(mSwitchEdgeLighting.isSelected() ? View.VISIBLE : View.GONE);
-        EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.EdgeLightingEnable, mSwitchEdgeLighting.isSelected());
+        EdgeLightingPrefs.putValue(EdgeLightingKey.EdgeLightingEnable, mSwitchEdgeLighting.isSelected());
     }
 
     @OnClick(R.id.mSwitchOverlay)
@@ -720,7 +720,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         // the permission is already held; otherwise onResume sets it after the settings screen
         // returns.
         handleOverlayPermission("open_over_lay_by_switch", !mSwitchOverlay.isSelected());
-        if (AppUtil.canDrawOverlays(this)) {
+        if (DrawableHelper.canDrawOverlays(this)) {
             mSwitchOverlay.setSelected(!mSwitchOverlay.isSelected());
             EdgeLightingStats.setOverlayState(mSwitchOverlay.isSelected() ? 1 : 0);
         }
@@ -734,7 +734,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         } else {
             AnalyticsUtil.logEventWithValue("edge_lighting_click", "music,off");
         }
-        PrefsUtil.putBoolean(this, "SHOW_WHEN_MUSIC_PLAYING", mSwitchWithMusic.isSelected());
+        PrefsUtils2.putBoolean(this, "SHOW_WHEN_MUSIC_PLAYING", mSwitchWithMusic.isSelected());
     }
 
     @OnClick(R.id.mTvFull)
@@ -757,7 +757,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         borderSettingChanged = true;
         AnalyticsUtil.logEvent("edge_border_hole_display");
         // stored hole type: 1 water drop, 2 hole circle, 3 hole capsule, 4 notch
-        int holeType = ((Number) EdgeLightingConfigReader.readConfig(EdgeLightingConfigKey.ScreenShapeHole, 2)).intValue();
+        int holeType = ((Number) EdgeLightingConfig.readConfig(EdgeLightingKey.ScreenShapeHole, 2)).intValue();
         MarqueeCircleBaseView.ScreenShape screenShape;
         if (holeType == 3) {
             screenShape = MarqueeCircleBaseView.ScreenShape.HoleCapsule;
@@ -839,13 +839,13 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         if (colorAdapter.items.size() == 0) {
             ArrayList<String> colors;
             if (colorCount == 2) {
-                colors = GradientColors.twoColorGradients;
+                colors = BackgroundResources.gradientPairs;
             } else if (colorCount == 4) {
-                colors = GradientColors.fourColorGradients;
+                colors = BackgroundResources.gradientQuads;
             } else if (colorCount == 5) {
-                colors = GradientColors.fiveColorGradients;
+                colors = BackgroundResources.gradientQuints;
             } else {
-                colors = GradientColors.threeColorGradients;
+                colors = BackgroundResources.gradientTriples;
             }
             ArrayList<String> items = colorAdapter.items;
             items.clear();
@@ -860,13 +860,13 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
             if (currentColors.length != colorCount) {
                 ArrayList<String> colors;
                 if (colorCount == 2) {
-                    colors = GradientColors.twoColorGradients;
+                    colors = BackgroundResources.gradientPairs;
                 } else if (colorCount == 4) {
-                    colors = GradientColors.fourColorGradients;
+                    colors = BackgroundResources.gradientQuads;
                 } else if (colorCount == 5) {
-                    colors = GradientColors.fiveColorGradients;
+                    colors = BackgroundResources.gradientQuints;
                 } else {
-                    colors = GradientColors.threeColorGradients;
+                    colors = BackgroundResources.gradientTriples;
                 }
                 ArrayList<String> items = colorAdapter.items;
                 items.clear();
@@ -884,8 +884,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
      * code records which entry point was used, and onResume later reconciles the flag.
      */
     public final void handleOverlayPermission(String source, boolean enable) {
-        if (AppUtil.canDrawOverlays(activity)) {
-            EdgeLightingConfigWriter.putValue(EdgeLightingConfigKey.OverOtherAppEnable, enable);
+        if (DrawableHelper.canDrawOverlays(activity)) {
+            EdgeLightingPrefs.putValue(EdgeLightingKey.OverOtherAppEnable, enable);
         } else if (enable) {
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
@@ -910,7 +910,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
         // The shape is saved on every call, including the one from onCreate that just replays the
         // stored shape.
-        EdgeLightingConfigWriter.saveScreenShape(screenShape);
+        EdgeLightingPrefs.saveScreenShape(screenShape);
         mMarqueeCircleView.setScreenShape(screenShape);
         switch (screenShape) {
             case HoleCircle:
@@ -933,13 +933,13 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 waterDropAndNotchViewHolder.
                         bindWaterDrop(screenShape,
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_water_drop_max),
-                                EdgeLightingConfigReader.getWidthWaterDropAndNotch(),
+                                EdgeLightingConfig.getWidthWaterDropAndNotch(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_height_water_drop_max),
-                                EdgeLightingConfigReader.getHeightWaterDropAndNotch(),
+                                EdgeLightingConfig.getHeightWaterDropAndNotch(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_top_radius_water_drop_max),
-                                EdgeLightingConfigReader.getTopRadiusWaterDropAndNotch(),
+                                EdgeLightingConfig.getTopRadiusWaterDropAndNotch(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_radius_water_drop_max),
-                                EdgeLightingConfigReader.getBottomRadiusWaterDropAndNotch());
+                                EdgeLightingConfig.getBottomRadiusWaterDropAndNotch());
                 break;
             case Notch:
                 if (!isWaterDropAndNotchInflated) {
@@ -949,16 +949,16 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 waterDropAndNotchViewHolder.
                         bindNotch(screenShape,
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_top_width_notch_max),
-                                EdgeLightingConfigReader.getWidthWaterDropAndNotch(),
+                                EdgeLightingConfig.getWidthWaterDropAndNotch(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_width_notch_max),
-                                ((Number) EdgeLightingConfigReader.readConfig(EdgeLightingConfigKey.NotchBottomWidth,
+                                ((Number) EdgeLightingConfig.readConfig(EdgeLightingKey.NotchBottomWidth,
                                         EdgeLightingDefaults.DEFAULT_NOTCH_BOTTOM_WIDTH)).floatValue(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_height_notch_max),
-                                EdgeLightingConfigReader.getHeightWaterDropAndNotch(),
+                                EdgeLightingConfig.getHeightWaterDropAndNotch(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_top_radius_notch_max),
-                                EdgeLightingConfigReader.getTopRadiusWaterDropAndNotch(),
+                                EdgeLightingConfig.getTopRadiusWaterDropAndNotch(),
                                 getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_radius_notch_max),
-                                EdgeLightingConfigReader.getBottomRadiusWaterDropAndNotch());
+                                EdgeLightingConfig.getBottomRadiusWaterDropAndNotch());
                 break;
             case Default:
                 updateScreenShapeViews(screenShape);
@@ -1007,10 +1007,10 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         // Only strings of 2 to 5 colours that are found in the preset list for their length get a
         // selection. The count label and list are switched to that length first, so the item
         // exists when it is selected. Anything else clears the selection.
-        if (splitLength == 2 ? GradientColors.twoColorGradients.contains(colorStr) :
-                splitLength == 3 ? GradientColors.threeColorGradients.contains(colorStr) :
-                        splitLength == 4 ? GradientColors.fourColorGradients.contains(colorStr) :
-                                splitLength == 5 ? GradientColors.fiveColorGradients.contains(colorStr) :
+        if (splitLength == 2 ? BackgroundResources.gradientPairs.contains(colorStr) :
+                splitLength == 3 ? BackgroundResources.gradientTriples.contains(colorStr) :
+                        splitLength == 4 ? BackgroundResources.gradientQuads.contains(colorStr) :
+                                splitLength == 5 ? BackgroundResources.gradientQuints.contains(colorStr) :
                                         false) {
             updateColorList(colors.length);
             mTvColorNum.setText(String.valueOf(colors.length));
@@ -1042,7 +1042,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         PatternFragment styleSelectionFragment =
                 (PatternFragment) patternFragmentAdapter.getFragment(index);
 
-        int imageId = AppUtil.getDrawableId(this, patternName);
+        int imageId = DrawableHelper.getDrawableId(this, patternName);
         ObjectHolder patternRef = new ObjectHolder();
         CoroutineLauncher.launchTask(LifecycleOwnerKt.getLifecycleScope(styleSelectionFragment), CoroutineDispatchers.Default, 1,
                 new PatternPreviewJob(patternRef, styleSelectionFragment, imageId, null));
@@ -1069,10 +1069,10 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     setShapeStyle(getApplicationContext(), myThemeHorizontalAdapter.
                             getData().get(0).theme.
                             patternName);
-            EdgeLightingConfigWriter.saveColorGroupId(myThemeHorizontalAdapter.
+            EdgeLightingPrefs.setBorderColorGroupId(myThemeHorizontalAdapter.
                     getData().get(0).theme.id);
-            EdgeLightingConfigWriter.saveColors(Arrays.toString(myThemeHorizontalAdapter.getData().get(0).theme.colorValues));
-            EdgeLightingConfigWriter.savePattern(myThemeHorizontalAdapter.getData().get(0).theme.patternName);
+            EdgeLightingPrefs.setColorGroupString(Arrays.toString(myThemeHorizontalAdapter.getData().get(0).theme.colorValues));
+            EdgeLightingPrefs.setShapeDrawableResName(myThemeHorizontalAdapter.getData().get(0).theme.patternName);
 
             selectPattern(myThemeHorizontalAdapter.getData().get(0).theme.patternName);
 
@@ -1082,7 +1082,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
         } else if (colorGroupId >= 0) {
             for (ThemeItem themeItem : myThemeHorizontalAdapter.getData()) {
-                ThemeData theme = themeItem.theme;
+                ColorEntity theme = themeItem.theme;
                 if (theme.id == colorGroupId) {
 
                     mMarqueeCircleView.setShapeStyle(this, theme.patternName);

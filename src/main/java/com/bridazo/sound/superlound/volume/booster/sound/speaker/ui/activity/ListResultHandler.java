@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingDefaults;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ListResultHandler implements Function1 {
                 return null;
             default:
                 MyThemeActivity activity = (MyThemeActivity) host;
-                List<ThemeItem2> items = (List<ThemeItem2>) value;
+                List<ColorEntity> items = (List<ColorEntity>) value;
                 // Insert the loaded themes after the first entry, keeping their order
                 for (int i = items.size() - 1; i >= 0; --i) {
                     // themeList must already hold at least one entry. For example, items [A, B]
@@ -45,7 +45,7 @@ public final class ListResultHandler implements Function1 {
                 // default theme are used. The loop does not break, so with duplicate ids the last
                 // match stays selected.
                 if (themeId >= 0L) {
-                    for (ThemeItem2 item2 : activity.adapter.getData()) {
+                    for (ColorEntity item2 : activity.adapter.getData()) {
                         if (item2.id == themeId) {
                             activity.mMarqueeCircleView.setShapeStyle(activity, item2.shapeName);
                             activity.mMarqueeCircleView.setBorderColors(item2.colors);

@@ -18,7 +18,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionConsumer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CallbackWrapper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorConsumer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeChildClickListener;
@@ -83,7 +83,7 @@ public class MyThemeActivity extends BaseActivity {
             // true and a positive id was sent; id 0 is skipped too. Position can still be -1 and
             // is passed on unchanged.
             if (flag && id > 0) {
-                ColorRepository.INSTANCE.loadColor(id,
+                EdgeLightingRepository.INSTANCE.loadColor(id,
                         new ThemeAddCallback(this, position));
             }
         }
@@ -105,7 +105,7 @@ public class MyThemeActivity extends BaseActivity {
         mRvThemeList.setLayoutManager(mGridLayoutManager);
         adapter = new MyThemeAdapter(themeList);
         adapter.bindToRecyclerView(mRvThemeList);
-        ColorRepository repository = ColorRepository.INSTANCE;
+        EdgeLightingRepository repository = EdgeLightingRepository.INSTANCE;
         MarqueeConfigCallback marqueeCallback = new MarqueeConfigCallback(this);
         ActionConsumer action = new ActionConsumer(marqueeCallback);
         // Loads by the border color group id currently held in EdgeLightingConfig.
@@ -115,7 +115,7 @@ public class MyThemeActivity extends BaseActivity {
         // The default theme loads through the same consumer on success, and through ErrorConsumer
         // wrapping it on failure.
         ThemeLoadConsumer consumer = new ThemeLoadConsumer(this, 1);
-        ColorRepository.loadTheme(repository,
+        EdgeLightingRepository.loadTheme(repository,
                 ThemeConstants.DEFAULT_THEME, consumer, new ErrorConsumer(consumer));
         adapter.setOnItemClickListener(new ThemeItemClickListener2(this));
         adapter.setOnItemChildClickListener(new ThemeChildClickListener(this));

@@ -51,9 +51,9 @@ public final class PatternSelectListener implements Function3 {
         SharedPreferences.Editor edit = PrefsUtils2.getEditor(edgeLightingActivity.activity);
         edit.putString("CURRENT_PATTERN_TYPE_RES", DrawableHelper.getResourceEntryName(type, edgeLightingActivity));
         edit.commit();
-        EdgeLightingPrefs.saveShapeStyle(DrawableHelper.getResourceEntryName(patternId, edgeLightingActivity));
+        EdgeLightingPrefs.setShapeDrawableResName(DrawableHelper.getResourceEntryName(patternId, edgeLightingActivity));
         // A pattern pick replaces any theme, so the fixed id -1001 is saved and applied.
-        EdgeLightingPrefs.saveThemeId(-1001L);
+        EdgeLightingPrefs.setBorderColorGroupId(-1001L);
         edgeLightingActivity.applyThemeById(-1001L);
         // Every page is passed the chosen type. Each page must be a PatternFragment or the cast
         // fails.

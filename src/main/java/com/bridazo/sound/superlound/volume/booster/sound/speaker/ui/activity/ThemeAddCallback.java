@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public final class ThemeAddCallback implements Function1 {
 
     @Override // com.bridazo.superloud.volume.booster.sound.speaker.view.Callback1
     public final Object invoke(Object t) {
-        ThemeItem2 themeItem2 = (ThemeItem2) t;
+        ColorEntity themeItem2 = (ColorEntity) t;
         MyThemeActivity myThemeActivity = this.activity;
         if (themeItem2 != null) {
             myThemeActivity.myThemeFlag = true;
@@ -37,15 +37,15 @@ public final class ThemeAddCallback implements Function1 {
             Analytics.logEvent("edge_my_theme_click", "change");
             myThemeActivity.mMarqueeCircleView.setBorderColors(themeItem2.colors);
             myThemeActivity.adapter.setSelectedItem(themeItem2);
-            EdgeLightingPrefs.saveColorGroupId(themeItem2.id);
+            EdgeLightingPrefs.setBorderColorGroupId(themeItem2.id);
             int[] data = themeItem2.colors;
             Intrinsics.checkNotNullParameter(data, "data");
             // Colors are stored as their Arrays.toString text. For example, {1, 2} becomes "[1,
             // 2]".
             String arrays = Arrays.toString(data);
             Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
-            EdgeLightingPrefs.saveBorderColors(arrays);
-            EdgeLightingPrefs.saveShapeStyle(themeItem2.shape);
+            EdgeLightingPrefs.setColorGroupString(arrays);
+            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shape);
         } else {
             int length = MyThemeActivity.INITIAL_FLAG;
             myThemeActivity.getClass();

@@ -6,7 +6,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickL
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeChildClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -18,9 +18,9 @@ import java.util.Iterator;
 public final class ThemeDeleteCallback implements Function1 {
     public final DeleteThemeClickListener.DeleteConfirmCallback holder;
     public final int position;
-    public final ThemeItem2 theme;
+    public final ColorEntity theme;
 
-    public ThemeDeleteCallback(DeleteThemeClickListener.DeleteConfirmCallback deleteConfirmCallback, int i, ThemeItem2 themeItem2) {
+    public ThemeDeleteCallback(DeleteThemeClickListener.DeleteConfirmCallback deleteConfirmCallback, int i, ColorEntity themeItem2) {
         this.holder = deleteConfirmCallback;
         this.position = i;
         this.theme = themeItem2;
@@ -43,8 +43,8 @@ public final class ThemeDeleteCallback implements Function1 {
             if (themeChildClickListener.activity.adapter.selectedItem.equals(this.theme)) {
                 Analytics.logEvent("edge_my_theme_click", "change");
                 MyThemeActivity myThemeActivity = themeChildClickListener.activity;
-                Iterator<ThemeItem2> it = myThemeActivity.adapter.getData().iterator();
-                ThemeItem2 next;
+                Iterator<ColorEntity> it = myThemeActivity.adapter.getData().iterator();
+                ColorEntity next;
                 // Fall back to the first item of type 1; nothing changes if there is none.
                 do {
                     if (!it.hasNext()) {
@@ -57,13 +57,13 @@ public final class ThemeDeleteCallback implements Function1 {
                 myThemeActivity.adapter.setSelectedItem(next);
                 myThemeActivity.mMarqueeCircleView.setBorderColors(next.colors);
                 myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), next.shape);
-                EdgeLightingPrefs.saveColorGroupId(next.id);
-                EdgeLightingPrefs.saveShapeStyle(next.shape);
+                EdgeLightingPrefs.setBorderColorGroupId(next.id);
+                EdgeLightingPrefs.setShapeDrawableResName(next.shape);
                 int[] data = next.colors;
                 Intrinsics.checkNotNullParameter(data, "data");
                 String arrays = Arrays.toString(data);
                 Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
-                EdgeLightingPrefs.saveBorderColors(arrays);
+                EdgeLightingPrefs.setColorGroupString(arrays);
             }
         }
         return null;

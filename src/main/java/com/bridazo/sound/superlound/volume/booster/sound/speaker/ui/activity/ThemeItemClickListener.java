@@ -46,10 +46,10 @@ public final class ThemeItemClickListener implements BaseQuickAdapter.OnItemClic
                     activity.themeAdapter.setSelectedItem(themeItem);
                     activity.mMarqueeCircleView.setBorderColors(themeItem.data.borderColors);
                     activity.mMarqueeCircleView.setShapeStyle(activity.getApplicationContext(), themeItem.data.shapeStyle);
-                    EdgeLightingPrefs.saveThemeId(themeItem.data.id);
-                    EdgeLightingPrefs.saveShapeStyle(themeItem.data.shapeStyle);
+                    EdgeLightingPrefs.setBorderColorGroupId(themeItem.data.id);
+                    EdgeLightingPrefs.setShapeDrawableResName(themeItem.data.shapeStyle);
                     String colors = Arrays.toString(themeItem.data.colors);
-                    EdgeLightingPrefs.saveColors(colors);
+                    EdgeLightingPrefs.setColorGroupString(colors);
                     activity.applyShapeStyle(themeItem.data.shapeStyle);
                     activity.applyEffect(themeItem.data.effect);
                 }

@@ -8,7 +8,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LedViewHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public final class ThemeItemClickListener2 implements BaseQuickAdapter.OnItemCli
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ThemeItem2 themeItem2 = (ThemeItem2) baseQuickAdapter.getItem(i);
+        ColorEntity themeItem2 = (ColorEntity) baseQuickAdapter.getItem(i);
         long j = themeItem2.id;
         MyThemeActivity myThemeActivity = this.activity;
         // Id -1 marks the add entry. It opens CustomizeActivity with the tapped position and id
@@ -45,15 +45,15 @@ public final class ThemeItemClickListener2 implements BaseQuickAdapter.OnItemCli
             Analytics.logEvent("edge_my_theme_click", "change");
             myThemeActivity.mMarqueeCircleView.setBorderColors(themeItem2.colors);
             myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), themeItem2.shape);
-            EdgeLightingPrefs.saveColorGroupId(themeItem2.id);
-            EdgeLightingPrefs.saveShapeStyle(themeItem2.shape);
+            EdgeLightingPrefs.setBorderColorGroupId(themeItem2.id);
+            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shape);
             int[] data = themeItem2.colors;
             Intrinsics.checkNotNullParameter(data, "data");
             // The colors are saved in the same "[a, b, ...]" text form used by the other theme
             // handlers.
             String arrays = Arrays.toString(data);
             Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
-            EdgeLightingPrefs.saveBorderColors(arrays);
+            EdgeLightingPrefs.setColorGroupString(arrays);
             myThemeActivity.adapter.setSelectedItem(themeItem2);
             myThemeActivity.myThemeFlag = true;
         }

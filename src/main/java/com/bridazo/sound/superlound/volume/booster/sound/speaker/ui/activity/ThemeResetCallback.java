@@ -59,10 +59,10 @@ public final class ThemeResetCallback implements Function1 {
             edgeLightingActivity.themeAdapter.setSelectedItem(selectedItem2);
             edgeLightingActivity.mMarqueeCircleView.setBorderColors(selectedItem2.data.colors);
             edgeLightingActivity.mMarqueeCircleView.setShapeStyle(edgeLightingActivity.getApplicationContext(), selectedItem2.data.shapeStyle);
-            EdgeLightingPrefs.saveThemeId(selectedItem2.data.id);
-            EdgeLightingPrefs.saveShapeStyle(selectedItem2.data.shapeStyle);
+            EdgeLightingPrefs.setBorderColorGroupId(selectedItem2.data.id);
+            EdgeLightingPrefs.setShapeDrawableResName(selectedItem2.data.shapeStyle);
             String colors = Arrays.toString(selectedItem2.data.colors);
-            EdgeLightingPrefs.saveColors(colors);
+            EdgeLightingPrefs.setColorGroupString(colors);
             edgeLightingActivity.applyShapeStyle(selectedItem2.data.shapeStyle);
             edgeLightingActivity.applyEffect(selectedItem2.data.effect);
         }

@@ -10,13 +10,17 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternChangeList
 
 class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
     
+    @JvmField
     var selectedTextRes: Int = R.string.pattern_default_text
+    @JvmField
     var adapter: PatternAdapter? = null
     var patternType: String = ""
     val patterns = ArrayList<Int>()
-    var onPatternChanged: Function3<Int, Int, Int, Unit>? = null
+    @JvmField
+    var onPatternChanged: ((Int, Int, Int) -> Unit)? = null
     
     object PatternResources {
+        @JvmField
         val patternResIds = arrayListOf(
             R.string.pattern_default_text,
             R.string.pattern_shape_text,
@@ -37,12 +41,14 @@ class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
                     "drawable", 
                     activity.packageName
                 )
-                drawables.add(resId)
+                // An emptied prefix names no drawable (id 0): nothing to show for it.
+                if (resId != 0) drawables.add(resId)
             }
             
             return drawables
         }
 
+        @JvmStatic
         fun getStyleIndex(shapeStyleName: String): Int {
             return when (shapeStyleName.split(*charArrayOf()).first()) {
                 "shape" -> 1
@@ -55,6 +61,7 @@ class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
             }
         }
 
+        @JvmStatic
         fun getStyleResId(shapeStyleName: String): Int {
             return when (shapeStyleName.split(*charArrayOf()).first()) {
                 "shape" -> patternResIds[1]
@@ -75,7 +82,7 @@ class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
     override fun initView() {
         
         adapter = PatternAdapter()
-        mBinding!!.mPatternRvList.adapter = adapter
+        binding!!.mPatternRvList.adapter = adapter
         
         updatePatternList()
         
@@ -145,6 +152,7 @@ class PatternFragment : BaseFragmentWithViewBinding<FragmentPatternBinding>() {
     }
     
     companion object {
+        @JvmStatic
         fun newInstance(text: String?): PatternFragment {
             val fragment = PatternFragment()
             val args = Bundle()

@@ -351,8 +351,8 @@ public class PositionHandleView extends View {
                 Context context = holder.context;
                 if (context instanceof EdgeLightingActivity) {
                     Analytics.logEvent("edge_border_hole_click", "hole_position");
-                    EdgeLightingPrefs.putFloat(EdgeLightingKey.HoleCenterX, holder.holeView.getHoleCenterX());
-                    EdgeLightingPrefs.putFloat(EdgeLightingKey.HoleCenterY, holder.holeView.getHoleCenterY());
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleCenterX, holder.holeView.getHoleCenterX());
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleCenterY, holder.holeView.getHoleCenterY());
                 }
                 consume = true;
                 break;

@@ -78,7 +78,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
             // view is kept.
             this.marqueeView = findMarqueeCircleView((Activity) context);
         }
-        MarqueeCircleBaseView.ShapeType shape = MarqueeCircleBaseView.ShapeType.HoleCapsule;
+        MarqueeCircleBaseView.ScreenShape shape = MarqueeCircleBaseView.ScreenShape.HoleCapsule;
         // The shape is persisted as well as shown.
         EdgeLightingPrefs.saveScreenShape(shape);
         this.marqueeView.setScreenShape(shape);
@@ -115,7 +115,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         if (context instanceof EdgeLightingActivity) {
             this.marqueeView = findMarqueeCircleView((Activity) context);
         }
-        MarqueeCircleBaseView.ShapeType shape = MarqueeCircleBaseView.ShapeType.HoleCircle;
+        MarqueeCircleBaseView.ScreenShape shape = MarqueeCircleBaseView.ScreenShape.HoleCircle;
         EdgeLightingPrefs.saveScreenShape(shape);
         this.marqueeView.setScreenShape(shape);
         this.mTvCircleType.setSelected(true);
@@ -191,7 +191,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
                     }
                     // Both modes save under HoleHeight, so circle size and capsule height share
                     // one stored value.
-                    EdgeLightingPrefs.saveValue(EdgeLightingKey.HoleHeight, progress);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleHeight, progress);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
                 }
                 if (this.context instanceof EdgeLightingActivity) {
                     Analytics.logEvent("edge_border_hole_click", "capsule_width");
-                    EdgeLightingPrefs.saveValue(EdgeLightingKey.HoleWidth, progress);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleWidth, progress);
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
     /**
      * Restores the controls for a stored shape. Any other shape leaves them unchanged.
      */
-    public final void applyScreenShape(MarqueeCircleBaseView.ShapeType screenShape) {
+    public final void applyScreenShape(MarqueeCircleBaseView.ScreenShape screenShape) {
         switch (screenShape) {
             case HoleCapsule:
                 showCapsuleHole(this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.holeWidth(), this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.holeMarginBottom());

@@ -32,7 +32,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
     @BindView(R.id.sb_bottom_width) SeekBar mSbBottomWidth;
 
     public MarqueeCircleWithShapeView waterDropView;
-    public MarqueeCircleBaseView.ShapeType shapeType;
+    public MarqueeCircleBaseView.ScreenShape shapeType;
 
     public WaterDropAndNotchViewHolder(@NonNull View view) {
         super(view);
@@ -115,7 +115,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
                     } else if (ordinal == 4) {
                         Analytics.logEvent("edge_border_notch_click", "notch_top_width");
                     }
-                    EdgeLightingPrefs.save(EdgeLightingKey.WidthWaterDropAndNotch, endGesture);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.WidthWaterDropAndNotch, endGesture);
                 }
                 break;
             case R.id.sb_water_drop_height:
@@ -127,7 +127,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
                     } else if (ordinal == 4) {
                         Analytics.logEvent("edge_border_notch_click", "notch_height");
                     }
-                    EdgeLightingPrefs.save(EdgeLightingKey.HeightWaterDropAndNotch, endGesture);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HeightWaterDropAndNotch, endGesture);
                 }
                 break;
             case R.id.sb_water_drop_top_radius:
@@ -139,7 +139,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
                     } else if (ordinal == 4) {
                         Analytics.logEvent("edge_border_notch_click", "notch_top_radius");
                     }
-                    EdgeLightingPrefs.save(EdgeLightingKey.TopRadiusWaterDropAndNotch, endGesture);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.TopRadiusWaterDropAndNotch, endGesture);
                 }
                 break;
             case R.id.sb_water_drop_bottom_radius:
@@ -151,7 +151,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
                     } else if (ordinal == 4) {
                         Analytics.logEvent("edge_border_notch_click", "notch_bottom_radius");
                     }
-                    EdgeLightingPrefs.save(EdgeLightingKey.BottomRadiusWaterDropAndNotch, endGesture);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.BottomRadiusWaterDropAndNotch, endGesture);
                 }
                 break;
             case R.id.sb_bottom_width:
@@ -159,7 +159,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
                 if (context instanceof EdgeLightingActivity) {
                     // No shape check here, because this bar is only made visible by bindNotch.
                     Analytics.logEvent("edge_border_notch_click", "notch_bottom_width");
-                    EdgeLightingPrefs.save(EdgeLightingKey.NotchBottomWidth, endGesture);
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.NotchBottomWidth, endGesture);
                 }
                 break;
         }
@@ -177,7 +177,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
     /**
      * The water drop layout hides the bottom width row and labels the first bar as plain width.
      */
-    public final void bindWaterDrop(MarqueeCircleBaseView.ShapeType shapeType, double maxWidth, double currentWidth,
+    public final void bindWaterDrop(MarqueeCircleBaseView.ScreenShape shapeType, double maxWidth, double currentWidth,
                               double maxHeight, double currentHeight,
                               double maxTopRadius, double currentTopRadius,
                               double maxBottomRadius, double currentBottomRadius) {
@@ -190,7 +190,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
         mSbBottomWidth.setVisibility(View.GONE);
     }
 
-    public final void bindNotch(MarqueeCircleBaseView.ShapeType shapeType, double maxWidth, double currentWidth, double maxBottomWidth,
+    public final void bindNotch(MarqueeCircleBaseView.ScreenShape shapeType, double maxWidth, double currentWidth, double maxBottomWidth,
                           double currentBottomWidth, double maxHeight, double currentHeight,
                           double maxTopRadius, double currentTopRadius,
                           double maxBottomRadius, double currentBottomRadius
