@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     /**
      * Empty here; subclasses override it to handle EventMessage.
      */
-    @so1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventMessage eventMessage) {
     }
 
