@@ -21,6 +21,8 @@ public final class AdConfigHolder {
         public ConfigLoader loader;
         public ConfigSession session;
         public ConfigTracker tracker;
+        public String remoteUrl;
+        public UpdateTask task;
 
         public Settings2() {
             byte[] b = {

@@ -15,6 +15,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         this.target = obj;
     }
 
+    public DismissListener(UpdateDialogHelper helper) {
+        this(helper, 2);
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.kind;
@@ -22,6 +26,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         // Kind 0 goes to the first owner type, and every other value goes to the second. A target
         // of the wrong type throws ClassCastException on dismiss.
         switch (i) {
+            case 2:
+                // The update dialog is gone: another one may be shown.
+                ((UpdateDialogHelper) obj).busy.set(false);
+                return;
             case 0:
                 com.applovin.impl.mediation.debugger.ui.a.a_2.c((com.applovin.impl.mediation.debugger.ui.a.a_2) obj, dialogInterface);
                 return;

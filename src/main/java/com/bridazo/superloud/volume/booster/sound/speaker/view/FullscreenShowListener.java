@@ -50,7 +50,7 @@ public final class FullscreenShowListener implements DialogInterface.OnShowListe
         if (helper.getCurrentTask() != null) {
             helper.getCurrentTask().onShown();
         }
-        PendingTask currentTask = helper.currentTask;
+        UpdateTask currentTask = helper.currentTask;
         if (currentTask != null) {
             currentTask.onShown();
         }

@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -76,13 +77,13 @@ public final class UpdateDialogHelper {
         }
     }
 
-    public static boolean isUpdateRequired(UpdateDialogHelper helper, DeviceUtil deviceUtil) {
+    public static boolean isUpdateRequired(UpdateDialogHelper helper, Context deviceUtil) {
         boolean updateNeeded = false;
         if (helper.updateInfo == null || !helper.updateInfo.enabled || deviceUtil == null) {
             return false;
         }
         try {
-            WeakReference<DeviceUtil> ref = new WeakReference<>(deviceUtil);
+            WeakReference<Context> ref = new WeakReference<>(deviceUtil);
             PackageInfo info = ref.get().getPackageManager().getPackageInfo(ref.get().getPackageName(), 0);
             if (info != null) {
                 int currentVersion = info.versionCode;
@@ -184,7 +185,7 @@ public final class UpdateDialogHelper {
 
         ConfigManager titleManager = ConfigManager.getInstance();
         AdConfigHolder titleConfig = remoteConfig;
-        ConfigEntry titleEntry = titleManager.getConfigFor(activity);
+        LocalizedText titleEntry = titleManager.findLocalizedEntry(activity);
         String title;
         if (titleEntry != null) {
             title = titleEntry.title;
@@ -198,7 +199,7 @@ public final class UpdateDialogHelper {
 
         ConfigManager messageManager = ConfigManager.getInstance();
         AdConfigHolder messageConfig = remoteConfig;
-        ConfigEntry messageEntry = messageManager.getConfigFor(activity);
+        LocalizedText messageEntry = messageManager.findLocalizedEntry(activity);
         String message;
         if (messageEntry != null) {
             message = messageEntry.message;
@@ -212,7 +213,7 @@ public final class UpdateDialogHelper {
 
         ConfigManager positiveManager = ConfigManager.getInstance();
         AdConfigHolder positiveConfig = remoteConfig;
-        ConfigEntry positiveEntry = positiveManager.getConfigFor(activity);
+        LocalizedText positiveEntry = positiveManager.findLocalizedEntry(activity);
         String positiveText;
         if (positiveEntry != null) {
             positiveText = positiveEntry.positiveText;
@@ -227,7 +228,7 @@ public final class UpdateDialogHelper {
         if (!isForced()) {
             ConfigManager negativeManager = ConfigManager.getInstance();
             AdConfigHolder negativeConfig = remoteConfig;
-            ConfigEntry negativeEntry = negativeManager.getConfigFor(activity);
+            LocalizedText negativeEntry = negativeManager.findLocalizedEntry(activity);
             String negativeText = "";
             if (negativeEntry != null) {
                 negativeText = negativeEntry.negativeText;
@@ -261,7 +262,7 @@ public final class UpdateDialogHelper {
 
     // Compares the current variant with a decoded name; the result is discarded
     private static void probeVariant(ConfigManager manager) {
-        String variant = manager.getVariant();
+        String variant = manager.getConfigValue();
         int hashCode = variant.hashCode();
         if (hashCode == -1965006719) {
             byte[] nameBytes = {};
