@@ -25,10 +25,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MapUtil;
+import kotlin.collections.MapsKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
@@ -264,7 +264,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                     if (offersText != null) {
                         // Each entry holds an offer key followed by its serialized price details
                         Iterable entries = ArgChecks.split(offersText, new String[]{});
-                        int capacity = MapUtil.mapCapacity(IterableUtil.collectionSizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         offers = new LinkedHashMap<>(initialCapacity);
                         for (String entry : (Iterable<String>) entries) {

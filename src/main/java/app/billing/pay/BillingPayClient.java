@@ -19,7 +19,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ChannelFactory;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
@@ -664,7 +664,7 @@ public final class BillingPayClient {
                }
                Iterable ids = productIds;
                String type = productType;
-               int capacity = CollectionUtils.sizeOrDefault(ids, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(ids, 10);
                ArrayList products = new ArrayList<>(capacity);
                for (String id : (Iterable<String>) ids) {
                   com.android.billingclient.api.e.b.a_2 productBuilder = new com.android.billingclient.api.e.b.a_2();

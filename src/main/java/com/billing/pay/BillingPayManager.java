@@ -58,7 +58,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetailsTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuInfo;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuQueryParams;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StartConnectionTask;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StringBuilderFactory;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TimeProvider;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DisplayUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VipDao;
@@ -616,7 +615,7 @@ public class BillingPayManager implements PurchasesUpdatedListener, ConsumeAckno
 
             BillingClient billingClient1 = this.billingClient;
             Purchase.Result inAppResult = billingClient1.queryPurchases("inapp");
-            StringBuilderFactory.create("queryPurchasesAsync inapp result = ").append(inAppResult.getPurchases()).toString();
+            new StringBuilder("queryPurchasesAsync inapp result = ").append(inAppResult.getPurchases()).toString();
             if (DisplayUtils.isNotEmpty(inAppResult.getPurchases())) {
                 result_HashSet.addAll(inAppResult.getPurchases());
             }
@@ -760,7 +759,7 @@ public class BillingPayManager implements PurchasesUpdatedListener, ConsumeAckno
         }
         VipPurchase it = vip_apps.get(0);
         this.vipPurchase = it;
-        StringBuilderFactory.create("initVipStatus = ").append(vipPurchase).toString();
+        new StringBuilder("initVipStatus = ").append(vipPurchase).toString();
     }
 
     /**

@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppNavigator;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DisplayUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingApp;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StringBuilderFactory;
 
 import java.util.Arrays;
 
@@ -570,7 +569,7 @@ public final class MarqueeCircleViewByClipOut extends View {
         @NonNull
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.create("MarqueeCircleViewConfiguration(screenShape=");
+            StringBuilder builder = new StringBuilder("MarqueeCircleViewConfiguration(screenShape=");
             builder.append(this.screenShape);
             builder.append(", borderWidth=");
             builder.append((this.borderWidth));

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs2;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 public class RadiusImageView extends AppCompatImageView {
     public float radiusLeftTop;
@@ -24,13 +24,13 @@ public class RadiusImageView extends AppCompatImageView {
     public RadiusImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs2.RadiusImageView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadiusImageView, 0, 0);
         // Each corner falls back to android:radius, which falls back to 0 (square corners).
-        float radius = typedArray.getDimension(StyleableAttrs2.RadiusImageView_android_radius, 0f);
-        radiusLeftTop = typedArray.getDimension(StyleableAttrs2.RadiusImageView_radiusLeftTop, radius);
-        radiusRightTop = typedArray.getDimension(StyleableAttrs2.RadiusImageView_radiusRrightTop, radius);
-        radiusLeftBottom = typedArray.getDimension(StyleableAttrs2.RadiusImageView_radiusLeftBottom, radius);
-        radiusRightBottom = typedArray.getDimension(StyleableAttrs2.RadiusImageView_radiusRightBottom, radius);
+        float radius = typedArray.getDimension(R.styleable.RadiusImageView_android_radius, 0f);
+        radiusLeftTop = typedArray.getDimension(R.styleable.RadiusImageView_radiusLeftTop, radius);
+        radiusRightTop = typedArray.getDimension(R.styleable.RadiusImageView_radiusRrightTop, radius);
+        radiusLeftBottom = typedArray.getDimension(R.styleable.RadiusImageView_radiusLeftBottom, radius);
+        radiusRightBottom = typedArray.getDimension(R.styleable.RadiusImageView_radiusRightBottom, radius);
         typedArray.recycle();
 
         clipPath = new Path();

@@ -5,6 +5,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class CertificateListProvider2 extends Lambda implements NullaryFunction {
     public final SecureConnection connection;
@@ -22,7 +23,7 @@ public final class CertificateListProvider2 extends Lambda implements NullaryFun
         Intrinsics.checkNotNull(handshake);
         Iterable<Certificate> certificates = (Iterable) handshake.peerCertificates();
         // Pre-sizes the list from the certificates, with 10 as the fallback capacity.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(certificates, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificates, 10));
         for (Certificate certificate : certificates) {
             // Every peer certificate must be X.509; any other type throws ClassCastException.
             arrayList.add((X509Certificate) certificate);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Elements are registered in order through addElement. The name-to-index map exists only after the
@@ -108,14 +109,14 @@ public class SerialDescriptorBase implements ClassDescriptor, CachedNames {
   
   @Override
   public final List<Annotation> getAnnotations() {
-    return EmptyList.a;
+    return EmptyList.INSTANCE;
   }
   
   @Override
   public final List<Annotation> getFieldAnnotations(int index) {
     // Slots that addElement set to null read as an empty list.
     List<Annotation> list = this.elementAnnotations[index];
-    return (list == null) ? EmptyList.a : list;
+    return (list == null) ? EmptyList.INSTANCE : list;
   }
   
   @Override

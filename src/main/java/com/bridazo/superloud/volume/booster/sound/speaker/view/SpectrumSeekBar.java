@@ -68,7 +68,7 @@ public class SpectrumSeekBar extends View {
         // by zero.
         scaleRange = 300.0F;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.SpectrumBaseSeekBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SpectrumBaseSeekBar);
 
         // Attribute indexes refer to StyleableAttrs.SpectrumBaseSeekBar: 3 is the layer drawable,
         // 2 max, 4 min, 8 progress, 7 scale start, 6 scale end, 0 text size, 1 text color.

@@ -82,7 +82,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 }
 
                 String ratioKey = ratioKeyBuilder.append(appVersion).toString();
-                ratioKeyBuilder = StringBuilderFactory.create(ratioKey);
+                ratioKeyBuilder = new StringBuilder(ratioKey);
                 byte[] ratioSeedKeyData = new byte[]{99, 99, -25, 93, 87, 108, 49};
                 byte[] ratioSeedKeyData2 = new byte[]{60, 49, -122, 51, 51, 3, 92, -91};
                 int magicByte = ratioSeedKeyData.length;

@@ -31,7 +31,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.SubscriptionOffer
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityPurchaseHandler;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -346,7 +346,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                                         // other sku leaves the period null.
                                         String period = null;
                                         if (offer.sku != null) {
-                                            Preconditions.checkNotNull(offer.sku, "sku");
+                                            Intrinsics.checkNotNull(offer.sku, "sku");
                                             switch (offer.sku) {
                                                 case "monthly_id":
                                                     period = "P1M";
@@ -362,7 +362,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                                         // No break after a match, so when several offers match,
                                         // the last one in the list is kept.
-                                        if (Preconditions.areEqual(period, offer.period)) {
+                                        if (Intrinsics.areEqual(period, offer.period)) {
                                             minOffer = offer;
                                         }
                                     }

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
 
 /**
  * TextView that, when gradientEnabled, paints selected text with a bitmap shader drawn from the
@@ -87,7 +86,7 @@ public class ColorTextView extends AppCompatTextView {
 
     public ColorTextView(Context context, AttributeSet attributeSet, int i2) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.ColorTextView);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ColorTextView);
         // Defaults when an attribute is absent: autoSize off, gradient on, shape_text_color
         // drawable.
         this.autoSize = obtainStyledAttributes.getBoolean(3, false);

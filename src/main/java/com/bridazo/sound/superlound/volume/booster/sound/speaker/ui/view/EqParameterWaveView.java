@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EmptyList;
+import kotlin.collections.EmptyList;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.WaveAnimatorUpdateListener;
 
 import java.util.List;
@@ -197,7 +197,7 @@ public final class EqParameterWaveView extends View {
         paint.setStrokeWidth(ScreenUtils.dp2px(0.67F));
         paint.setColor(Color.parseColor("#57FFFD"));
         this.paint = paint;
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.EqParameterWaveView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EqParameterWaveView);
         // Max is set while min is still 0, then min is set. Each call recomputes the range from
         // both bounds and rebuilds the path.
         setMProgressMax((float) a.getInt(2, 0));

@@ -25,7 +25,6 @@ import androidx.transition.TransitionValues;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BitmapLoader;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LedModeHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
 
 /**
  * Level meter. It draws the bottom mLevelNum fraction of the bitmap, stretched over the same
@@ -115,7 +114,7 @@ public class LedView extends View {
     public LedView(Context paramContext, @Nullable AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet, 0);
 
-        TypedArray a = paramContext.obtainStyledAttributes(paramAttributeSet, StyleableAttrs.LedView);
+        TypedArray a = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.LedView);
 
         int bitmapId = a.getResourceId(2, R.drawable.bg_theme_00_spectrum_left_moving);//默认
         mBitmap = BitmapLoader.loadBitmap(bitmapId, paramContext);

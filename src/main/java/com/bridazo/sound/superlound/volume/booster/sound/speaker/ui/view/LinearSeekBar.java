@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseSeekBar;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MathUtil2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Vertical seek bar. getScale() is the y pixel of the thumb line. The progress fill is clipped
@@ -299,7 +299,7 @@ public final class LinearSeekBar extends BaseSeekBar {
         this.clipRect = new RectF();
         // Overwrites any scale stored by setScale during the superclass constructor.
         this.scale = 90.0F;
-        TypedArray a = paramContext.obtainStyledAttributes(paramAttributeSet, StyleableAttrs.LinearSeekBar);
+        TypedArray a = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.LinearSeekBar);
         this.bubbleOffset = a.getFloat(1, 0F);
         Drawable drawable = a.getDrawable(2);
         this.bubbleDrawable = drawable;

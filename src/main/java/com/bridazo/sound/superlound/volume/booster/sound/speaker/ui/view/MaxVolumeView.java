@@ -26,7 +26,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.MaxVolumeAnimatio
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RotateEndListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
 
 /**
  * Preset button whose look comes from a layout resource. Selecting it plays a rotate or fade
@@ -49,7 +48,7 @@ public class MaxVolumeView extends ConstraintLayout {
 
     public MaxVolumeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.MaxVolumeView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.MaxVolumeView, 0, 0);
         this.styleResId = 0;
         try {
             // Falls back to max_volume_icon_style when the attribute is absent, so styleResId is

@@ -22,7 +22,6 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Styleables;
 
 /**
  * Native ad template whose layout and fallback call-to-action background come from XML attributes,
@@ -100,7 +99,7 @@ public class NativeAdTemplateView extends FrameLayout {
         Resources.Theme theme = context.getTheme();
         // Index 1 selects the layout and index 0 the fallback call-to-action background; each
         // falls back to its default when the attribute is absent.
-        TypedArray typedArray = theme.obtainStyledAttributes(attrs, Styleables.NativeAdTemplateView, 0, 0);
+        TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.NativeAdTemplateView, 0, 0);
         try {
             layoutId = typedArray.getResourceId(1, R.layout.layout_native_ad_view_select_skin);
             fallbackCtaBackground = typedArray.getResourceId(0, R.drawable.ic_native_download_grey);

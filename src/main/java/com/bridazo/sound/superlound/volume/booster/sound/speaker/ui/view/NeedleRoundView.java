@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BitmapLoader;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Draws a bitmap rotated by degree plus offsetDegree. Dragging changes degree, which is kept
@@ -53,7 +53,7 @@ public class NeedleRoundView extends View {
 
     public NeedleRoundView(Context context, AttributeSet set) {
         super(context, set);
-        TypedArray persistedData = getContext().obtainStyledAttributes(set, StyleableAttrs.NeedleRoundView);
+        TypedArray persistedData = getContext().obtainStyledAttributes(set, R.styleable.NeedleRoundView);
         // Styleable indices: 2 is the bitmap (default 0), 3 is min (default 45), 1 is max (default
         // 315), 0 is the draw offset (default 0).
         int resource = persistedData.getResourceId(2, 0);

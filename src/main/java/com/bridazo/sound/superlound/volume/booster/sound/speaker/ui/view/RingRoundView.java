@@ -14,7 +14,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BitmapLoader;
 
 /**
@@ -33,7 +33,7 @@ public class RingRoundView extends View {
 
     public RingRoundView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.RingRoundView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RingRoundView);
         fullCircle = a.getBoolean(0, false);
         if (fullCircle) {
             this.degree = 360.0f;

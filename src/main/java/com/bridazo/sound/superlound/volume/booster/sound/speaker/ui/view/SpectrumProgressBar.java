@@ -20,7 +20,6 @@ import kotlin.Lazy;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProgressDrawer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SpectrumSeekBar;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +85,7 @@ public final class SpectrumProgressBar extends SpectrumSeekBar {
 
         // Attribute indices: 1 is the primary mode, 2 the secondary mode and 0 the thumb mode.
         // Each defaults to 1. A value outside 1 to 3 makes onDraw skip that layer.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet,StyleableAttrs.SpectrumProgressBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet,R.styleable.SpectrumProgressBar);
         primaryMode = typedArray.getInteger(1,1);
         secondMode = typedArray.getInteger(2,1);
         thumbMode = typedArray.getInteger(0,1);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StrokeSizeRunnable;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StyleableAttrs;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Draws a second text view with a stroked paint underneath its own text to produce an outline.
@@ -31,7 +31,7 @@ public class StrokeTextView extends AppCompatTextView {
         // Built from the same attributes, so text size, font and padding match this view.
         strokeView = new AppCompatTextView(context,attributeSet);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.StrokeTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
         int strokeColor = typedArray.getColor(1,0);
         typedArray.getBoolean(0,false);
         typedArray.recycle();

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DisplayUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Styleable;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Image view that draws its drawable clipped to a rounded rectangle. The clipped bitmap is built
@@ -38,7 +38,7 @@ public class XCRoundRectImageView extends AppCompatImageView {
         super(context, attrs, 0);
         // Reads the corner radius in pixels from the first attribute of the styleable set. It
         // defaults to 0, which gives square corners.
-        this.cornerRadius = context.obtainStyledAttributes(attrs, Styleable.XCRoundRectImageView, 0, 0).getDimensionPixelSize(0, 0);
+        this.cornerRadius = context.obtainStyledAttributes(attrs, R.styleable.XCRoundRectImageView, 0, 0).getDimensionPixelSize(0, 0);
     }
 
     @Override
