@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,20 +27,20 @@ public final class RemoteConfigClient {
     public final InstallationIdentity metadataClient;
     public final ConfigCache settingsStore;
     public final RealtimeHandler realtimeHandler;
-    public final com.google.firebase.remoteconfig.internal.b configCacheClient;
+    public final ConfigFetchHandler fetchHandler;
     public final Context context;
     @Nullable
     public final AnalyticsBridge analyticsConnector;
     public final Executor executor;
 
-    public RemoteConfigClient(Context context, InstallationIdentity installationIdentity, @Nullable AnalyticsBridge analyticsBridge, ScheduledExecutorService scheduledExecutorService, ConfigContainerCache op, ConfigContainerCache op2, ConfigContainerCache op3, com.google.firebase.remoteconfig.internal.b bVar, ConfigCache configCache, RealtimeHandler realtimeHandler) {
+    public RemoteConfigClient(Context context, InstallationIdentity installationIdentity, @Nullable AnalyticsBridge analyticsBridge, ScheduledExecutorService scheduledExecutorService, ConfigContainerCache op, ConfigContainerCache op2, ConfigContainerCache op3, ConfigFetchHandler bVar, ConfigCache configCache, RealtimeHandler realtimeHandler) {
         this.context = context;
         this.metadataClient = installationIdentity;
         this.analyticsConnector = analyticsBridge;
         this.executor = scheduledExecutorService;
         this.fetchedCache = op;
         this.activatedCache = op2;
-        this.configCacheClient = bVar;
+        this.fetchHandler = bVar;
         this.settingsStore = configCache;
         this.realtimeHandler = realtimeHandler;
     }

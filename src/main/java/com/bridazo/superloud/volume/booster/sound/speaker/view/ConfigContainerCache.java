@@ -1,0 +1,17 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Holds the current set of remote-config values of one kind (fetched, activated or defaults);
+ * empty (null) until a set arrives.
+ */
+public final class ConfigContainerCache {
+    public ConfigEntry entry;
+
+    public synchronized ConfigEntry get() {
+        return entry;
+    }
+
+    public synchronized void put(ConfigEntry entry) {
+        this.entry = entry;
+    }
+}
