@@ -14,7 +14,7 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
     final List<T> mList = new ArrayList<>();
 
     /** Binds one page's data. */
-    protected abstract void s(VH holder, T data);
+    protected abstract void s(BaseViewHolder holder, Object data);
 
     /** Makes the holder of one page view. */
     public abstract VH e(View itemView);
