@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.billing.pay.ByteStrings;
 import app.billing.pay.util.BillingPayClient;
 
@@ -24,7 +26,7 @@ import java.util.List;
         f = "BillingRepository.kt",
         l = {185, 186},
         m = "invokeSuspend")
-public final class ClearNonConsumePurchase extends ContinuationImpl implements Function2 {
+public final class ClearNonConsumePurchase extends SuspendLambda implements Function2 {
     public Object iterator;
     public int state;
     public final List<String> productIds;

@@ -1,8 +1,10 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.billing.pay.ByteStrings;
 import app.billing.pay.model.NonConsumePurchase;
-import app.billing.pay.util.BillingLog;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import app.billing.pay.util.BillingPayClient;
 import app.billing.pay.util.StoreNames;
 
@@ -67,7 +69,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                     Dispatchers.getIO(),
                     cont);
         }
-        Logger2 logger = BillingLog.logger();
+        Logger2 logger = Logger2.getInstance();
         byte[] data = new byte[0];
         ByteStrings.helper.getClass();
         logger.debug(AdLogger.decode(data, new byte[0]));
@@ -152,7 +154,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class ClearVipStatus extends ContinuationImpl implements Function2 {
+        final class ClearVipStatus extends SuspendLambda implements Function2 {
             ClearVipStatus(Continuation<? super ClearVipStatus> completion) {
                 super(2, (Continuation) completion);
             }
@@ -183,7 +185,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                     byte[] key = new byte[0];
                     ByteStrings.helper.getClass();
                     BillingPayClient.putString(context, AdLogger.decode(data, key), null);
-                    BillingLog.logger()
+                    Logger2.getInstance()
                         .log(AdLogger.decode(new byte[0], new byte[0]));
                     return Unit.INSTANCE;
                 }
@@ -205,7 +207,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class FindProductStatus extends ContinuationImpl implements Function2 {
+        final class FindProductStatus extends SuspendLambda implements Function2 {
             FindProductStatus(Continuation<? super FindProductStatus> completion) {
                 super(2, (Continuation) completion);
             }
@@ -357,7 +359,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class FindVipStatusAsync extends ContinuationImpl implements Function2 {
+        final class FindVipStatusAsync extends SuspendLambda implements Function2 {
             FindVipStatusAsync(Continuation<? super FindVipStatusAsync> completion) {
                 super(2, (Continuation) completion);
             }
@@ -395,7 +397,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class FindNoConsumePurchase extends ContinuationImpl implements Function2 {
+        final class FindNoConsumePurchase extends SuspendLambda implements Function2 {
             FindNoConsumePurchase(Continuation<? super FindNoConsumePurchase> completion) {
                 super(2, (Continuation) completion);
             }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.billing.pay.common.PurchaseInfo;
+import app.billing.pay.model.NonConsumePurchase;
 
 import android.app.Application;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public interface PurchaseDataSource {
     Object clearPurchases(Continuation<? super Unit> continuation);
 
-    Object findNoConsumePurchase(String productId, Continuation<? super PurchaseInfo> continuation);
+    Object findNoConsumePurchase(String productId, Continuation<? super NonConsumePurchase> continuation);
 
     Object findProductStatus(String productId, Continuation<? super ProductDetailsItem> continuation);
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.billing.pay.ByteStrings;
 import app.billing.pay.cache.PurchaseCache;
-import app.billing.pay.common.PurchaseInfo;
+import app.billing.pay.model.NonConsumePurchase;
 
 import android.app.Application;
 
@@ -91,7 +91,7 @@ public final class PurchaseRepository implements PurchaseDataSource, PurchaseCac
     }
 
     @Override
-    public Object findNoConsumePurchase(String str, Continuation<? super PurchaseInfo> continuation) {
+    public Object findNoConsumePurchase(String str, Continuation<? super NonConsumePurchase> continuation) {
         return delegate.findNoConsumePurchase(str, continuation);
     }
 

@@ -1,7 +1,9 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.billing.pay.ByteStrings;
-import app.billing.pay.util.BillingLog;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import app.billing.pay.util.BillingPayClient;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.util.List;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveProductDetails extends ContinuationImpl implements Function2 {
+public final class SaveProductDetails extends SuspendLambda implements Function2 {
     public final List<d> purchases;
     public final InternalBillingRepository repository;
 
@@ -79,7 +81,7 @@ public final class SaveProductDetails extends ContinuationImpl implements Functi
                     HashMap offers = new HashMap<>();
                     d.a_2 oneTimeOffer = details.a();
                     if (oneTimeOffer == null) {
-                        BillingLog.logger()
+                        Logger2.getInstance()
                                 .log(AdLogger.decode(new byte[0], new byte[0]));
                         product = null;
                         break convert;

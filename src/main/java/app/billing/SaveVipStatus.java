@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.billing.pay.ByteStrings;
 import app.billing.pay.util.BillingPayClient;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveVipStatus extends ContinuationImpl implements Function2 {
+public final class SaveVipStatus extends SuspendLambda implements Function2 {
     public final Purchase purchase;
     public final String productId;
     public final InternalBillingRepository repository;

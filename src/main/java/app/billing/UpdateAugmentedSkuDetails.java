@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.billing.pay.ByteStrings;
 import app.billing.pay.util.BillingPayClient;
 
@@ -20,7 +22,7 @@ import kotlin.Unit;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class UpdateAugmentedSkuDetails extends ContinuationImpl implements Function2 {
+public final class UpdateAugmentedSkuDetails extends SuspendLambda implements Function2 {
     public final ProductDetailsItem product;
     public final InternalBillingRepository repository;
 

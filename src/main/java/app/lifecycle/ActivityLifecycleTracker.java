@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.billing.pay.ByteStrings;
-import app.billing.pay.common.ActivityRegistry;
+import app.billing.pay.model.ManagerState;
 
 import android.app.Activity;
 import android.app.Application;
@@ -38,8 +38,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 new byte[0],
                 new byte[0]
         );
-        ActivityRegistry registry =
-                (ActivityRegistry) manager.lazyFactory.getValue();
+        ManagerState registry =
+                (ManagerState) manager.lazyState.getValue();
         registry.getClass();
         AdLogger.lookupString(
                 new byte[0],
@@ -66,7 +66,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         ));
         if (activity instanceof MainView) {
             BillingPayManager.Companion.getClass();
-            BillingPayManager.Holder.INSTANCE.startBilling();
+            BillingPayManager.Holder.INSTANCE.start();
         }
     }
 

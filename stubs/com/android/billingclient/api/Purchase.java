@@ -12,10 +12,16 @@ public class Purchase {
     public final String b;
     public final JSONObject c;
 
-    public Purchase(String json, String signature) throws JSONException {
+    public Purchase(String json, String signature) {
         this.a = json;
         this.b = signature;
-        this.c = new JSONObject(json);
+        JSONObject parsed;
+        try {
+            parsed = new JSONObject(json);
+        } catch (JSONException e) {
+            parsed = new JSONObject();
+        }
+        this.c = parsed;
     }
 
     public String a() {

@@ -1,8 +1,11 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.text.TextUtils;
 
-import app.billing.pay.log.LogProvider;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.c;
@@ -13,7 +16,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AcknowledgeTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AcknowledgeTimeoutTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ import kotlin.Unit;
  * @return [Boolean] true if purchase has successfully been acknowledged, or if purchase is already acknowledged.
  */
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {608}, m = "invokeSuspend")
-public final class AcknowledgePurchase extends ContinuationImpl implements BinaryFunction {
+public final class AcknowledgePurchase extends SuspendLambda implements Function2 {
 	public int label;
 
 	public final Purchase purchase;
@@ -134,7 +136,7 @@ public final class AcknowledgePurchase extends ContinuationImpl implements Binar
 
 		boolean isOk = billingResult.a == 0;
 		if(!isOk) {
-			Logger2 logger = LogProvider.get();
+			Logger2 logger = Logger2.getInstance();
 			StringHolder.INSTANCE.getClass();
 			logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.a + StringDecoder.decode(new byte[]{}, new byte[]{}) + billingResult.b);
 		}

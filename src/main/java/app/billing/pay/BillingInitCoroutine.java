@@ -1,8 +1,10 @@
 package app.billing.pay;
 
-import app.billing.pay.util.LogHelper;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Checks;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {160}, m = "invokeSuspend")
-public final class BillingInitCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class BillingInitCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public Object L$0;
     public final BillingPayManager owner;
@@ -57,22 +59,22 @@ public final class BillingInitCoroutine extends ContinuationImpl implements Bina
         } else {
             ResultKt.throwOnFailure(result);
             coroutineScope = (CoroutineScope) this.L$0;
-            BillingPayClient billingFlow = this.owner.billingFlow;
+            BillingPayClient billingFlow = this.owner.billingClient;
             if (billingFlow == null) {
                 Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                 throw null;
             }
             this.L$0 = coroutineScope;
             this.state = 1;
-            if (BillingPayClient.startConnectionWithDefaults$default(billingFlow, 0L, 0L, 0.0, this, 7) == suspended) {
+            if (BillingPayClient.startConnection$default(billingFlow, 0L, 0L, 0.0, this, 7) == suspended) {
                 return suspended;
             }
         }
-        Logger2 logger = LogHelper.getInstance();
+        Logger2 logger = Logger2.getInstance();
         logger.info(ByteStrings.lookupString(new byte[]{}, new byte[]{}));
-        this.owner.startBilling();
+        this.owner.start();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineBuilders.launch$default(coroutineScope, dispatcher, 0, new PurchaseFlowCollector(this.owner, null), 2);
+        CoroutineBuilders.launch(coroutineScope, dispatcher, 0, new PurchaseFlowCollector(this.owner, null), 2);
         return Unit.INSTANCE;
     }
 }

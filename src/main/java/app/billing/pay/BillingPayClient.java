@@ -1,13 +1,16 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.app.Application;
 
-import app.billing.pay.lifecycle.BillingLogs;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import app.lifecycle.ProductConfig;
-import app.billing.pay.store.PurchaseEventType;
-import app.billing.pay.store.PurchaseResult;
-import app.billing.pay.store.PurchaseStore;
+import app.billing.pay.model.PurchaseEventType;
+import app.billing.pay.model.PurchaseResult;
+import app.billing.pay.verify.PurchaseStore;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzb;
@@ -17,8 +20,9 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AsyncLock;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,19 +31,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DeferredFactory;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Dispatchers;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DelayUtils;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtils;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LockFactory;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Marker5;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MutableFlowHolder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MutableValue;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MutableValues;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PendingResult;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsTask;
@@ -48,8 +49,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseQueryPara
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseVerifier;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchasesListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchasesResult;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SignalChannel;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SignalReceiver;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -65,8 +64,8 @@ public final class BillingPayClient {
    public CoroutineScope scope;
    public final PurchaseStore purchaseStore;
    public final AsyncLock mutex;
-   public final MutableValue<PurchaseResult> purchaseEvents;
-   public final SignalChannel<Unit> refreshSignal;
+   public final MutableStateFlow<PurchaseResult> purchaseEvents;
+   public final Channel<Unit> refreshSignal;
    public final Flow<PurchaseResult> purchaseEventsReadOnly;
    public final List<String> pendingAcknowledgeIds;
    public final List<String> acknowledgedIds;
@@ -79,9 +78,9 @@ public final class BillingPayClient {
       this.productConfig = productConfig;
       this.scope = scope;
       this.purchaseStore = purchaseStore;
-      this.mutex = LockFactory.create();
-      this.purchaseEvents = MutableValues.of(null);
-      this.refreshSignal = ChannelFactory.create(1, null, 6);
+      this.mutex = new AsyncLock();
+      this.purchaseEvents = StateFlowKt.MutableStateFlow(null);
+      this.refreshSignal = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
       this.purchaseEventsReadOnly = this.purchaseEvents;
       this.pendingAcknowledgeIds = Collections.synchronizedList(new ArrayList<>());
       this.acknowledgedIds = Collections.synchronizedList(new ArrayList<>());
@@ -180,7 +179,7 @@ public final class BillingPayClient {
                      PurchasesResult queried = (PurchasesResult) result;
                      if (queried.billingResult.a != 0) {
                         com.android.billingclient.api.c billingResult = queried.billingResult;
-                        BillingLogs.logger().error(AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.a
+                        Logger2.getInstance().error(AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.a
                               + AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.b);
                         return Unit.INSTANCE;
                      }
@@ -190,9 +189,9 @@ public final class BillingPayClient {
                   }
                   while (purchaseIterator.hasNext()) {
                      Purchase item = (Purchase) purchaseIterator.next();
-                     BillingLogs.logger().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + item);
+                     Logger2.getInstance().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + item);
                      ArrayList products = item.b();
-                     String productId = (String) ListUtils.getOrNull(0, products);
+                     String productId = (String) CollectionsKt.getOrNull(products, 0);
                      if (productId != null && item.c() == 1) {
                         if (item.c.optBoolean("acknowledged", true)) {
                            if (self.productConfig.getNonConsumableIds().contains(productId)) {
@@ -245,7 +244,7 @@ public final class BillingPayClient {
                   if (pendingIterator.hasNext()) {
                      purchase = (Purchase) pendingIterator.next();
                      ArrayList products = purchase.b();
-                     String productId = (String) ListUtils.getOrNull(0, products);
+                     String productId = (String) CollectionsKt.getOrNull(products, 0);
                      if (productId != null) {
                         if (self.productConfig.getNonConsumableIds().contains(productId)) {
                            if (!self.acknowledgedIds.contains(purchase.a())) {
@@ -289,11 +288,11 @@ public final class BillingPayClient {
                      self.acknowledgedIds.add(purchase.a());
                   }
                   boolean success = acknowledged;
-                  BillingLogs.logger().debug(purchase.a() + StringDecoder.decode(new byte[]{}, new byte[]{}) + success);
+                  Logger2.getInstance().debug(purchase.a() + StringDecoder.decode(new byte[]{}, new byte[]{}) + success);
                   if (success) {
                      PurchaseEventType type = PurchaseEventType.PURCHASED;
                      ArrayList products = purchase.b();
-                     String productId = (String) ListUtils.getOrNull(0, products);
+                     String productId = (String) CollectionsKt.getOrNull(products, 0);
                      if (productId == null) {
                         productId = StringDecoder.decode(new byte[]{}, new byte[]{});
                      }
@@ -317,7 +316,7 @@ public final class BillingPayClient {
                      self.pendingAcknowledgeIds.add(purchase.a());
                   }
                   boolean success = consumed;
-                  BillingLogs.logger().debug(purchase.a() + StringDecoder.decode(new byte[]{}, new byte[]{}) + success);
+                  Logger2.getInstance().debug(purchase.a() + StringDecoder.decode(new byte[]{}, new byte[]{}) + success);
                   step = 0;
                   continue;
                }
@@ -408,7 +407,7 @@ public final class BillingPayClient {
                         PurchasesResult queried = (PurchasesResult) result;
                         if (queried.billingResult.a != 0) {
                            com.android.billingclient.api.c billingResult = queried.billingResult;
-                           BillingLogs.logger().error(AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.a
+                           Logger2.getInstance().error(AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.a
                                  + AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.b);
                            return Unit.INSTANCE;
                         }
@@ -418,9 +417,9 @@ public final class BillingPayClient {
                      }
                      while (purchaseIterator.hasNext()) {
                         Purchase item = (Purchase) purchaseIterator.next();
-                        BillingLogs.logger().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + item);
+                        Logger2.getInstance().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + item);
                         ArrayList products = item.b();
-                        String productId = (String) ListUtils.getOrNull(0, products);
+                        String productId = (String) CollectionsKt.getOrNull(products, 0);
                         if (productId != null && item.c() == 1) {
                            if (item.c.optBoolean("acknowledged", true)) {
                               owned.add(item);
@@ -490,11 +489,11 @@ public final class BillingPayClient {
                self.processedIds.add(purchase.a());
             }
             boolean acknowledgedNow = success;
-            BillingLogs.logger().debug(purchase.a() + AdLogger.lookupString(new byte[]{}, new byte[]{}) + acknowledgedNow);
+            Logger2.getInstance().debug(purchase.a() + AdLogger.lookupString(new byte[]{}, new byte[]{}) + acknowledgedNow);
             if (acknowledgedNow) {
                PurchaseEventType type = PurchaseEventType.SUBSCRIBED;
                ArrayList products = purchase.b();
-               String productId = (String) ListUtils.getOrNull(0, products);
+               String productId = (String) CollectionsKt.getOrNull(products, 0);
                if (productId == null) {
                   productId = AdLogger.lookupString(new byte[]{}, new byte[]{});
                }
@@ -608,7 +607,7 @@ public final class BillingPayClient {
                self = this;
             }
             try {
-               BillingLogs.logger().error(AdLogger.lookupString(new byte[]{}, new byte[]{}));
+               Logger2.getInstance().error(AdLogger.lookupString(new byte[]{}, new byte[]{}));
                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                QueryPurchasesTask task = new QueryPurchasesTask(self, null);
                frame.L$0 = lock;
@@ -624,7 +623,7 @@ public final class BillingPayClient {
             }
          }
          try {
-            BillingLogs.logger().error(AdLogger.lookupString(new byte[]{}, new byte[]{}));
+            Logger2.getInstance().error(AdLogger.lookupString(new byte[]{}, new byte[]{}));
          } catch (Throwable t) {
             error = t;
             lock.unlock(null);
@@ -640,7 +639,7 @@ public final class BillingPayClient {
    public final Object queryProductDetails(List<String> productIds, String productType, Continuation<? super List<com.android.billingclient.api.d>> completion) {
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       @DebugMetadata(c = "", f = "BillingPayClient.kt", l = 335, m = "invokeSuspend")
-      final class QueryProductDetailsLambda extends ContinuationImpl implements BinaryFunction {
+      final class QueryProductDetailsLambda extends SuspendLambda implements Function2 {
          public int label;
 
          @Override
@@ -696,13 +695,13 @@ public final class BillingPayClient {
                }
                paramsBuilder.a = zzu.zzj(products);
                com.android.billingclient.api.e params = new com.android.billingclient.api.e(paramsBuilder);
-               BillingLogs.logger()
+               Logger2.getInstance()
                      .debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + productType
                      + AdLogger.lookupString(new byte[]{}, new byte[]{})
-                     + ListUtils.joinToString(productIds, AdLogger.lookupString(new byte[]{}, new byte[]{}), null, null, null, 62));
+                     + CollectionsKt.joinToString(productIds, AdLogger.lookupString(new byte[]{}, new byte[]{}), "", "", -1, "...", null));
                BillingLauncher launcher = BillingPayClient.this.billingClient;
                this.label = 1;
-               PendingResult deferred = DeferredFactory.create();
+               CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                ProductDetailsCallback callback = new ProductDetailsCallback(deferred);
                com.android.billingclient.api.a_2 client = (com.android.billingclient.api.a_2) launcher;
                if (!client.a()) {
@@ -729,7 +728,7 @@ public final class BillingPayClient {
             ProductDetailsResult detailsResult = (ProductDetailsResult) value;
             if (detailsResult.billingResult.a != 0) {
                com.android.billingclient.api.c billingResult = detailsResult.billingResult;
-               BillingLogs.logger().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.a
+               Logger2.getInstance().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.a
                      + AdLogger.lookupString(new byte[]{}, new byte[]{}) + billingResult.b);
             }
             return detailsResult.productDetailsList;
@@ -957,7 +956,7 @@ public final class BillingPayClient {
                                     frame.D$0 = backoffMultiplier;
                                     frame.J$1 = delayMillis;
                                     frame.label = 3;
-                                    if (DelayUtils.delay(delayMillis, frame) == suspended) {
+                                    if (DelayKt.delay(delayMillis, frame) == suspended) {
                                        break suspendedInDelay;
                                     }
                                  } catch (Throwable t) {
@@ -971,7 +970,7 @@ public final class BillingPayClient {
                                     if (delayMillis > maxDelayMillis) {
                                        delayMillis = maxDelayMillis;
                                     }
-                                    BillingLogs.logger().error(AdLogger.lookupString(new byte[]{}, new byte[]{}) + delayMillis);
+                                    Logger2.getInstance().error(AdLogger.lookupString(new byte[]{}, new byte[]{}) + delayMillis);
                                  } catch (Throwable t) {
                                     error = t;
                                     break failed;
@@ -1049,7 +1048,7 @@ public final class BillingPayClient {
                                     frame.D$0 = backoffMultiplier;
                                     frame.J$1 = delayMillis;
                                     frame.label = 3;
-                                    if (DelayUtils.delay(delayMillis, frame) == suspended) {
+                                    if (DelayKt.delay(delayMillis, frame) == suspended) {
                                        break suspendedInDelay;
                                     }
                                  } catch (Throwable t) {
@@ -1059,7 +1058,7 @@ public final class BillingPayClient {
                               }
                            }
                            try {
-                              BillingLogs.logger().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}));
+                              Logger2.getInstance().debug(AdLogger.lookupString(new byte[]{}, new byte[]{}));
                               break finished;
                            } catch (Throwable t) {
                               error = t;
@@ -1067,7 +1066,7 @@ public final class BillingPayClient {
                            }
                         }
                         try {
-                           BillingLogs.logger().debug(new StringBuilder()
+                           Logger2.getInstance().debug(new StringBuilder()
                                  .append(AdLogger.lookupString(new byte[]{}, new byte[]{}))
                                  .append(responseCode)
                                  .append(AdLogger.lookupString(new byte[]{}, new byte[]{}))
@@ -1325,7 +1324,7 @@ public final class BillingPayClient {
             ResultKt.throwOnFailure(result);
          } else {
             ResultKt.throwOnFailure(result);
-            MutableFlowHolder events = purchaseEvents;
+            MutableStateFlow events = purchaseEvents;
             frame.L$0 = this;
             frame.label = 1;
             if (events.emit(event, frame) == suspended) {
@@ -1333,14 +1332,14 @@ public final class BillingPayClient {
             }
             self = this;
          }
-         SignalReceiver signal = self.refreshSignal;
+         Channel signal = self.refreshSignal;
          frame.L$0 = self;
          frame.label = 2;
          if (signal.receive(frame) == suspended) {
             return suspended;
          }
       }
-      MutableFlowHolder events = self.purchaseEvents;
+      MutableStateFlow events = self.purchaseEvents;
       frame.L$0 = null;
       frame.label = 3;
       if (events.emit(null, frame) == suspended) {

@@ -1,6 +1,6 @@
 package app.billing.pay;
 
-import app.billing.pay.p.Logger2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.android.billingclient.api.c;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientListener;

@@ -1,12 +1,14 @@
 package app.billing.pay;
 
-import app.billing.pay.log.LogProvider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.c;
 import com.android.billingclient.api.f;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableContinuation;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ConsumeParams;
@@ -32,7 +34,7 @@ import kotlin.Unit;
  * @return [Boolean] true if purchase has successfully been consumed.
  */
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {633}, m = "invokeSuspend")
-public final class ConsumePurchase extends ContinuationImpl implements BinaryFunction {
+public final class ConsumePurchase extends SuspendLambda implements Function2 {
 	public int label;
 
 	public final Purchase purchase;
@@ -116,7 +118,7 @@ public final class ConsumePurchase extends ContinuationImpl implements BinaryFun
 
 		boolean isOk = consumeResult.billingResult.a == 0;
 		if(!isOk) {
-			Logger2 logger = LogProvider.get();
+			Logger2 logger = Logger2.getInstance();
 			StringHolder.INSTANCE.getClass();
 			String message = StringDecoder.decode(new byte[]{}, new byte[]{});
 			c billingResult = consumeResult.billingResult;

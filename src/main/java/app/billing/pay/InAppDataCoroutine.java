@@ -6,7 +6,7 @@ import app.lifecycle.ProductConfig;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.InAppDelegatingCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SubDataCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Marker3;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.tm;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +53,7 @@ public final class InAppDataCoroutine extends SuspendLambda implements Function2
                 BillingPayManager billingPayManager = BillingPayManager.Holder.INSTANCE;
 
                 this.label = 2;
-                result = billingPayManager.getInAppData(productIds, this);
+                result = billingPayManager.findAugmentSkuDetails(productIds, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -74,7 +74,7 @@ public final class InAppDataCoroutine extends SuspendLambda implements Function2
                 ByteStrings.helper.getClass();
                 AdLogger.decode(encoded, new byte[]{});
                 List<String> consumableIds = productConfig.consumableIds;
-                result = billingPayManager2.getInAppData(tm.x(productConfig.inAppIds, consumableIds), this);
+                result = billingPayManager2.findAugmentSkuDetails(CollectionsKt.plus(productConfig.inAppIds, consumableIds), this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -96,7 +96,7 @@ public final class InAppDataCoroutine extends SuspendLambda implements Function2
         if (list != null) {
             list.size();
         }
-        ((Observer) ((InAppDelegatingCallback) liveData).delegate).onChanged(list);
+        ((Observer) ((SubDataCallback) liveData).delegate).onChanged(list);
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,14 @@
 package app.billing.pay;
 
-import app.billing.pay.m.BillingConfig;
-import app.billing.pay.m.VipManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.billing.pay.model.ManagerState;
+import app.billing.pay.vip.VipManager;
 import app.billing.PurchaseDataSource;
 import app.billing.PurchaseRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager.Companion.ProductQuery;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager.Companion.Options;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,10 +25,10 @@ import kotlin.Unit;
    l = {131},
    m = "invokeSuspend"
 )
-public final class InitManagerLambda extends ContinuationImpl implements Function2 {
+public final class InitManagerLambda extends SuspendLambda implements Function2 {
    public int state;
    public final BillingPayManager manager;
-   public final ProductQuery params;
+   public final Options params;
 
    @Override
    public Object invoke(Object object, Object object2) {
@@ -57,21 +59,20 @@ public final class InitManagerLambda extends ContinuationImpl implements Functio
       }
       PurchaseRecord purchaseRecord = (PurchaseRecord)object;
       BillingPayManager billingPayManager = this.manager;
-      VipManager.Companion.getClass();
-      BillingPayManager billingPayManager2 = this.manager;
+            BillingPayManager billingPayManager2 = this.manager;
       BillingPayManager.Companion.getClass();
-      BillingConfig billingConfig = (BillingConfig)billingPayManager2.lazyFactory.getValue();
+      ManagerState billingConfig = (ManagerState)billingPayManager2.lazyState.getValue();
       BillingPayManager billingPayManager3 = this.manager;
       PurchaseRepository purchaseRepository = billingPayManager3.skuRepository;
       if (purchaseRepository == null) {
          PropertyErrors.throwUninitialized(StringCodec.INSTANCE, new byte[]{}, new byte[]{});
          throw null;
       }
-      billingPayManager.vipManager = new VipManager(billingConfig, purchaseRecord, purchaseRepository, this.params.vipRefresher);
+      billingPayManager.vipManager = new VipManager(billingConfig, purchaseRecord, purchaseRepository, this.params.vipStatus);
       return Unit.INSTANCE;
    }
 
-   public InitManagerLambda(BillingPayManager billingPayManager, ProductQuery pq, Continuation<? super InitManagerLambda> continuation2) {
+   public InitManagerLambda(BillingPayManager billingPayManager, Options pq, Continuation<? super InitManagerLambda> continuation2) {
       super(2, continuation2);
       this.manager = billingPayManager;
       this.params = pq;

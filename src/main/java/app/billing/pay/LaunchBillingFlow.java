@@ -1,5 +1,8 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 
 import com.android.billingclient.api.b;
@@ -9,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ import java.util.List;
  * Launch the billing flow. This will launch the Google Play Billing flow to start a purchase.
  */
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingFlow extends ContinuationImpl implements BinaryFunction {
+public final class LaunchBillingFlow extends SuspendLambda implements Function2 {
 	public final com.android.billingclient.api.d productDetails;
 	public final BillingPayClient client;
 	public final Activity activity;

@@ -1,12 +1,14 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.b;
 import com.google.android.gms.internal.play_billing.zzm;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +25,7 @@ import java.util.List;
  * Launch the billing flow. This will launch the Google Play Billing flow to start a purchase.
  */
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingUpgradeFlow extends ContinuationImpl implements BinaryFunction {
+public final class LaunchBillingUpgradeFlow extends SuspendLambda implements Function2 {
 
 	public final String offerToken;
 

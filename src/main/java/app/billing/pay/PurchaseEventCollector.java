@@ -1,8 +1,8 @@
 package app.billing.pay;
 
 import app.billing.pay.model.PurchaseResult;
-import app.billing.pay.repository.FramePackager;
-import app.billing.pay.util.LogHelper;
+import app.billing.PurchaseRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import app.lifecycle.ProductConfig;
 import app.billing.pay.vip.VipManager;
 import com.android.billingclient.api.Purchase;
@@ -113,7 +113,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                                     if (ordinal != 1) {
                                                         if (ordinal == 2) {
                                                             LogHelper.log();
-                                                            FramePackager skuRepository = manager.skuRepository;
+                                                            PurchaseRepository skuRepository = manager.skuRepository;
                                                             if (skuRepository == null) {
                                                                 Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                                                                 throw null;
@@ -135,17 +135,17 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                                             if (refreshedVipManager != null) {
                                                                 LogHelper.log();
                                                                 if (!refreshedVipManager.products.getItems().isEmpty()) {
-                                                                    FramePackager skuRepository = billingManager.skuRepository;
+                                                                    PurchaseRepository skuRepository = billingManager.skuRepository;
                                                                     if (skuRepository == null) {
                                                                         Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                                                                         throw null;
                                                                     }
-                                                                    ProductConfig purchaseTracker = billingManager.purchaseTracker;
+                                                                    ProductConfig purchaseTracker = billingManager.productConfig;
                                                                     if (purchaseTracker == null) {
                                                                         Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                                                                         throw null;
                                                                     }
-                                                                    List<String> skuList = purchaseTracker.skuList;
+                                                                    List<String> skuList = purchaseTracker.productIds;
                                                                     frame.L$0 = this;
                                                                     frame.L$1 = refreshedVipManager;
                                                                     frame.state = 5;
@@ -162,7 +162,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                                         vipManager = owner.vipManager;
                                                         if (vipManager != null) {
                                                             LogHelper.log();
-                                                            if ((Boolean) vipManager.isVip$delegate.getValue(vipManager, VipManager.$$delegatedProperties[0])) {
+                                                            if (vipManager.isVip()) {
                                                                 if (owner.job != null) {
                                                                     CoroutineContext ioContext = Dispatchers.getIO();
                                                                     PurchaseVerifier verifier = new PurchaseVerifier(vipManager, owner, null);
@@ -186,7 +186,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                                     break sendRefresh;
                                                 }
                                                 LogHelper.log();
-                                                FramePackager skuRepository = manager.skuRepository;
+                                                PurchaseRepository skuRepository = manager.skuRepository;
                                                 if (skuRepository == null) {
                                                     Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                                                     throw null;
@@ -248,7 +248,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                         break vipHandled;
                                     }
                                     // The purchase was recorded: look up the product of its plan
-                                    FramePackager skuRepository = self.manager.skuRepository;
+                                    PurchaseRepository skuRepository = self.manager.skuRepository;
                                     if (skuRepository == null) {
                                         Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                                         throw null;
@@ -264,7 +264,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                 }
                                 ProductDetailsItem product = (ProductDetailsItem) result;
                                 if (product != null) {
-                                    FramePackager skuRepository = self.manager.skuRepository;
+                                    PurchaseRepository skuRepository = self.manager.skuRepository;
                                     if (skuRepository == null) {
                                         Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                                         throw null;
@@ -283,7 +283,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                             break vipHandled;
                         }
                         // Verification failed or no verifier is set: drop the stored purchases
-                        FramePackager skuRepository = owner.skuRepository;
+                        PurchaseRepository skuRepository = owner.skuRepository;
                         if (skuRepository == null) {
                             Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                             throw null;
@@ -306,7 +306,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                 vipManager.updateCachedEntitlements(purchaseRecord);
             }
         }
-        BillingPayClient billingPayClient = self.manager.billingFlow;
+        BillingPayClient billingPayClient = self.manager.billingClient;
         if (billingPayClient == null) {
             Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
             throw null;

@@ -1,7 +1,9 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Checks;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.FlowMarker;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = {166}, m = "invokeSuspend")
-public final class PurchaseFlowCollector extends ContinuationImpl implements BinaryFunction {
+public final class PurchaseFlowCollector extends SuspendLambda implements Function2 {
     public int state;
     public final BillingPayManager manager;
 

@@ -1,8 +1,10 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.billing.pay.vip.VipManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -12,7 +14,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseValidator
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseVerifier extends ContinuationImpl implements BinaryFunction {
+public final class PurchaseVerifier extends SuspendLambda implements Function2 {
     public final VipManager $vipManager;
     public final BillingPayManager $manager;
 

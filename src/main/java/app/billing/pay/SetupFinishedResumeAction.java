@@ -1,6 +1,6 @@
 package app.billing.pay;
 
-import app.billing.pay.p.Logger2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

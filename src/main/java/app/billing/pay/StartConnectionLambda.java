@@ -1,5 +1,7 @@
 package app.billing.pay;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 
-import app.billing.pay.p.Logger2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.c;
 import com.google.android.gms.internal.play_billing.zzb;
@@ -41,7 +43,7 @@ import java.util.List;
    l = {645},
    m = "invokeSuspend"
 )
-public final class StartConnectionLambda extends ContinuationImpl implements Function2 {
+public final class StartConnectionLambda extends SuspendLambda implements Function2 {
    public int retryCount;
    public Object billingPayClient;
    public int state;

@@ -2,12 +2,11 @@ package app.billing.pay;
 
 import androidx.lifecycle.Observer;
 
-import app.billing.pay.core.BillingNotifier;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import app.lifecycle.ProductConfig;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DelegatingCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LateinitErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SubDataCallback;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,13 +55,13 @@ public final class SubDataCoroutine extends SuspendLambda implements Function2 {
                 throw null;
             }
             List<String> subIds = productConfig.subIds;
-            if (!billingPayManager.isReady) {
-                BillingNotifier.getInstance().report(BillingPayManager.NOT_READY);
+            if (!billingPayManager.initialized) {
+                Logger2.getInstance().log(BillingPayManager.NOT_READY_MESSAGE);
                 result = null;
             } else {
                 byte[] encoded = {};
                 ByteStrings.helper.getClass();
-                result = billingPayManager.queryProductDetails(subIds, AdLogger.decode(encoded, new byte[]{}), this);
+                result = billingPayManager.findAugmentSkuDetailsByAll(subIds, AdLogger.decode(encoded, new byte[]{}), this);
             }
             if (result == suspended) {
                 return suspended;
@@ -80,7 +79,7 @@ public final class SubDataCoroutine extends SuspendLambda implements Function2 {
         if (list != null) {
             list.size();
         }
-        ((Observer) ((DelegatingCallback) liveData).delegate).onChanged(list);
+        ((Observer) liveData.delegate).onChanged(list);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,9 @@
 package app.billing.pay;
 
-import app.billing.pay.n.PurchaseStore;
-import app.billing.pay.p.Logger2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.billing.pay.verify.PurchaseStore;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.android.billingclient.api.Purchase;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +25,7 @@ import java.util.List;
    l =  {},
    m = "invokeSuspend"
 )
-public final class VerifyPurchaseLambda extends ContinuationImpl implements Function2 {
+public final class VerifyPurchaseLambda extends SuspendLambda implements Function2 {
    public final List<Purchase> purchases;
    public final BillingPayClient client;
 

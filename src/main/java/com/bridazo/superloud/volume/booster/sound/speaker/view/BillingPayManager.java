@@ -6,14 +6,14 @@ import androidx.annotation.MainThread;
 
 import app.billing.pay.BillingPayClient;
 import app.billing.pay.ByteStrings;
-import app.billing.pay.core.LoggerProvider;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import app.lifecycle.ProductConfig;
 import app.billing.PurchaseDataSource;
 import app.billing.pay.data.PurchaseStorage;
-import app.billing.pay.model.PurchaseInfo;
-import app.billing.pay.model.VipState;
+import app.billing.pay.model.NonConsumePurchase;
+import app.billing.pay.vip.VipManager;
 import app.billing.PurchaseRepository;
-import app.billing.pay.repository.PurchaseStore;
+import app.billing.pay.verify.PurchaseStore;
 
 import com.android.billingclient.api.c;
 import com.android.billingclient.api.d;
@@ -33,19 +33,28 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
+import app.billing.pay.BillingInitCoroutine;
 
 public final class BillingPayManager implements CoroutineScope {
     public static final String NOT_READY_MESSAGE;
     public static final Companion Companion;
-    public ExceptionHandler exceptionHandler;
+    public CoroutineExceptionHandler exceptionHandler;
     public boolean initialized;
     public Logger2 logger;
-    public PurchaseStore purchaseStore;
+    public PurchaseRepository skuRepository;
+    public PurchaseStore job;
     public BillingPayClient billingClient;
     public ProductConfig productConfig;
-    public VipState vipState;
+    public VipManager vipManager;
     public BillingListener listener;
-    public final ContextScope scope = CoroutineScopes.createScope();
+    public final ContextScope scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final Lazy lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, ManagerFactory.INSTANCE);
 
     static {
@@ -98,16 +107,16 @@ public final class BillingPayManager implements CoroutineScope {
                 String message = StringDecoder.decode(bytes, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BillingPayClient billingFlow = billingClient;
             if (billingFlow == null) {
                 byte[] bytes = {};
                 PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes, new byte[]{});
                 throw null;
             }
-            ArrayList list = Lists.arrayListOf(new String[]{productId});
+            ArrayList list = CollectionsKt.arrayListOf(new String[]{productId});
             state.label = 1;
             result = billingFlow.queryProductDetails(list, productType, state);
             if (result == coroutineSingletons) {
@@ -115,7 +124,7 @@ public final class BillingPayManager implements CoroutineScope {
             }
         }
         List list = (List) result;
-        return list != null ? (d) CollectionsUtil.getOrNull(0, list) : product;
+        return list != null ? (d) CollectionsKt.getOrNull(list, 0) : product;
     }
 
     public final Object findAugmentSkuDetailsByAll(List<String> list, String str, Continuation<? super List<ProductDetailsItem>> continuation) {
@@ -183,16 +192,16 @@ public final class BillingPayManager implements CoroutineScope {
                                         resultIterator = (Iterator) state.cursor;
                                         results = (Iterable) state.items;
                                         manager = state.manager;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break iterateResults;
                                     }
                                     ProductDetailsItem pendingItem = (ProductDetailsItem) state.current;
                                     resultIterator = (Iterator) state.cursor;
                                     results = (Iterable) state.items;
                                     manager = state.manager;
-                                    ResultUtils.throwOnFailure(result);
-                                    if ((PurchaseInfo) result != null) {
-                                        PurchaseRepository repository = manager.purchaseStore;
+                                    ResultKt.throwOnFailure(result);
+                                    if ((NonConsumePurchase) result != null) {
+                                        PurchaseRepository repository = manager.skuRepository;
                                         if (repository == null) {
                                             bytes = new byte[]{};
                                             PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes, new byte[]{});
@@ -203,18 +212,18 @@ public final class BillingPayManager implements CoroutineScope {
                                         state.cursor = resultIterator;
                                         state.current = null;
                                         state.label = 5;
-                                        if (repository.updatePurchaseState(pendingItem, false, state) == coroutineSingletons) {
+                                        if (repository.saveProductStatus(pendingItem, false, state) == coroutineSingletons) {
                                             return coroutineSingletons;
                                         }
                                     }
                                     break iterateResults;
                                 }
                                 manager = state.manager;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break savedDetails;
                             }
                             manager = state.manager;
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break queriedDetails;
                         }
                         idIterator = (Iterator) state.iterator;
@@ -222,14 +231,14 @@ public final class BillingPayManager implements CoroutineScope {
                         productType = (String) state.cursor;
                         ids = (List) state.items;
                         manager = state.manager;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ProductDetailsItem cachedItem = (ProductDetailsItem) result;
                         if (cachedItem != null) {
                             found.add(cachedItem);
                         }
                         emptyResult = null;
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         found = new ArrayList<>();
                         idIterator = list.iterator();
                         manager = this;
@@ -238,7 +247,7 @@ public final class BillingPayManager implements CoroutineScope {
                     }
                     while (idIterator.hasNext()) {
                         String skuId = (String) idIterator.next();
-                        PurchaseRepository repository = manager.purchaseStore;
+                        PurchaseRepository repository = manager.skuRepository;
                         if (repository == null) {
                             byte[] bytes2 = {};
                             PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes2, new byte[]{});
@@ -250,7 +259,7 @@ public final class BillingPayManager implements CoroutineScope {
                         state.current = found;
                         state.iterator = (Iterator) idIterator;
                         state.label = 1;
-                        Object cached = repository.findSkuDetails(skuId, state);
+                        Object cached = repository.findProductStatus(skuId, state);
                         if (cached == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -264,7 +273,7 @@ public final class BillingPayManager implements CoroutineScope {
                     if (!collection.isEmpty()) {
                         return collection;
                     }
-                    Logger2 logger = LoggerProvider.get();
+                    Logger2 logger = Logger2.getInstance();
                     byte[] bytes2 = {};
                     ByteStrings.INSTANCE.getClass();
                     logger.log(StringDecoder.decode(bytes2, new byte[]{}));
@@ -286,13 +295,13 @@ public final class BillingPayManager implements CoroutineScope {
                 }
                 List details = (List) result;
                 if (details == null) {
-                    Logger2 logger = LoggerProvider.get();
+                    Logger2 logger = Logger2.getInstance();
                     byte[] bytes2 = {};
                     ByteStrings.INSTANCE.getClass();
                     logger.log(StringDecoder.decode(bytes2, new byte[]{}));
                     return null;
                 }
-                PurchaseRepository repository = manager.purchaseStore;
+                PurchaseRepository repository = manager.skuRepository;
                 if (repository == null) {
                     byte[] bytes2 = {};
                     PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes2, new byte[]{});
@@ -325,7 +334,7 @@ public final class BillingPayManager implements CoroutineScope {
                     throw null;
                 }
                 if (config.productIds.contains(productId)) {
-                    PurchaseRepository repository = manager.purchaseStore;
+                    PurchaseRepository repository = manager.skuRepository;
                     if (repository == null) {
                         byte[] bytes2 = {};
                         PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes2, new byte[]{});
@@ -336,12 +345,12 @@ public final class BillingPayManager implements CoroutineScope {
                     state.cursor = resultIterator;
                     state.current = item;
                     state.label = 4;
-                    Object purchase = repository.findPurchase(productId, state);
+                    Object purchase = repository.findNoConsumePurchase(productId, state);
                     if (purchase == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    if ((PurchaseInfo) purchase != null) {
-                        PurchaseRepository repository2 = manager.purchaseStore;
+                    if ((NonConsumePurchase) purchase != null) {
+                        PurchaseRepository repository2 = manager.skuRepository;
                         if (repository2 == null) {
                             bytes = new byte[]{};
                             PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes, new byte[]{});
@@ -352,7 +361,7 @@ public final class BillingPayManager implements CoroutineScope {
                         state.cursor = resultIterator;
                         state.current = null;
                         state.label = 5;
-                        if (repository2.updatePurchaseState(item, false, state) == coroutineSingletons) {
+                        if (repository2.saveProductStatus(item, false, state) == coroutineSingletons) {
                             break;
                         }
                     }
@@ -409,21 +418,21 @@ public final class BillingPayManager implements CoroutineScope {
                         throw new IllegalStateException(message);
                     }
                     manager = state.manager;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break productsReset;
                 }
                 purchaseIterator = (Iterator) state.iterator;
                 manager = state.manager;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
-                PurchaseDataSource dataSource = purchaseStore;
+                ResultKt.throwOnFailure(result);
+                PurchaseRepository dataSource = skuRepository;
                 if (dataSource == null) {
                     byte[] bytes = {};
                     PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes, new byte[]{});
                     throw null;
                 }
-                purchaseIterator = dataSource.getPurchases().iterator();
+                purchaseIterator = dataSource.getConfirmedPurchases().iterator();
                 manager = this;
             }
             while (purchaseIterator.hasNext()) {
@@ -441,7 +450,7 @@ public final class BillingPayManager implements CoroutineScope {
                     return coroutineSingletons;
                 }
             }
-            PurchaseRepository repository = manager.purchaseStore;
+            PurchaseRepository repository = manager.skuRepository;
             if (repository == null) {
                 byte[] bytes = {};
                 PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes, new byte[]{});
@@ -457,13 +466,13 @@ public final class BillingPayManager implements CoroutineScope {
             state.manager = manager;
             state.iterator = null;
             state.label = 2;
-            if (repository.resetProducts(productIds, state) == coroutineSingletons) {
+            if (repository.removeProducts(productIds, state) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        VipState vipState = manager.vipState;
+        VipManager vipState = manager.vipManager;
         if (vipState != null) {
-            VipStatusCallback vipCallback = vipState.vipCallback;
+            VipStatusCallback vipCallback = vipState.vipStatusCallback;
             if (vipCallback != null) {
                 vipCallback.vipStatusRefresh();
             }
@@ -473,7 +482,7 @@ public final class BillingPayManager implements CoroutineScope {
 
     public final Object findAugmentSkuDetails(List<String> list, Continuation<? super List<ProductDetailsItem>> continuation) {
         if (!initialized) {
-            LoggerProvider.get().log(NOT_READY_MESSAGE);
+            Logger2.getInstance().log(NOT_READY_MESSAGE);
             return null;
         }
         byte[] bytes = {};
@@ -481,8 +490,8 @@ public final class BillingPayManager implements CoroutineScope {
         return findAugmentSkuDetailsByAll(list, StringDecoder.decode(bytes, new byte[]{}), continuation);
     }
 
-    public final ExceptionHandler getExceptionHandler() {
-        ExceptionHandler handler = exceptionHandler;
+    public final CoroutineExceptionHandler getExceptionHandler() {
+        CoroutineExceptionHandler handler = exceptionHandler;
         if (handler == null) {
             byte[] bytes = {};
             PropertyErrors.throwUninitialized(ByteStrings.INSTANCE, bytes, new byte[]{});
@@ -491,10 +500,10 @@ public final class BillingPayManager implements CoroutineScope {
         return handler;
     }
 
-    public final Object launchBillingFlow(Activity activity, String productId, String currentProductId, PurchaseCallback1 callback, Continuation<? super Unit> continuation) {
+    public final Object launchBillingFlow(Activity activity, String productId, String currentProductId, PurchaseCallback2 callback, Continuation<? super Unit> continuation) {
         Activity flowActivity = activity;
         String flowProductId = productId;
-        PurchaseCallback1 flowCallback = callback;
+        PurchaseCallback2 flowCallback = callback;
         // Suspension state of this call
         @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy", f = "BillingPayManagerProxy.kt", l = {287, 300, 311, 323}, m = "launchBillingFlow")
         final class LaunchBillingFlowContinuation extends ContinuationImpl {
@@ -502,7 +511,7 @@ public final class BillingPayManager implements CoroutineScope {
             public Object target;
             public String productId;
             public Object extra;
-            public PurchaseCallback1 callback;
+            public PurchaseCallback2 callback;
             public Object result;
             public int label;
 
@@ -552,7 +561,7 @@ public final class BillingPayManager implements CoroutineScope {
                                             }
                                             flowProductId = (String) state.target;
                                             manager = state.manager;
-                                            ResultUtils.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break replaceLaunched;
                                         }
                                         flowCallback = state.callback;
@@ -560,27 +569,27 @@ public final class BillingPayManager implements CoroutineScope {
                                         flowProductId = state.productId;
                                         flowActivity = (Activity) state.target;
                                         manager = state.manager;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break replaceFound;
                                     }
                                     flowProductId = (String) state.target;
                                     purchaseManager = state.manager;
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break purchaseLaunched;
                                 }
-                                flowCallback = (PurchaseCallback1) state.extra;
+                                flowCallback = (PurchaseCallback2) state.extra;
                                 flowProductId = state.productId;
                                 flowActivity = (Activity) state.target;
                                 purchaseManager = state.manager;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 if (!initialized) {
-                                    LoggerProvider.get().log(NOT_READY_MESSAGE);
+                                    Logger2.getInstance().log(NOT_READY_MESSAGE);
                                     return Unit.INSTANCE;
                                 }
                                 if ((productId.length() == 0 ? 1 : 0) != 0 || (currentProductId.length() == 0 ? 1 : 0) != 0) {
-                                    LoggerProvider.get()
+                                    Logger2.getInstance()
                                             .error(ByteStrings.decode(new byte[]{},
                                             new byte[]{}));
                                     return Unit.INSTANCE;
@@ -627,7 +636,7 @@ public final class BillingPayManager implements CoroutineScope {
                                 throw null;
                             }
                             if (config.isPurchasing()) {
-                                LoggerProvider.get()
+                                Logger2.getInstance()
                                         .debug(ByteStrings.decode(new byte[]{}, new byte[]{}));
                                 return Unit.INSTANCE;
                             }
@@ -648,13 +657,13 @@ public final class BillingPayManager implements CoroutineScope {
                             state.productId = null;
                             state.extra = null;
                             state.label = 2;
-                            result = billingFlow.launchBillingFlow(flowActivity, details, state);
+                            result = billingFlow.launchBilling(flowActivity, details, state);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
                         c billingResult = (c) result;
-                        LoggerProvider.get()
+                        Logger2.getInstance()
                                 .debug(ByteStrings.decode(new byte[]{},
                                 new byte[]{}) + billingResult);
                         if (billingResult.getResponseCode() != 0) {
@@ -684,10 +693,10 @@ public final class BillingPayManager implements CoroutineScope {
                     replaceOutcome = null;
                     break replaceDone;
                 }
-                VipState currentVipState = manager.vipState;
+                VipManager currentVipState = manager.vipManager;
                 PurchaseRecord record;
                 String purchaseToken;
-                if (currentVipState != null && (record = currentVipState.getPurchaseRecord()) != null) {
+                if (currentVipState != null && (record = currentVipState.purchaseRecord) != null) {
                     purchaseToken = record.purchaseToken;
                 } else {
                     purchaseToken = null;
@@ -698,7 +707,7 @@ public final class BillingPayManager implements CoroutineScope {
                     throw null;
                 }
                 if (config.isPurchasing()) {
-                    LoggerProvider.get()
+                    Logger2.getInstance()
                             .debug(ByteStrings.decode(new byte[]{},
                             new byte[]{}));
                     return Unit.INSTANCE;
@@ -720,13 +729,13 @@ public final class BillingPayManager implements CoroutineScope {
                 state.extra = null;
                 state.callback = null;
                 state.label = 4;
-                result = billingFlow.launchReplaceFlow(flowActivity, details, oldProductId, purchaseToken, state);
+                result = billingFlow.launchBilling(flowActivity, details, oldProductId, purchaseToken, state);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             c billingResult = (c) result;
-            LoggerProvider.get()
+            Logger2.getInstance()
                     .debug(ByteStrings.decode(new byte[]{},
                     new byte[]{}) + billingResult);
             if (billingResult.getResponseCode() != 0) {
@@ -753,15 +762,15 @@ public final class BillingPayManager implements CoroutineScope {
     @MainThread
     public final void start() {
         if (!initialized) {
-            LoggerProvider.get().log(NOT_READY_MESSAGE);
+            Logger2.getInstance().log(NOT_READY_MESSAGE);
         } else {
-            CoroutineBuilders.launch(this, CoroutineDispatchers.dispatcher.plus(getExceptionHandler()), 0, new ManagerStartBlock(this, null), 2);
+            CoroutineBuilders.launch(this, Dispatchers.getMain().plus(getExceptionHandler()), 0, new BillingInitCoroutine(this, null), 2);
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return scope.coroutineContext;
+        return scope.getCoroutineContext();
     }
 
     public static final class Companion {
@@ -778,7 +787,7 @@ public final class BillingPayManager implements CoroutineScope {
             public final VipStatusCallback vipStatusCallback;
             public final boolean enabled;
 
-            public Options(List list, List inAppSkus, List productIds, String productType, BillingCallback callback, String key, BillingLogger logger, ProductDetailsParser productDetailParse, boolean enabled) {
+            public Options(List list, List inAppSkus, List productIds, String productType, BillingCallback callback, String key, Logger2 logger, ProductDetailsParser productDetailParse, boolean enabled) {
                 Intrinsics.checkNotNullParameter(list,
                         ByteStrings.decode(new byte[]{},
                         new byte[]{}));

@@ -2,7 +2,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 /**
  * Callback handed with a purchase flow to the billing manager (PurchaseCoroutine ->
- * BillingPayManager.launchBillingFlow, which calls it PurchaseCallback1).
+ * BillingPayManager.launchBillingFlow -> ProductConfig): told once whether the product was bought.
  */
 public interface PurchaseCallback2 {
+    void onPurchaseResult(String productId, boolean purchased);
 }

@@ -1,6 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.c;
 import com.android.billingclient.api.Purchase;
@@ -15,7 +15,7 @@ public final class PurchasesResult {
     public final c billingResult;
     public final List purchasesList;
 
-    public PurchasesResult(@RecentlyNonNull c billingResult, @RecentlyNonNull List<? extends Purchase> purchasesList) {
+    public PurchasesResult(@NonNull c billingResult, @NonNull List<? extends Purchase> purchasesList) {
         // hashCode reads both fields with no null check, so it depends on both arguments being
         // non-null here.
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * Listener of one billing-client call.
+ */
+public interface BillingListener {
+}

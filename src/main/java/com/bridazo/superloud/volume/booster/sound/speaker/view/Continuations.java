@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public final class Continuations {
+    public static CancellableContinuation create() {
+        return new CancellableContinuation();
+    }
+}
