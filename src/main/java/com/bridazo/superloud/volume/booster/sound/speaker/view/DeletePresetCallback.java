@@ -1,7 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.DeletePresetDialog$ResultCallback;
 import kotlin.jvm.functions.Function1;
 
 public final class DeletePresetCallback implements Function1 {
@@ -9,7 +8,7 @@ public final class DeletePresetCallback implements Function1 {
     public final Sink2 callback;
     public final EqParameterListPreset preset;
     
-    public DeletePresetCallback(final EqPresetPresenterImpl presenter, final DeletePresetDialog$ResultCallback callback, final EqParameterListPreset preset) {
+    public DeletePresetCallback(final EqPresetPresenterImpl presenter, final Sink2 callback, final EqParameterListPreset preset) {
         this.presenter = presenter;
         this.callback = callback;
         this.preset = preset;
@@ -25,7 +24,7 @@ public final class DeletePresetCallback implements Function1 {
         final Boolean b = (Boolean) o;
         this.callback.accept(b);
         if (b) {
-            ((EqPresetView) this.presenter.view).onPresetDeleted(this.preset);
+            ((EqPresetView) this.presenter.view).removePreset(this.preset);
         }
         return null;
     }

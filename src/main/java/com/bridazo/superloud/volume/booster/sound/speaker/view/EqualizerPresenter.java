@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function1;
  * Edits to a built-in preset go to the "customize" preset returned by getPreset, never to the
  * built-in preset itself.
  */
-public final class EqualizerPresenter extends BasePresenter implements EqualizerView {
+public final class EqualizerPresenter implements EqualizerView {
 
     @Override
     public void onViewShown() {
     }
 
+    public MvpView view;
     public EqPresetRepository2 presetManager = null;
     public EqParameterListPreset customPreset = null;
     public boolean suppressUpdate = false;
 
     public EqualizerPresenter() {
-        super(2);
     }
 
     @Override
-    public void bindView(MvpView mvpView) {
+    public void attachView(MvpView mvpView) {
         this.view = mvpView;
         this.presetManager = new EqPresetRepository2();
 
@@ -39,7 +39,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
         };
         // The load is asynchronous; until it completes customPreset is null and band edits on
         // built-in presets are ignored.
-        presetManager.queryPreset("customize", 0, new PresetCallbackWrapper(presetCallback), presetCallback);
+        presetManager.queryPreset("customize", 0, new PresetErrorCallback(presetCallback), presetCallback);
     }
 
     @Override
@@ -75,11 +75,11 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
         if (view == null) {
             return;
         }
-        ((EqualizerPage) view).showPreset(preset);
+        ((EqView) view).updatePresetName(preset);
         // suppressUpdate, set by suspendUpdates, skips only the refresh; the preset is still
         // shown. updateParameter clears it.
         if (!suppressUpdate) {
-            ((EqualizerPage) view).refreshPreset(preset, Boolean.TRUE);
+            ((EqView) view).updateParameters(preset, Boolean.TRUE);
         }
     }
 
@@ -90,7 +90,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
         // view is not refreshed.
         if (getPreset() != null) {
             // Bands are matched by cutoff frequency, not by index.
-            getPreset().getParameter(eqParameter.getCutoffFrequency()).setGain(i);
+            getPreset().findParameter(eqParameter.getCutoffFrequency()).setGain(i);
             EqParameterListPreset preset = getPreset();
             EqualizerController.applyPreset(preset);
         }
@@ -101,11 +101,11 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
         // Clears the flag so later applyPreset calls refresh the view again.
         suppressUpdate = false;
         if (getPreset() != null) {
-            getPreset().getParameter(eqParameter.getCutoffFrequency()).setGain(i);
+            getPreset().findParameter(eqParameter.getCutoffFrequency()).setGain(i);
             EqParameterListPreset currentPreset = getPreset();
             // Persists before refreshing and applying, passing no completion callback.
             EqPresetRepository2.updatePreset(currentPreset, null);
-            ((EqualizerPage) ((MvpView) view)).refreshPreset(getPreset(), Boolean.FALSE);
+            ((EqView) ((MvpView) view)).updateParameters(getPreset(), Boolean.FALSE);
             EqParameterListPreset preset = getPreset();
             EqualizerController.applyPreset(preset);
         }
@@ -117,7 +117,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
             return;
         }
         EqParameterListPreset current = getPreset();
-        for (EqParameter band : current.getParameters()) {
+        for (EqParameter band : current.getData()) {
             // Sets every band's gain to 0.
             band.setGain(0.0f);
         }
@@ -125,14 +125,14 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
         // Reference comparison: only true when a custom preset is current, because for built-in
         // presets getPreset returns customPreset.
         if (EqualizerController.currentPreset == current) {
-            ((EqualizerPage) view).refreshPreset(current, Boolean.TRUE);
+            ((EqView) view).updateParameters(current, Boolean.TRUE);
         }
         EqualizerController.applyPreset(current);
     }
 
     @Override
     public void setSwitchChecked(Boolean enabled) {
-        ((EqualizerPage) ((MvpView) view)).setSwitchChecked(enabled);
+        ((EqView) ((MvpView) view)).setEqEnabled(enabled);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
             return null;
         }
         // The current built-in preset's values are copied into customPreset on every call.
-        customPreset.copyFrom(currentPreset);
+        customPreset.updateFrom(currentPreset);
         return customPreset;
     }
 
@@ -171,7 +171,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
     }
 
     @Override
-    public void unbind() {
+    public void detachView() {
         // After this, saveNewPreset must not be called, because presetManager is null.
         view = null;
         presetManager = null;
@@ -186,7 +186,7 @@ public final class EqualizerPresenter extends BasePresenter implements Equalizer
 
     @Override
     public void deletePreset(EqParameterListPreset presetToDelete, SavePresetSaveListener cleanupCallback) {
-        SavePresetSaveAction saveAction = new SavePresetSaveAction(cleanupCallback);
+        PresetSelectionAction saveAction = new PresetSelectionAction(cleanupCallback);
         EqPresetRepository2.insertPreset(presetToDelete, saveAction);
     }
 

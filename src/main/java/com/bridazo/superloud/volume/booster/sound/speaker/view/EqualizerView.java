@@ -3,29 +3,35 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
-public interface EqualizerView extends BasePresenter, LoadingView, EnableStateListener {
+public interface EqualizerView extends BasePresenter, LoadingView, PresetManager {
     void updateParameter(EqParameter eqParameter, int i);
-    void setSelectedPreset(int i);
-    void setParameter(EqParameter eqParameter, int i);
+    void applyPreset(EqParameterListPreset preset);
+    void previewParameter(EqParameter eqParameter, int i);
 
-    void setPresetIndex(int i);
+    void loadCurrentPreset();
 
     EqParameterListPreset getPreset();
 
     void hideLoading();
-    void disableEqualizer();
+    void onViewHidden();
 
-    void enableEqualizer();
+    void onViewShown();
 
-    void release();
+    void suspendUpdates();
 
 
     void setBandCount(int i);
 
 
-    void setLoudnessLevel(int i);
+    void setBassBoostStrength(int i);
 
-    void resetEqualizer();
+    void resetPresetBands();
 
-    void saveState();
+    void setSwitchChecked(Boolean enabled);
+
+    void applyToEqualizer(EqParameterListPreset preset);
+
+    void previewBassBoost(int strength);
+
+    void previewVirtualizer(int strength);
 }

@@ -45,7 +45,7 @@ public final class LoadPresetsFunction extends Lambda implements Function1 {
         Cursor query = DBUtil.query(eqDaoImpl.database, acquire, false, null);
         ArrayList arrayList;
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "presetType");
             int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "data");

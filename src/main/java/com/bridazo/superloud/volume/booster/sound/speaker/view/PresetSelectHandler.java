@@ -20,7 +20,7 @@ public final class PresetSelectHandler implements Function1 {
         // the view.
         presetListener.accept(preset);
         if (preset != null) {
-            ((EqPresetView) owner.view).applyPreset(preset);
+            ((EqPresetView) owner.view).updatePreset(preset);
         }
         return null;
     }

@@ -4,10 +4,10 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import kotlin.jvm.functions.Function1;
 
 public final class PresetSelectionAction implements Function1 {
-    public final ErrorCallback listener;
+    public final Sink2 listener;
 
 
-    public PresetSelectionAction(com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SavePresetSelectListener c) {
+    public PresetSelectionAction(Sink2 c) {
         listener = c;
     }
 

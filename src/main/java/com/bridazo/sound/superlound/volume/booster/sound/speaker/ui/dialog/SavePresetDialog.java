@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
@@ -50,6 +51,7 @@ public class SavePresetDialog extends Dialog {
     public final Context context;
     public PresetManager presetManager;
     public EqParameterListPreset preset;
+    public final PresetListener presetListener = new PresetListener();
 
     public SavePresetDialog(@NonNull FragmentActivity activity) {
         super(activity);
@@ -72,7 +74,7 @@ public class SavePresetDialog extends Dialog {
         mEdName.addTextChangedListener(new SavePresetNameWatcher(this));
         // Presets that are neither user presets nor custom leave the field empty.
         if (preset != null) {
-            if (preset.isUserPreset()) {
+            if (preset.isPresetType1()) {
                 mEdName.setText(preset.getName());
             } else if (EqValues.isCustom(preset)) {
                 // Custom presets get the Custom string plus the counter stored under
@@ -101,7 +103,7 @@ public class SavePresetDialog extends Dialog {
                     mTvNameErrorTip.setVisibility(View.VISIBLE);
                 } else {
                     // The result arrives through the callback; false means the name was rejected.
-                    presetManager.validateName(name, new Sink2<Boolean>() {
+                    presetManager.saveNewPreset(name, new SavePresetDialogCallbacks(this, name) {
 
                         @Override
                         public void accept(Boolean isValid) {
@@ -109,13 +111,13 @@ public class SavePresetDialog extends Dialog {
                                 // User presets keep their identity and only change name. Others
                                 // are copied with the same parameters, and the original's name is
                                 // left as is.
-                                if (preset.isUserPreset()) {
+                                if (preset.isPresetType1()) {
                                     preset.setName(name);
-                                    presetManager.updatePreset(preset, new SavePresetSelectListener(this));
+                                    presetManager.savePreset(preset, new SavePresetSelectListener(this));
                                 } else {
-                                    EqParameterListPreset preset2 = new EqParameterListPreset(name, preset.getParameters(), 1, ThreadUtils2.isAndroidPOrLater);
+                                    EqParameterListPreset preset2 = new EqParameterListPreset(name, preset.getData(), 1, ThreadUtils2.isApi28OrHigher);
 
-                                    presetManager.addPreset(preset2, new SavePresetSaveListener(this));
+                                    presetManager.deletePreset(preset2, new SavePresetSaveListener(this));
                                 }
                             } else {
                                 // A rejected name equal to the preset's current name means nothing
@@ -152,5 +154,14 @@ public class SavePresetDialog extends Dialog {
         // 280/360 of the screen width, e.g. 1080 px gives 840 px.
         attributes.width = (int) (ScreenUtils.getScreenWidth(context) * 280 / 360.0F);
         getWindow().setAttributes(attributes);
+    }
+
+    /**
+     * A saved or renamed preset becomes the current one.
+     */
+    public static class PresetListener {
+        public void onSavePreset(EqParameterListPreset preset) {
+            EqualizerController.applyPreset(preset);
+        }
     }
 }

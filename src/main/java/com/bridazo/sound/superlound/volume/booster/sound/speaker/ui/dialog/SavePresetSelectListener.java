@@ -27,7 +27,7 @@ public final class SavePresetSelectListener implements Sink2 {
         callbacks.dialog.presetListener.onSavePreset(preset);
         // notify others when the saved preset is the one in use
         if (isCurrent) {
-            EventBus.getDefault().post(EqualizerController.Event.EffectType.EqParameterListPreset);
+            EventBus.getDefault().post(EqualizerController.EqualizerSettings.EffectType.EqParameterListPreset);
         }
 
         // Dismiss comes last, after the save and any event post.
