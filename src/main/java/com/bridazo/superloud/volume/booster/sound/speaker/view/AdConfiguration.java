@@ -25,7 +25,7 @@ public final class AdConfiguration extends BaseAdConfiguration {
                 AdSettings adSettings = new AdSettings();
                 this.mAdSettings = adSettings;
                 Class<?>[] clsArr = {AdActivity.class};
-                ArrayList list = adSettings.activityClasses;
+                ArrayList list = adSettings.excludedActivities;
                 // Removing before adding keeps AdActivity in the list exactly once, at the end,
                 // even if it was already present.
                 list.removeAll(Arrays.asList(clsArr));

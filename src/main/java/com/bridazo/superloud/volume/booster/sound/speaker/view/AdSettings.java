@@ -10,9 +10,13 @@ import java.util.ArrayList;
 public final class AdSettings
         extends BaseSettings {
 
-    public final ArrayList<Class<? extends Activity>> activityClasses = new ArrayList<>();
+    public final ArrayList<Class<? extends Activity>> excludedActivities = new ArrayList<>();
 
-    public TrackStateStore placement = null;
+    public TrackStateStore adUnit = null;
+
+    public String switchKey;
+
+    public boolean immersiveMode;
 
     public final boolean enabled;
 
@@ -29,7 +33,7 @@ public final class AdSettings
 
     public final long durationMillis;
 
-    public SettingsCallback callback;
+    public AdLoadCallback3 listener;
 
     public ComponentAdapter adapter;
 
@@ -43,14 +47,13 @@ public final class AdSettings
         this.secondaryLayoutRes = -1;
         this.styleRes = -1;
         this.durationMillis = 14040000L;
-        this.callback = null;
+        this.listener = null;
         this.adapter = null;
         this.showHandler = null;
     }
 
     @Override
     public final long getInterval() {
-        // Always throws a NullPointerException.
-        throw null;
+        return 0L;
     }
 }

@@ -61,11 +61,11 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            String scene = getSettings().scene;
-            AdLoadCallback3 m = getSettings().loadCallback;
+            String scene = getSettings().switchKey;
+            AdLoadCallback3 m = getSettings().listener;
 
             if (AppOpenManager.this.canShowAd()) {
-                AppOpenManager.this.showAdForType(AppOpenManager.this.currentActivity.get(), new TimedDialog(getSettings().placement,
+                AppOpenManager.this.showAdForType(AppOpenManager.this.currentActivity.get(), new TimedDialog(getSettings().adUnit,
                         scene, null, 1000L, 0, getSettings().immersiveMode), m);
             } else {
                 if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
@@ -87,9 +87,9 @@ public final class AppOpenManager extends TimedAdBase {
     public final Runnable loadAdTask = new Runnable() {
         @Override
         public final void run() {
-            if (getSettings().placement.getLoadState(1) != 0) {
-                AppOpenManager.this.clearAd(getSettings().placement);
-                AppOpenManager.this.refreshAd(AdSdk.shared.application, getSettings().placement, null);
+            if (getSettings().adUnit.getLoadState(1) != 0) {
+                AppOpenManager.this.clearAd(getSettings().adUnit);
+                AppOpenManager.this.refreshAd(AdSdk.shared.application, getSettings().adUnit, null);
             }
         }
     };
@@ -106,26 +106,26 @@ public final class AppOpenManager extends TimedAdBase {
                     return;
                 }
 
-                if (getSettings().placement == null || getSettings().placement.getLoadState(1) == 0) {
+                if (getSettings().adUnit == null || getSettings().adUnit.getLoadState(1) == 0) {
                     return;
                 }
 
-                if (getSettings().placement.getLoadState(1) == 2) {
+                if (getSettings().adUnit.getLoadState(1) == 2) {
                     if ((System.currentTimeMillis() - (AppOpenManager.this.lastRetryTime + AppOpenManager.this.retryCount * 30000L)) < 0) {
                         return;
                     }
 
-                    AppOpenManager.this.clearAd(getSettings().placement);
+                    AppOpenManager.this.clearAd(getSettings().adUnit);
                     ++AppOpenManager.this.retryCount;
                     AppOpenManager.this.lastRetryTime = System.currentTimeMillis();
-                    AppOpenManager.this.fetchAd(AdSdk.shared.application, getSettings().placement, null);
+                    AppOpenManager.this.fetchAd(AdSdk.shared.application, getSettings().adUnit, null);
 
                     return;
                 }
 
-                long delay = getSettings().expiryMillis - (System.currentTimeMillis() - getSettings().placement.getLoadTime(1));
-                if (delay > getSettings().expiryMillis || delay <= 0L) {
-                    delay = getSettings().expiryMillis;
+                long delay = getSettings().durationMillis - (System.currentTimeMillis() - getSettings().adUnit.getLoadTime(1));
+                if (delay > getSettings().durationMillis || delay <= 0L) {
+                    delay = getSettings().durationMillis;
                 }
 
                 AdScheduler.getInstance().postDelayed(delay, AppOpenManager.this.loadAdTask);
@@ -145,8 +145,8 @@ public final class AppOpenManager extends TimedAdBase {
             AdScheduler.getInstance().removeCallbacks(AppOpenManager.this.closeAdTask);
             AdScheduler.getInstance().removeCallbacks(AppOpenManager.this.refreshAdTask);
 
-            if (AppOpenManager.this.getCachedAd(getSettings().placement) != null) {
-                AppOpenManager.this.releaseAd(getSettings().placement);
+            if (AppOpenManager.this.getCachedAd(getSettings().adUnit) != null) {
+                AppOpenManager.this.releaseAd(getSettings().adUnit);
             }
 
         }
@@ -181,22 +181,22 @@ public final class AppOpenManager extends TimedAdBase {
             }
 
             long lastShowTime = AdManagerBase.current().lastShowTime;
-            if (!AppOpenManager.this.isShowAllowed(lastShowTime - getSettings().showDelay)) {
-                if (getSettings().loadCallback != null) {
-                    getSettings().loadCallback.onAdFailed(null);
-                    getSettings().loadCallback.onAdFinished(false);
+            if (!AppOpenManager.this.isShowAllowed(lastShowTime - getSettings().delayMillis)) {
+                if (getSettings().listener != null) {
+                    getSettings().listener.onAdFailed(null);
+                    getSettings().listener.onAdFinished(false);
                 }
 
                 return;
             }
 
             if (AppOpenManager.this.canShowAd()) {
-                if (!AppOpenManager.this.isAdReady(getSettings().placement)) {
-                    AppOpenManager.this.ensureAdLoaded(AppOpenManager.this.currentActivity.get(), getSettings().placement);
+                if (!AppOpenManager.this.isAdReady(getSettings().adUnit)) {
+                    AppOpenManager.this.ensureAdLoaded(AppOpenManager.this.currentActivity.get(), getSettings().adUnit);
                 }
 
-                if (getSettings().componentAdapter != null) {
-                    ComponentAdapter adapter = getSettings().componentAdapter;
+                if (getSettings().adapter != null) {
+                    ComponentAdapter adapter = getSettings().adapter;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     adapter.getClass();
                     AdHelper.refresh();
@@ -208,7 +208,7 @@ public final class AppOpenManager extends TimedAdBase {
                     }
 
                     if (blocked != 0) {
-                        AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getSettings().showDelay), AppOpenManager.this.closeAdTask);
+                        AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getSettings().delayMillis), AppOpenManager.this.closeAdTask);
 
                         return;
                     }
@@ -223,9 +223,9 @@ public final class AppOpenManager extends TimedAdBase {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         AppOpenManager manager = handlerImpl.manager;
                         manager.getClass();
-                        if (getSettings().loadingDialogLayout != -1) {
+                        if (getSettings().primaryLayoutRes != -1) {
                             Context dialogContext = manager.currentActivity.get();
-                            int theme = getSettings().dialogTheme;
+                            int theme = getSettings().styleRes;
                             manager.splashDialog = new AdLoadingDialog(handlerImpl, dialogContext, theme);
                             manager.splashDialog.show();
                         }
@@ -233,7 +233,7 @@ public final class AppOpenManager extends TimedAdBase {
                 }
             }
 
-            AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getSettings().showDelay), AppOpenManager.this.closeAdTask);
+            AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getSettings().delayMillis), AppOpenManager.this.closeAdTask);
         }
 
         @Override
@@ -353,8 +353,8 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            if (!timedDialog.ignoreBlock && getSettings().componentAdapter != null) {
-                ComponentAdapter adapter = getSettings().componentAdapter;
+            if (!timedDialog.ignoreBlock && getSettings().adapter != null) {
+                ComponentAdapter adapter = getSettings().adapter;
                 Activity referencedActivity = reference.get();
                 adapter.getClass();
                 AdHelper.refresh();
@@ -482,8 +482,8 @@ public final class AppOpenManager extends TimedAdBase {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         AppOpenManager mgr = v.manager;
                         mgr.getClass();
-                        if (getSettings().countdownDialogLayout != -1) {
-                            mgr.overlayDialog = new AdCountdownDialog(v, mgr.currentActivity.get(), getSettings().dialogTheme);
+                        if (getSettings().secondaryLayoutRes != -1) {
+                            mgr.overlayDialog = new AdCountdownDialog(v, mgr.currentActivity.get(), getSettings().styleRes);
                             mgr.overlayDialog.setOnShowListener(new DialogShowListener(v));
                             mgr.overlayDialog.show();
                         }
@@ -641,8 +641,8 @@ public final class AppOpenManager extends TimedAdBase {
         AdRequestHolder holder = (AdRequestHolder) request;
         AdLoadCallback2 callback = (LifecycleMarker) loadCallback;
         if (AdSdk.shared.isReady() && context != null) {
-            if (getSettings().componentAdapter != null) {
-                ComponentAdapter adapter = getSettings().componentAdapter;
+            if (getSettings().adapter != null) {
+                ComponentAdapter adapter = getSettings().adapter;
                 if (this.currentActivity != null) {
                     Activity activity = this.currentActivity.get();
                 }
@@ -665,7 +665,7 @@ public final class AppOpenManager extends TimedAdBase {
                 holder.placement.setAdUnitId(1, original);
             }
 
-            holder.placement.setExpiry(1, getSettings() == null ? 14040000L : getSettings().expiryMillis);
+            holder.placement.setExpiry(1, getSettings() == null ? 14040000L : getSettings().durationMillis);
             Context appContext = context.getApplicationContext();
             WeakReference<Context> contextRef = new WeakReference<>(appContext);
             if (contextRef.get() != null && !TextUtils.isEmpty(holder.placement.getAdUnitId(1))) {
@@ -694,8 +694,8 @@ public final class AppOpenManager extends TimedAdBase {
                 this.isAdShowing = false;
                 clearAd(holder.placement);
 
-                if (getSettings().componentAdapter != null) {
-                    ComponentAdapter adapter = getSettings().componentAdapter;
+                if (getSettings().adapter != null) {
+                    ComponentAdapter adapter = getSettings().adapter;
                     if (this.currentActivity != null) {
                         Activity activity = this.currentActivity.get();
                     }

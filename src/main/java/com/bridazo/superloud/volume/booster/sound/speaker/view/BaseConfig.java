@@ -17,7 +17,11 @@ public abstract class BaseConfig implements PendingMarker {
         public AdConfig3 config = null;
         public RequestFactory requestFactory = null;
         public LazyFactory lazyFactory;
-        public ResultCallback<AdResult> bannerConfig = null;
+        public BannerConfig bannerConfig = null;
+        public InterstitialConfig interstitialConfig = null;
+        public AdSettings adSettings = null;
+        public ErrorReporter errorReporter = null;
+        public boolean nativeEnabled, rewardedEnabled, rewardedInterstitialEnabled, preloadEnabled, consentRequired, debugLogging;
         public boolean active = false;
         public boolean enabled = false;
         public int expiration = -1;
@@ -66,6 +70,7 @@ public abstract class BaseConfig implements PendingMarker {
 
         @Override
         public final ConfigBuilder setErrorReporter(ErrorReporter iy) {
+            this.errorReporter = iy;
             return this;
         }
 
@@ -78,6 +83,7 @@ public abstract class BaseConfig implements PendingMarker {
 
         @Override
         public final ConfigBuilder setAdSettings(AdSettings ca) {
+            this.adSettings = ca;
             return this;
         }
 
@@ -102,6 +108,74 @@ public abstract class BaseConfig implements PendingMarker {
         @Override
         public final ConfigBuilder setLazyFactory(LazyFactoryImpl m) {
             this.lazyFactory = m;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder interstitial(InterstitialConfig interstitialConfig) {
+            this.interstitialConfig = interstitialConfig;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder splash(AdConfig3 adConfig) {
+            return setConfig(adConfig);
+        }
+
+        @Override
+        public final ConfigBuilder openAd(AdSettings adSettings) {
+            return setAdSettings(adSettings);
+        }
+
+        @Override
+        public final ConfigBuilder banner(BannerConfig bannerConfig) {
+            return setBannerConfig(bannerConfig);
+        }
+
+        @Override
+        public final ConfigBuilder errorReporter(ErrorReporter errorReporter) {
+            return setErrorReporter(errorReporter);
+        }
+
+        @Override
+        public final ConfigBuilder withNative() {
+            this.nativeEnabled = true;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withRewarded() {
+            this.rewardedEnabled = true;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withRewardedInterstitial() {
+            this.rewardedInterstitialEnabled = true;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withPreload() {
+            this.preloadEnabled = true;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withConsent() {
+            this.consentRequired = true;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder lazyFactory(LazyFactory lazyFactory) {
+            this.lazyFactory = lazyFactory;
+            return this;
+        }
+
+        @Override
+        public final ConfigBuilder withDebugLogs() {
+            this.debugLogging = true;
             return this;
         }
     }

@@ -29,7 +29,7 @@ public final class ComponentAdapter implements g_2.a_2, com.applovin.exoplayer2.
 
     @Override
     public final h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorFactory3.createExtractors(this, uri, map);
     }
 
     @Override

@@ -6,29 +6,54 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 public interface ConfigBuilder {
     PendingMarker build();
 
-    ConfigBuilder clearCache();
+    ConfigBuilder resetTimeout();
 
-    ConfigBuilder clearDataSource();
+    ConfigBuilder withoutExtras();
 
-    ConfigBuilder clearHandler();
+    ConfigBuilder withDefaults();
 
-    ConfigBuilder clearListener();
+    ConfigBuilder deactivate();
 
-    ConfigBuilder clearLogger();
+    ConfigBuilder setDefaultExpiration();
 
-    ConfigBuilder clearSettings();
+    ConfigBuilder disable();
 
     String getName();
 
-    ConfigBuilder setAuth(LazyFactory lazyFactory);
+    ConfigBuilder setLazyFactory(LazyFactoryImpl lazyFactory);
 
-    ConfigBuilder setDataSource(AdSettings adSettings);
+    ConfigBuilder setAdSettings(AdSettings adSettings);
 
-    ConfigBuilder setHandler(BannerConfig bannerConfig);
+    ConfigBuilder setBannerConfig(BannerConfig bannerConfig);
 
-    ConfigBuilder setListener(ListenerConfig listenerConfig);
+    ConfigBuilder setConfig(AdConfig3 adConfig);
 
-    ConfigBuilder setLogger(CookieManager cookieManager);
+    ConfigBuilder setCookieManager(CookieManager cookieManager);
 
-    ConfigBuilder setSettings(ErrorReporter errorReporter);
+    ConfigBuilder setErrorReporter(ErrorReporter errorReporter);
+
+    // The names the app's start chains the configuration with.
+    ConfigBuilder interstitial(InterstitialConfig interstitialConfig);
+
+    ConfigBuilder splash(AdConfig3 adConfig);
+
+    ConfigBuilder openAd(AdSettings adSettings);
+
+    ConfigBuilder banner(BannerConfig bannerConfig);
+
+    ConfigBuilder errorReporter(ErrorReporter errorReporter);
+
+    ConfigBuilder withNative();
+
+    ConfigBuilder withRewarded();
+
+    ConfigBuilder withRewardedInterstitial();
+
+    ConfigBuilder withPreload();
+
+    ConfigBuilder withConsent();
+
+    ConfigBuilder lazyFactory(LazyFactory lazyFactory);
+
+    ConfigBuilder withDebugLogs();
 }

@@ -1,4 +1,4 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public interface PendingMarker {
+public interface PendingMarker extends InitListener {
 }

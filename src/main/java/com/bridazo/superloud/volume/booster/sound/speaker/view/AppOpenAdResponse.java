@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * A loaded app-open ad.
+ */
+public interface AppOpenAdResponse {
+}

@@ -1,0 +1,9 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * The AdMob platform: interstitials by InterstitialAdManager, banners by BannerAdManager,
+ * native ads by NativeAdManager, the app-open ad by AppOpenManager.
+ */
+public final class DefaultAdPlatform extends AdProvider {
+    public static final DefaultAdPlatform INSTANCE = new DefaultAdPlatform();
+}

@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * The default lazy factory.
+ */
+public class LazyFactoryImpl extends LazyFactory {
+}
