@@ -28,12 +28,12 @@ public final class PresetClickListener implements View.OnClickListener {
         EqPresetAdapter eqPresetAdapter = this.adapter;
         // The popup opens only when the adapter's context is an EqPresetActivity; any other
         // context ignores the click.
-        if (EqPresetAdapter.getAppContext(eqPresetAdapter) instanceof EqPresetActivity) {
-            EqPresetActivity activity = (EqPresetActivity) EqPresetAdapter.getHostContext(eqPresetAdapter);
+        if (eqPresetAdapter.mContext instanceof EqPresetActivity) {
+            EqPresetActivity activity = (EqPresetActivity) eqPresetAdapter.mContext;
             PresetMoreActionsDialog presetMoreActionsDialog = new PresetMoreActionsDialog(activity);
             EqParameterListPreset eqParameterListPreset = this.preset;
             // Presets for which g() is false get no popup.
-            if (eqParameterListPreset.g()) {
+            if (eqParameterListPreset.isPresetType1()) {
                 presetMoreActionsDialog.preset = eqParameterListPreset;
                 // Horizontal offset: two thirds of the view width, plus 76 px, minus a quarter of
                 // the screen width (9/36). For example, a 300 px view on a 1080 px screen gives

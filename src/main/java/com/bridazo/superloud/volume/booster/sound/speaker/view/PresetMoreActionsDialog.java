@@ -56,7 +56,7 @@ public final class PresetMoreActionsDialog extends BaseBindingPopup<DialogCustom
                 EqParameterListPreset eqParameterListPreset = this.preset;
                 // The fragment gets the activity's presenter and this preset before it is shown,
                 // so a rename applies to this preset.
-                savePresetDialogFragment.presenter = presenter;
+                savePresetDialogFragment.presetManager = presenter;
                 savePresetDialogFragment.preset = eqParameterListPreset;
                 ((EqPresetActivity) activity).showDialog("SavePresetDialogFragment", savePresetDialogFragment);
             }

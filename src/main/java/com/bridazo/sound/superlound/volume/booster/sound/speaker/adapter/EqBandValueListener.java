@@ -20,7 +20,7 @@ public final class EqBandValueListener implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be an Integer, or the cast throws.
         Integer integer = (Integer) o;
-        eqList.listener.setParameter(eqParameter, integer);
+        eqList.listener.previewParameter(eqParameter, integer);
         return null;
     }
 }

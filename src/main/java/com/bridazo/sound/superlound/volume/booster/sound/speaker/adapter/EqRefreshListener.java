@@ -16,7 +16,7 @@ public final class EqRefreshListener implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        eqList.listener.refresh();
+        eqList.listener.suspendUpdates();
         return null;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
+import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LinearSeekBar;
@@ -37,14 +38,14 @@ public class RvAdapterEqParameterList extends BaseQuickAdapter<EqParameter, RvAd
     @Override
     public final void convert(@NonNull ParameterViewHolder helper, EqParameter itemBean) {
         // Width is set on every bind because recycled holders keep whatever width they had before.
-        if (ThreadUtils2.useWrapWidth) {
+        if (ThreadUtils2.isApi28OrHigher) {
             helper.getView(R.id.cl_parameter_bg).getLayoutParams().width = LinearLayout.LayoutParams.WRAP_CONTENT;
         } else {
             helper.getView(R.id.cl_parameter_bg).getLayoutParams().width = LinearLayout.LayoutParams.MATCH_PARENT;
         }
 
         // A full bind syncs the enabled state and then sets gain without animation.
-        helper.onEnabledChanged(EqualizerController.enabled);
+        helper.onEnableStateChanged(EqualizerController.enabled);
         helper.setGain(itemBean.getGain(), false);
         // Only the last row shows the right-hand decoration.
         if (helper.getAdapterPosition() == getData().size() - 1) {
@@ -86,7 +87,7 @@ public class RvAdapterEqParameterList extends BaseQuickAdapter<EqParameter, RvAd
                         helper.setGain(item.getGain(), true);
                     }
                     if (obj == "ViewHolder_UpdateViewEnableState") {
-                        helper.onEnabledChanged(EqualizerController.enabled);
+                        helper.onEnableStateChanged(EqualizerController.enabled);
                         helper.setGain(item.getGain(), true);
                     }
                     // Used when gain must jump without animating the seek bar.
@@ -100,7 +101,11 @@ public class RvAdapterEqParameterList extends BaseQuickAdapter<EqParameter, RvAd
     }
 
     @Override
-    public final void onEnabledChanged(Boolean enabled) {
+    public final void onPresetSelected(EqParameterListPreset preset) {
+    }
+
+    @Override
+    public final void onEnableStateChanged(Boolean enabled) {
         // Rebinds every row with the enable-state payload, which also re-applies gain with
         // animation.
         notifyItemRangeChanged(0, getItemCount(), "ViewHolder_UpdateViewEnableState");
@@ -112,7 +117,11 @@ public class RvAdapterEqParameterList extends BaseQuickAdapter<EqParameter, RvAd
         }
 
         @Override
-        public final void onEnabledChanged(Boolean enabled) {
+        public final void onPresetSelected(EqParameterListPreset preset) {
+        }
+
+        @Override
+        public final void onEnableStateChanged(Boolean enabled) {
             getView(R.id.lsb_eq_parameter).setEnabled(enabled);
         }
 

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.basic.playingmusiclistenerlibrary.SongPlayer;
 import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.basic.vbeqlibrary.EqualizerController;
-import com.basic.vbeqlibrary.EqualizerController.Effects.EffectType;
+import com.basic.vbeqlibrary.EqualizerController.EqualizerSettings.EffectType;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.RvAdapterEqParameterList;
@@ -64,11 +64,11 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationHelpe
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SavePresetCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ShowHideListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.VersionUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
 
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class EqFragment extends MVPBaseFragment
         // This reads layoutManager and eqParameterAdapter, which initView creates, so it must not
         // run before initView.
         updateArrowState();
-        eqParameterAdapter.onEnabledChanged(isEnabled);
+        eqParameterAdapter.onEnableStateChanged(isEnabled);
         mEqRoundBassView.setEnable(isEnabled);
         mEqRoundVirtualView.setEnable(isEnabled);
 
@@ -266,14 +266,14 @@ public class EqFragment extends MVPBaseFragment
     public final void updateParameters(EqParameterListPreset parameterListPreset, Boolean isReset) {
         if (isReset) {
             eqParameters.clear();
-            eqParameters.addAll(parameterListPreset.getParameters());
+            eqParameters.addAll(parameterListPreset.getData());
 
             eqParameterAdapter.getData().clear();
-            eqParameterAdapter.getData().addAll(parameterListPreset.getParameters());
+            eqParameterAdapter.getData().addAll(parameterListPreset.getData());
             //rebinding views, which are on Screen
             eqParameterAdapter.notifyItemRangeChanged(ZERO_VALUE, eqParameters.size(), "ViewHolder_UpdateViewGain");
         } else if (parameterListPreset != currentPreset) {
-            List<EqParameter> newList = parameterListPreset.getParameters();
+            List<EqParameter> newList = parameterListPreset.getData();
             // This is a reference comparison. The list is reloaded whenever the preset returns any
             // list object other than eqParameters itself, even one with equal contents.
             if (newList.size() != eqParameters.size() || newList != eqParameters) {
@@ -308,7 +308,7 @@ public class EqFragment extends MVPBaseFragment
             // Saving is offered while the EQ is on and the preset is either the one named
             // "customize" or not a default one. The null checks allow this to be called before
             // views are bound.
-            mIvEqSave.setEnabled(EqualizerController.enabled && (parameterListPreset.getName().equals("customize") || !parameterListPreset.isDefault()));
+            mIvEqSave.setEnabled(EqualizerController.enabled && (parameterListPreset.getName().equals("customize") || !parameterListPreset.isPresetType0()));
         }
     }
 
@@ -415,7 +415,7 @@ public class EqFragment extends MVPBaseFragment
         };
         // Before Android P the list is a 5-column grid with no arrows. layoutManager is still
         // created but never attached, so updateArrowState then sees zero items.
-        if (VersionUtils.isAndroidPOrLater) {
+        if (ThreadUtils2.isApi28OrHigher) {
             mRvEqParameterList.setLayoutManager(layoutManager);
             mIvArrowStartEqParameter.setVisibility(View.VISIBLE);
             mIvArrowEndEqParameter.setVisibility(View.VISIBLE);
@@ -451,13 +451,13 @@ public class EqFragment extends MVPBaseFragment
                     @Override
                     public final void onDegreeChanged(float degree) {
                         audioController.vibrate();
-                        ((EqualizerView) presenter).updateBassState();
+                        ((EqualizerView) presenter).onViewShown();
                     }
 
                     @Override
                     public final void onDragEnd(float degree) {
                         Analytics.logEventWithParam("eq_page_click", "bass");
-                        ((EqualizerView) presenter).setBassBoost((int) degreeToPercent(degree));
+                        ((EqualizerView) presenter).setBassBoostStrength((int) degreeToPercent(degree));
                     }
 
                     @Override
@@ -478,7 +478,7 @@ public class EqFragment extends MVPBaseFragment
                     @Override
                     public final void onDegreeChanged(float degree) {
                         audioController.vibrate();
-                        ((EqualizerView) presenter).updateVirtualizer();
+                        ((EqualizerView) presenter).onViewHidden();
                     }
 
                     @Override
@@ -780,7 +780,7 @@ public class EqFragment extends MVPBaseFragment
         if (event instanceof EffectType) {
             EffectType effectType = (EffectType) event;
             if (effectType == EffectType.Enable) {
-                ((EqualizerView) presenter).setEnabled(EqualizerController.Effects.isEnabled());
+                ((EqualizerView) presenter).setSwitchChecked(EqualizerController.enabled);
                 setAdScale(EdgeLightingConfig.isEdgeLightingEnable());
             } else if (effectType == EffectType.EqParameterListPreset) {
                 EqParameterListPreset preset = EqualizerController.currentPreset;
@@ -893,14 +893,14 @@ public class EqFragment extends MVPBaseFragment
                 EqParameterListPreset preset = ((EqualizerView) presenter).getPreset();
                 if (preset != null && getContext() != null && getContext() instanceof MainActivity) {
                     SavePresetDialogFragment dialog = new SavePresetDialogFragment();
-                    dialog.presenter = (SavePresetCallback) presenter;
+                    dialog.presetManager = (PresetManager) presenter;
                     dialog.preset = preset;
                     ((MainActivity) getContext()).showDialog("SavePresetDialogFragment", dialog);
                 }
                 break;
             case R.id.iv_eq_reset:
                 Analytics.logEventWithParam("eq_page_click", "reset");
-                ((EqualizerView) presenter).resetBands();
+                ((EqualizerView) presenter).resetPresetBands();
                 break;
             case R.id.iv_arrow_start_eq_paramenter: {
                 // One item before the first fully visible one. When item 0 is first, or nothing is
@@ -1062,14 +1062,14 @@ public class EqFragment extends MVPBaseFragment
         // be on.
         if (layoutManager.getItemCount() > ZERO_VALUE) {
             mIvArrowStartEqParameter.setEnabled(
-                    EqualizerController.Effects.isEnabled() && layoutManager.findFirstCompletelyVisibleItemPosition() > ZERO_VALUE);
+                    EqualizerController.enabled && layoutManager.findFirstCompletelyVisibleItemPosition() > ZERO_VALUE);
             mIvArrowEndEqParameter.setEnabled(
-                    EqualizerController.Effects.isEnabled() && layoutManager
+                    EqualizerController.enabled && layoutManager
                             .findLastCompletelyVisibleItemPosition() < eqParameterAdapter.getItemCount() - 1);
         } else {
             // With no items, the start arrow follows Effects.isEnabled() while the end arrow
             // follows EqualizerController.enabled.
-            mIvArrowStartEqParameter.setEnabled(EqualizerController.Effects.isEnabled());
+            mIvArrowStartEqParameter.setEnabled(EqualizerController.enabled);
             mIvArrowEndEqParameter.setEnabled(EqualizerController.enabled);
         }
     }
