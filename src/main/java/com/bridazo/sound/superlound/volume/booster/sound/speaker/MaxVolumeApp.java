@@ -27,7 +27,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfigKeys;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdInitializer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdProvider;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdSettings;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AdUnit;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.TrackStateStore;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdUnitConfigs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsConfig;
@@ -181,7 +181,7 @@ public class MaxVolumeApp extends BaseApplication {
         ConfigBuilder builder3 = builder2.openAd(adSettings);
         BannerConfig bannerConfig = new BannerConfig();
         CountedResource[] resources = new CountedResource[1];
-        AdUnit bannerUnit = AdUnitConfigs.banner;
+        TrackStateStore bannerUnit = AdUnitConfigs.banner;
         resources[0] = new CountedResource(bannerUnit, 1, false);
         bannerConfig.units.addAll(Arrays.asList(resources));
         bannerConfig.enabled = true;
