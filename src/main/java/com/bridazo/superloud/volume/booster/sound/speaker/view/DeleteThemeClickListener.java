@@ -29,11 +29,24 @@ public final class DeleteThemeClickListener implements View.OnClickListener {
         DeleteThemeDialog deleteThemeDialog = new DeleteThemeDialog(this.outer.themeActivity.activity);
         // Runs only if the dialog invokes its callback. Closing the dialog otherwise deletes
         // nothing.
-        deleteThemeDialog.callback = new ErrorCallback() {
+        deleteThemeDialog.callback = new DeleteConfirmCallback(this);
+        deleteThemeDialog.show();
+    }
+
+    /**
+     * The dialog's confirmation: deletes the tapped row's theme.
+     */
+    public static final class DeleteConfirmCallback implements Sink2 {
+        public final DeleteThemeClickListener outer;
+
+        public DeleteConfirmCallback(DeleteThemeClickListener outer) {
+            this.outer = outer;
+        }
+
             @Override
             public final void accept(Object obj) {
                 EdgeLightingRepository colorRepository = EdgeLightingRepository.INSTANCE;
-                DeleteThemeClickListener deleteThemeClickListener = DeleteThemeClickListener.this;
+                DeleteThemeClickListener deleteThemeClickListener = this.outer;
                 ColorEntity themeItem2 = deleteThemeClickListener.item;
                 int i = deleteThemeClickListener.position;
                 // Item and position come from final fields, so they are the values of the row that
@@ -41,7 +54,5 @@ public final class DeleteThemeClickListener implements View.OnClickListener {
                 ThemeDeleteCallback themeDeleteCallback = new ThemeDeleteCallback(this, i, themeItem2);
                 colorRepository.delColorGroup(themeItem2, themeDeleteCallback);
             }
-        };
-        deleteThemeDialog.show();
     }
 }

@@ -32,6 +32,6 @@ public final class EdgeLightingPageListener extends ViewPager2.OnPageChangeCallb
         // Each selected page's fragment gets a new listener bound to this callback. The cast
         // assumes every adapter page is a PatternFragment.
         super.onPageSelected(i);
-        ((PatternFragment) this.activity.patternAdapter.getFragment(i)).onPatternChanged = new PatternSelectListener(this);
+        ((PatternFragment) this.activity.patternFragmentAdapter.getFragment(i)).onPatternChanged = new PatternSelectListener(this);
     }
 }

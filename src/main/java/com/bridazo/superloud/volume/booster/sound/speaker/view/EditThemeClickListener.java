@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.CustomizeActivity;
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MyThemeActivity;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.BaseActivity;
 
 /**
  * Opens CustomizeActivity for the chosen theme, then closes the menu popup.
@@ -26,11 +26,11 @@ public final class EditThemeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Analytics.logEvent("edge_my_theme_click", "edit");
-        MyThemeActivity myThemeActivity = this.outer.themeActivity;
+        BaseActivity myThemeActivity = this.outer.themeActivity;
         Intent intent = new Intent(myThemeActivity.activity, CustomizeActivity.class);
         // Passes the row position and the theme's color group id as extras.
         intent.putExtra("customize_color_group_position", this.position);
-        intent.putExtra("CustomizeColorGroupId", this.item.colorGroupId);
+        intent.putExtra("CustomizeColorGroupId", this.item.id);
         // The result comes back to MyThemeActivity under request code 7585.
         myThemeActivity.startActivityForResult(intent, 7585);
         this.window.dismiss();

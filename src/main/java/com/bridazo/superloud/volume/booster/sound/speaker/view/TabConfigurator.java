@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,10 +13,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.Pat
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
- * This class acts both as tab setup and as an impression callback. Each method casts host to a
- * different type, so host must match the interface actually in use.
+ * Sets up each pattern tab with its title.
  */
-public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, com.vungle.ads.internal.c.b {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final KeyEvent.Callback host;
 
     public TabConfigurator(KeyEvent.Callback callback) {
@@ -24,18 +24,12 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i2) {
-        // This throws ClassCastException unless host is an EdgeLightingActivity.
-        EdgeLightingActivity edgeLightingActivity = (EdgeLightingActivity) this.host;
+        // The host is the screen with the pattern tabs (edge lighting or customize).
+        Context edgeLightingActivity = (Context) this.host;
         int i3 = EdgeLightingActivity.DEFAULT_FLAG;
-        edgeLightingActivity.getClass();
         View view = LayoutInflater.from(edgeLightingActivity).inflate(R.layout.layout_pattern_tab, null);
-        ((TextView) view.findViewById(R.id.mTvTab)).setText(PatternFragment.patternResIds.get(i2).intValue());
+        ((TextView) view.findViewById(R.id.mTvTab)).setText(PatternFragment.PatternResources.patternResIds.get(i2).intValue());
         tab.setCustomView(view);
     }
 
-    @Override
-    public final void onImpression(View view) {
-        // For this method, host must be a com.vungle.ads.d instead.
-        com.vungle.ads.d.a((com.vungle.ads.d) this.host, view);
-    }
 }

@@ -6,16 +6,19 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MyThemeActivity;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.BaseActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Shows an edit/delete popup for the theme row whose config icon was tapped.
  */
 public final class ThemeItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final MyThemeActivity themeActivity;
+    public final BaseActivity themeActivity;
 
-    public ThemeItemChildClickListener(MyThemeActivity myThemeActivity) {
+    /**
+     * The host is the my-themes grid or the edge lighting screen's theme strip.
+     */
+    public ThemeItemChildClickListener(BaseActivity myThemeActivity) {
         this.themeActivity = myThemeActivity;
     }
 
@@ -23,8 +26,10 @@ public final class ThemeItemChildClickListener implements BaseQuickAdapter.OnIte
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Taps on the row's other child views are ignored.
         if (view.getId() == R.id.iv_item_theme_config) {
-            ColorEntity themeItem2 = (ColorEntity) baseQuickAdapter.getItem(i);
-            final MyThemeActivity myThemeActivity = this.themeActivity;
+            Object row = baseQuickAdapter.getItem(i);
+            // The strip's rows wrap their theme.
+            ColorEntity themeItem2 = row instanceof ThemeItem ? ((ThemeItem) row).theme : (ColorEntity) row;
+            final BaseActivity myThemeActivity = this.themeActivity;
             // -2 is WRAP_CONTENT for width and height. true makes the popup focusable.
             final PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(myThemeActivity.activity).inflate(R.layout.dialog_item_theme, null, false), -2, -2, true);
             popupWindow.setTouchable(true);

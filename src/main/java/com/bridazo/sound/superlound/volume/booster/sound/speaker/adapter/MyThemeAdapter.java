@@ -39,22 +39,22 @@ public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder
         } else {
             // Style "default_1" uses its own view. shapeStyle must be non-null or this equals call
             // throws.
-            if (!item.shapeStyle.equals("default_1")) {
+            if (!item.shapeStyleName.equals("default_1")) {
                 helper.setVisible(R.id.iv_item_theme_bg_default, false);
                 helper.setVisible(R.id.iv_item_theme_bg, true);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setBorderColors(item.borderColors);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.shapeStyle);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setBorderColors(item.colorsLooped);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.shapeStyleName);
             } else {
                 helper.setVisible(R.id.iv_item_theme_bg_default, true);
                 helper.setVisible(R.id.iv_item_theme_bg, false);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setBorderColors(item.borderColors);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setShapeStyle(mContext, item.shapeStyle);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setBorderColors(item.colorsLooped);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setShapeStyle(mContext, item.shapeStyleName);
             }
 
             // Built-in themes (type 0) have no config button.
-            helper.setGone(R.id.iv_item_theme_config, item.type == 0);
-            int i = item.type;
-            String j = item.imageName;
+            helper.setGone(R.id.iv_item_theme_config, item.colorType == 0);
+            int i = item.colorType;
+            String j = item.bgPicName;
             // Only type 1 loads a drawable by image name. Every other type shows the default
             // picture.
             if (i == 1) {
@@ -62,11 +62,11 @@ public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder
             } else {
                 helper.setImageResource(R.id.iv_item_theme, R.drawable.theme_default);
             }
-            ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setBorderColors(item.borderColors);
-            ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.shapeStyle);
+            ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setBorderColors(item.colorsLooped);
+            ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.shapeStyleName);
             // The second background is resolved from the image name for every type, not just type
             // 1.
-            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundResId(mContext, j));
+            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundRes(mContext, j));
 
         }
         // The selection mark is visible only on the item equal to selectedTheme.

@@ -36,29 +36,29 @@ public class MyThemeHorizontalAdapter extends BaseMultiItemQuickAdapter<ThemeIte
         // item type 0 is the "add theme" entry and needs no binding
         if (item.itemType.value != 0) {
             // shapeStyle must be non-null. "default_1" draws into a separate view.
-            if (!item.theme.shapeStyle.equals("default_1")) {
+            if (!item.theme.shapeStyleName.equals("default_1")) {
                 helper.setVisible(R.id.iv_item_theme_bg_default, false);
                 helper.setVisible(R.id.iv_item_theme_bg, true);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setBorderColors(item.theme.borderColors);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.theme.shapeStyle);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setBorderColors(item.theme.colorsLooped);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.theme.shapeStyleName);
             } else {
                 helper.setVisible(R.id.iv_item_theme_bg_default, true);
                 helper.setVisible(R.id.iv_item_theme_bg, false);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setBorderColors(item.theme.borderColors);
-                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setShapeStyle(mContext, item.theme.shapeStyle);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setBorderColors(item.theme.colorsLooped);
+                ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg_default)).setShapeStyle(mContext, item.theme.shapeStyleName);
             }
 
             // Built-in themes (type 0) have no config button.
-            helper.setGone(R.id.iv_item_theme_config, item.theme.type == 0);
-            int i = item.theme.type;
-            String j = item.theme.imageName;
+            helper.setGone(R.id.iv_item_theme_config, item.theme.colorType == 0);
+            int i = item.theme.colorType;
+            String j = item.theme.bgPicName;
             if (i == 1) {
                 helper.setImageResource(R.id.iv_item_theme, DrawableHelper.getDrawableId(mContext, j));
             } else {
                 helper.setImageResource(R.id.iv_item_theme, R.drawable.theme_default);
             }
             // The background is looked up by image name whatever the type.
-            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundResId(mContext, j));
+            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundRes(mContext, j));
             // With nothing selected, the mark is hidden on every row.
             if (selectedItem == null) {
                 helper.setGone(R.id.iv_item_theme_select, false);

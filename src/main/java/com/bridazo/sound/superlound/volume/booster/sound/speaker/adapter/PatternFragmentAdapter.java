@@ -9,7 +9,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PatternFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
 
 import java.util.ArrayList;
 

@@ -34,26 +34,25 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHel
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CallbackWrapper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorListConsumer;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CustomizePageListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LedViewHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPreviewHolder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPreviewTask;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabConfigurator;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SaveColorCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SaveFailCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SaveSuccessCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TabSelectedListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.UpdateColorCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.oi;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.pw;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPreviewJob;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.TabConfigurator;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.TabTextColorListener;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,18 +89,18 @@ public class CustomizeActivity extends BaseActivity {
      */
     public static void syncPatternTab(final CustomizeActivity customizeActivity) {
         String str = customizeActivity.themeKey;
-        ArrayList<Integer> arrayList = PatternFragment.patternResIds;
+        ArrayList<Integer> arrayList = PatternFragment.PatternResources.patternResIds;
         int styleIndex = PatternFragment.PatternResources.getStyleIndex(str);
         customizeActivity.mTabPattern.getTabAt(styleIndex).select();
         for (int i = 0; i < customizeActivity.patternAdapter.getItemCount(); i++) {
             PatternFragment patternFragment = (PatternFragment) customizeActivity.patternAdapter.getFragment(i);
-            ArrayList<Integer> arrayList2 = PatternFragment.patternResIds;
+            ArrayList<Integer> arrayList2 = PatternFragment.PatternResources.patternResIds;
             patternFragment.clearSelectionIfChanged(PatternFragment.PatternResources.getStyleResId(str));
         }
         PatternFragment patternFragment2 = (PatternFragment) customizeActivity.patternAdapter.getFragment(styleIndex);
         final int drawableId = DrawableHelper.getDrawableId(customizeActivity, str);
-        final PatternPreviewHolder patternPreviewHolder = new PatternPreviewHolder();
-        oi.e(LifecycleOwnerKt.getLifecycleScope(patternFragment2), pw.a, 1, new PatternPreviewTask(patternPreviewHolder, patternFragment2, drawableId, null));
+        final Ref.ObjectRef patternPreviewHolder = new Ref.ObjectRef();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(patternFragment2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PatternPreviewJob(patternPreviewHolder, patternFragment2, drawableId, null));
     }
 
     /**
@@ -131,7 +130,7 @@ public class CustomizeActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onBackPressed() {
         // Back never calls super. The dialog decides: cancel finishes the activity and save stores
         // the theme.
@@ -168,7 +167,7 @@ public class CustomizeActivity extends BaseActivity {
         CustomizeConfigConsumer configConsumer = new CustomizeConfigConsumer(this);
         CallbackWrapper configWrapper = new CallbackWrapper(configConsumer);
         EdgeLightingRepository edgeLightingRepository = EdgeLightingRepository.INSTANCE;
-        edgeLightingRepository.load(EdgeLightingConfig.getBorderColorGroupId(), new ActionConsumer(configWrapper));
+        EdgeLightingRepository.requestConfiguration(EdgeLightingConfig.getBorderColorGroupId(), new ActionConsumer(configWrapper));
         this.mTvSave.setText(this.colorGroupId == -1 ? R.string.create : R.string.save);
 
         // Five columns with scrolling disabled, so the whole color list shows as a fixed grid.
@@ -177,11 +176,11 @@ public class CustomizeActivity extends BaseActivity {
         this.mRvColorList.setLayoutManager(gridLayoutManager);
         this.adapter = new CustomizeAdapter(this.colors);
         this.adapter.bindToRecyclerView(this.mRvColorList);
-        ColorListConsumer colorListConsumer = new ColorListConsumer(this);
+        CustomizeThemeConsumer colorListConsumer = new CustomizeThemeConsumer(this);
         CallbackWrapper colorListWrapper = new CallbackWrapper(colorListConsumer);
         // Second load of the same group id, this time feeding the color list rather than the
         // config.
-        edgeLightingRepository.load(EdgeLightingConfig.getBorderColorGroupId(), new ActionConsumer(colorListWrapper));
+        edgeLightingRepository.loadColorGroup(EdgeLightingConfig.getBorderColorGroupId(), new ActionConsumer(colorListWrapper));
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
@@ -279,16 +278,16 @@ public class CustomizeActivity extends BaseActivity {
         LedViewHelper.showToast(context, context.getString(R.string.prss_or_drag));
         this.patternAdapter = new PatternFragmentAdapter(this);
         this.mVpPattern.setAdapter(this.patternAdapter);
-        new TabLayoutMediator(this.mTabPattern, this.mVpPattern, true, new PatternTabConfigurator(this)).attach();
+        new TabLayoutMediator(this.mTabPattern, this.mVpPattern, true, new TabConfigurator(this)).attach();
         // The default tab's text color is set by hand, because no selection change fires for the
         // initial item.
         this.mVpPattern.setCurrentItem(DEFAULT_INDEX, true);
         ((TextView) this.mTabPattern.getTabAt(DEFAULT_INDEX).getCustomView().findViewById(R.id.mTvTab)).setTextColor(Color.parseColor("#FFFDFDFD"));
-        this.mTabPattern.addOnTabSelectedListener(new TabSelectedListener());
+        this.mTabPattern.addOnTabSelectedListener(new TabTextColorListener());
         this.mVpPattern.registerOnPageChangeCallback(new CustomizePageListener(this));
     }
 
-    @OnClick
+    @OnClick(R.id.view_save)
     public void onSaveClick() {
         AdHelper.preload();
         // Without a subscription nothing is saved; the subscription screen opens instead.
@@ -324,12 +323,12 @@ public class CustomizeActivity extends BaseActivity {
         if (groupId < 0) {
             ColorEntity themeItem2 = new ColorEntity();
             themeItem2.setColors(colorArray);
-            themeItem2.themeKey = this.themeKey;
+            themeItem2.shapeStyleName = this.themeKey;
             SaveSuccessCallback successCallback = new SaveSuccessCallback(this);
-            SaveFailCallback failCallback = new SaveFailCallback(this);
-            EdgeLightingRepository.saveColor(edgeLightingRepository, new SaveColorCallback(themeItem2), successCallback, failCallback);
+            ListResultHandler failCallback = new ListResultHandler(this, 0);
+            EdgeLightingRepository.loadThemes(edgeLightingRepository, new SaveColorCallback(themeItem2), successCallback, failCallback);
         } else {
-            edgeLightingRepository.load(groupId, new UpdateColorCallback(this, colorArray));
+            edgeLightingRepository.loadColorGroup(groupId, new UpdateColorCallback(this, colorArray));
         }
     }
 }

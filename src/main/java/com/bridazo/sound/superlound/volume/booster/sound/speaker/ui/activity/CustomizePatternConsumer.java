@@ -18,13 +18,13 @@ public final class CustomizePatternConsumer implements Function3 {
         Integer shapeStyle = (Integer) colorsIndex;
         int i = 0;
         // The shape name resolved from shapeStyle becomes themeKey and is applied to the preview.
-        final String style = DrawableHelper.resolveShapeName(shapeStyle, owner.activity.context);
+        final String style = DrawableHelper.getResourceEntryName(shapeStyle, owner.activity.activity);
         owner.activity.themeKey = style;
-        owner.activity.mMarqueeCircleView.setShapeStyle(owner.activity.context, style);
+        owner.activity.mMarqueeCircleView.setShapeStyle(owner.activity.activity, style);
         
         // Every page must be a PatternFragment or the cast fails; each page gets the new pattern.
         while(i < owner.activity.patternAdapter.getItemCount()) {
-            ((PatternFragment) owner.activity.patternAdapter.getFragmentAt(i)).clearSelectionIfChanged(pattern);
+            ((PatternFragment) owner.activity.patternAdapter.getFragment(i)).clearSelectionIfChanged(pattern);
             ++i;
         }
         return null;

@@ -30,7 +30,7 @@ public final class CustomizeThemeConsumer implements Function1 {
         ArrayList<Integer> list = new ArrayList<>();
         List<Integer> boxedColors = list;
         int[] colorValues = borderColor != null ? borderColor.colors : ColorParser.parseColors(EdgeLightingConfig.getBorderColor());
-        activity.themeKey = borderColor != null ? borderColor.shapeName : EdgeLightingConfig.getShapeDrawableResName();
+        activity.themeKey = borderColor != null ? borderColor.shapeStyleName : EdgeLightingConfig.getShapeDrawableResName();
         // Posted, so it runs after this method returns and sees the refilled colour list.
         activity.mVpPattern.post(new IndexedRunnable(activity, 13));
         // Arrays.stream needs API 24. Older devices box by hand into list, which boxedColors
@@ -51,7 +51,7 @@ public final class CustomizeThemeConsumer implements Function1 {
         activity.adapter.notifyDataSetChanged();
         if(borderColor != null) {
             activity.mMarqueeCircleView.setBorderColors(borderColor.colors);
-            activity.mMarqueeCircleView.setShapeStyle(activity, borderColor.shapeName);
+            activity.mMarqueeCircleView.setShapeStyle(activity, borderColor.shapeStyleName);
         }else {
             activity.mMarqueeCircleView.setBorderColors(ColorParser.parseColors(EdgeLightingConfig.getBorderColor()));
             activity.mMarqueeCircleView.setShapeStyle(activity, EdgeLightingConfig.getShapeDrawableResName());

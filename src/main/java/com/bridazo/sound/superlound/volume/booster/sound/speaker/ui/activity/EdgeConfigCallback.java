@@ -23,7 +23,7 @@ public final class EdgeConfigCallback implements Function1 {
         activity.mMarqueeCircleView.setMarqueeCircleViewConfiguration((MarqueeCircleWithShapeView.ShapeConfiguration) configuration);
         // Non-negative ids keep the shape and colours the configuration set.
         if(themeId < 0) {
-            activity.mMarqueeCircleView.setShapeStyle(activity.context, EdgeLightingConfig.getShapeDrawableResName());
+            activity.mMarqueeCircleView.setShapeStyle(activity.activity, EdgeLightingConfig.getShapeDrawableResName());
             activity.mMarqueeCircleView.setBorderColors(ColorParser.parseColors(EdgeLightingConfig.getBorderColor()));
             activity.selectPattern(EdgeLightingConfig.getShapeDrawableResName());
             activity.applyColorString(EdgeLightingConfig.getBorderColor());

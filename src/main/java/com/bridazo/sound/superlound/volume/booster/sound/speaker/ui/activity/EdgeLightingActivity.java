@@ -49,8 +49,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineDispatchers;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineLauncher;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingKey;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
@@ -60,7 +58,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingTimer
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FullScreenUtil;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.GradientColors;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BackgroundResources;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.HoleStubInflateListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LoadedAd;
@@ -68,15 +66,13 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.MyThemesLoadedCal
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MyThemesLoadedFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdStyle;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdViewLoadCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ObjectHolder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPageChangeCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingAdListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPageListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternPreviewJob;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabSelectedListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PatternTabStrategy;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.TabTextColorListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.TabConfigurator;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ResultCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
@@ -92,6 +88,11 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.WaterDropStubInfl
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener {
@@ -183,13 +184,17 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
     public boolean customizeChanged = false;
     public boolean shapeChanged = false;
     public boolean colorChanged = false;
+    public boolean hasClickedColorLibrary = false;
+    public boolean overlayEnabled = false;
+    public boolean themeSelected = false;
+    public boolean customizeClicked = false;
     public boolean isFirstOnResume = true;
 
     /**
      * Position -1 and id -1 ask the customize screen for a new group. Its result comes back
      * through onActivityResult.
      */
-    @OnClick(R.id.mClAddTheme)
+    @OnClick(R.id.cl_add_theme)
     public void clickAddTheme() {
         if (!customizeChanged) {
             AnalyticsUtil.logEventWithValue("edge_lighting_click", "customize_theme");
@@ -204,7 +209,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
     }
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventMessage obj) {
         if (obj == null) {
             return;
@@ -236,7 +241,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         }
     }
 
-    @OnClick(R.id.mIvColorAddClick)
+    @OnClick(R.id.mIvColorAdd)
     public void mIvColorAddClick() {
         // The count is parsed from the label text, so the label must always hold a plain integer.
         // The range is 2 to 5: add stops at 5 and minus stops at 2.
@@ -248,7 +253,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         }
     }
 
-    @OnClick(R.id.mIvColorMinusClick)
+    @OnClick(R.id.mIvColorMinus)
     public void mIvColorMinusClick() {
         int num = Integer.parseInt(mTvColorNum.getText().toString());
         if (num > 2) {
@@ -275,7 +280,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 // returned position; edits of an existing group, or a missing id (-1), do nothing
                 // here.
                 if (isCreate && colorGroupId > 0) {
-                    instance.loadThemeById(colorGroupId, new SavedThemeLoadedAction(this, position));
+                    instance.loadColorGroup(colorGroupId, new EdgeThemeSelectCallback(this, position));
                 }
             }
         } else if (resultCode == 8974) {
@@ -285,7 +290,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     // Deletions in the my-theme screen invalidate the horizontal list, so it is
                     // fetched again.
                     MyThemesLoadedCallback themeDownloadListener = new MyThemesLoadedCallback(this);
-                    EdgeLightingRepository.fetchThemes(
+                    EdgeLightingRepository.loadThemes(
                             instance,
                             ThemeSources.THEME_SOURCE,
                             themeDownloadListener,
@@ -309,7 +314,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_edge_lighting_back)
     @Override
     public void onBackPressed() {
         if (InterstitialAdManager.getInstance().isEnabled()) {
@@ -401,7 +406,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         updateNativeAdVisibility(false);
 
         mTvFull.setSelected(true);
-        new MyGridLayoutManager(this, 3).canScroll = false;
+        new MyGridLayoutManager(this, 3).scrollEnabled = false;
         mRvThemeList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         myThemeHorizontalAdapter = new MyThemeHorizontalAdapter(downloadTheme);
         myThemeHorizontalAdapter.bindToRecyclerView(mRvThemeList);
@@ -446,13 +451,13 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         applyScreenShape(EdgeLightingConfig.getScreenShape());
 
         long borderColorGroupId = EdgeLightingConfig.getBorderColorGroupId();
-        CurrentThemeLoadedAction themeLoadedAction = new CurrentThemeLoadedAction(this, borderColorGroupId);
+        EdgeConfigCallback themeLoadedAction = new EdgeConfigCallback(this, borderColorGroupId);
         ThemeLoadFunction themeLoadFunction = new ThemeLoadFunction(themeLoadedAction);
         EdgeLightingRepository instance = EdgeLightingRepository.INSTANCE;
-        instance.loadThemeById(EdgeLightingConfig.getBorderColorGroupId(), new ThemeLoadCallback(themeLoadFunction));
+        EdgeLightingRepository.requestConfiguration(EdgeLightingConfig.getBorderColorGroupId(), new ThemeLoadCallback(themeLoadFunction));
 
         MyThemesLoadedCallback themeDownloadListener = new MyThemesLoadedCallback(this);
-        EdgeLightingRepository.fetchThemes(instance,
+        EdgeLightingRepository.loadThemes(instance,
                 ThemeSources.THEME_SOURCE,
                 themeDownloadListener,
                 new MyThemesLoadedFunction(themeDownloadListener));
@@ -462,15 +467,15 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
         patternFragmentAdapter = new PatternFragmentAdapter(this);
         mVpPattern.setAdapter(patternFragmentAdapter);
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mTabPattern, mVpPattern, true, new PatternTabStrategy(this));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mTabPattern, mVpPattern, true, new TabConfigurator(this));
         tabLayoutMediator.attach();
         mVpPattern.setCurrentItem(0, true);
         // The tab-selected listener is added only after this, so it never sees the initial
         // selection of tab 0; the highlight colour is set by hand.
         TextView tabOne = mTabPattern.getTabAt(0).getCustomView().findViewById(R.id.mTvTab);
         tabOne.setTextColor(Color.parseColor("#FFFDFDFD"));
-        mTabPattern.addOnTabSelectedListener(new PatternTabSelectedListener());
-        mVpPattern.registerOnPageChangeCallback(new PatternPageChangeCallback(this));
+        mTabPattern.addOnTabSelectedListener(new TabTextColorListener());
+        mVpPattern.registerOnPageChangeCallback(new EdgeLightingPageListener(this));
 
         colorAdapter = new ColorAdapter();
         mRvColorList.setAdapter(colorAdapter);
@@ -478,9 +483,13 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         // The colour list starts with three-colour gradients before the adapter's click callback
         // is attached.
         updateColorList(3);
-        colorAdapter.itemCallback = new ColorItemClickListener(this);
+        colorAdapter.itemCallback = new EdgeColorSelectCallback(this);
 
         String source = getIntent().getStringExtra("enter_edge_lighting_from");
+        // Started without the extra, the screen logs no source.
+        if (source == null) {
+            source = "";
+        }
         int sourceFlag = -1;
 
         // An unknown source leaves sourceFlag at -1, and no display event is logged.
@@ -519,7 +528,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 // the analytics event is logged.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                     EdgeOverLayDialog dialog = new EdgeOverLayDialog(activity);
-                    dialog.callback = new ResultCallback() {
+                    dialog.callback = new Sink2() {
                         @Override
                         public final void accept(Object obj) {
                             handleOverlayPermission("open_over_lay_by_dialog", true);
@@ -539,7 +548,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         mNativeAdView.setData(this);
 
         NativeAdManager.getInstance().loadNativeAd(this, mNativeAdView, NativeAdStyle.SMALL,
-                "NavSmall_EdgeLighting", new NativeAdViewLoadCallback(mNativeAdView));
+                "NavSmall_EdgeLighting", new EdgeLightingAdListener(mNativeAdView));
     }
 
     @Override
@@ -550,7 +559,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         super.onDestroy();
     }
 
-    @OnClick(R.id.mLayoutMyTheme)
+    @OnClick(R.id.iv_my_theme_more)
     public void onMyThemeMoreClick() {
         AnalyticsUtil.logEventWithValue("edge_lighting_click", "theme_more");
         startActivityForResult(new Intent(EdgeLightingActivity.this, MyThemeActivity.class), 8974);
@@ -692,7 +701,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         }
     }
 
-    @OnClick(R.id.mSwitchEdgeLighting)
+    @OnClick(R.id.switch_edge_lighting)
     public void onSwitchEdgeLightingClick() {
         mSwitchEdgeLighting.setSelected(!mSwitchEdgeLighting.isSelected());
         showOtherView(mSwitchEdgeLighting.isSelected() == false);
@@ -714,7 +723,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         EdgeLightingPrefs.putValue(EdgeLightingKey.EdgeLightingEnable, mSwitchEdgeLighting.isSelected());
     }
 
-    @OnClick(R.id.mSwitchOverlay)
+    @OnClick(R.id.switch_overlay)
     public void onSwitchOverLayClick() {
         // The wanted value is the inverse of the current switch. The switch itself flips only when
         // the permission is already held; otherwise onResume sets it after the settings screen
@@ -726,7 +735,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         }
     }
 
-    @OnClick(R.id.mSwitchWithMusic)
+    @OnClick(R.id.switch_with_music)
     public void onSwitchWithMusic() {
         mSwitchWithMusic.setSelected(!mSwitchWithMusic.isSelected());
         if (mSwitchWithMusic.isSelected()) {
@@ -737,7 +746,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         PrefsUtils2.putBoolean(this, "SHOW_WHEN_MUSIC_PLAYING", mSwitchWithMusic.isSelected());
     }
 
-    @OnClick(R.id.mTvFull)
+    @OnClick(R.id.tv_full)
     public void onTvFullClick() {
         if (!shapeChanged) {
             AnalyticsUtil.logEventWithValue("edge_lighting_click", "shape");
@@ -748,7 +757,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         applyScreenShape(MarqueeCircleBaseView.ScreenShape.Default);
     }
 
-    @OnClick(R.id.mTvHole)
+    @OnClick(R.id.tv_hole)
     public void onTvHoleClick() {
         if (!shapeChanged) {
             AnalyticsUtil.logEventWithValue("edge_lighting_click", "shape");
@@ -773,7 +782,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         applyScreenShape(screenShape);
     }
 
-    @OnClick(R.id.mTvWaterDrop)
+    @OnClick(R.id.tv_water_drop)
     public void onTvWaterDropClick() {
         if (!shapeChanged) {
             AnalyticsUtil.logEventWithValue("edge_lighting_click", "shape");
@@ -784,7 +793,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         applyScreenShape(MarqueeCircleBaseView.ScreenShape.WaterDrop);
     }
 
-    @OnClick(R.id.mTvNotch)
+    @OnClick(R.id.tv_notch)
     public void onTvNotchClick() {
         if (!shapeChanged) {
             AnalyticsUtil.logEventWithValue("edge_lighting_click", "shape");
@@ -795,7 +804,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
         applyScreenShape(MarqueeCircleBaseView.ScreenShape.Notch);
     }
 
-    @OnClick(R.id.mTvTitle)
+    @OnClick(R.id.tv_title)
     public void onTvTitle() {
     }
 
@@ -1043,8 +1052,8 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                 (PatternFragment) patternFragmentAdapter.getFragment(index);
 
         int imageId = DrawableHelper.getDrawableId(this, patternName);
-        ObjectHolder patternRef = new ObjectHolder();
-        CoroutineLauncher.launchTask(LifecycleOwnerKt.getLifecycleScope(styleSelectionFragment), CoroutineDispatchers.Default, 1,
+        Ref.ObjectRef patternRef = new Ref.ObjectRef();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(styleSelectionFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new PatternPreviewJob(patternRef, styleSelectionFragment, imageId, null));
     }
 
@@ -1057,47 +1066,47 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
                     get(0));
             // Scrolling is posted, so it runs after the current call returns and not in the middle
             // of it.
-            mRvThemeList.post(new ScrollToThemeRunnable(this, 0));
+            mRvThemeList.post(new ScrollToPositionRunnable(this, 0));
 
             needSelectFirstTheme = false;
 
             mMarqueeCircleView.
                     setBorderColors(myThemeHorizontalAdapter.
                             getData().get(0).theme.
-                            borderColors);
+                            colorsLooped);
             mMarqueeCircleView.
                     setShapeStyle(getApplicationContext(), myThemeHorizontalAdapter.
                             getData().get(0).theme.
-                            patternName);
+                            shapeStyleName);
             EdgeLightingPrefs.setBorderColorGroupId(myThemeHorizontalAdapter.
                     getData().get(0).theme.id);
-            EdgeLightingPrefs.setColorGroupString(Arrays.toString(myThemeHorizontalAdapter.getData().get(0).theme.colorValues));
-            EdgeLightingPrefs.setShapeDrawableResName(myThemeHorizontalAdapter.getData().get(0).theme.patternName);
+            EdgeLightingPrefs.setColorGroupString(Arrays.toString(myThemeHorizontalAdapter.getData().get(0).theme.colors));
+            EdgeLightingPrefs.setShapeDrawableResName(myThemeHorizontalAdapter.getData().get(0).theme.shapeStyleName);
 
-            selectPattern(myThemeHorizontalAdapter.getData().get(0).theme.patternName);
+            selectPattern(myThemeHorizontalAdapter.getData().get(0).theme.shapeStyleName);
 
             applyColorString(myThemeHorizontalAdapter.
                     getData().get(0).theme.
-                    colorString);
+                    colorGroupString);
 
         } else if (colorGroupId >= 0) {
             for (ThemeItem themeItem : myThemeHorizontalAdapter.getData()) {
                 ColorEntity theme = themeItem.theme;
                 if (theme.id == colorGroupId) {
 
-                    mMarqueeCircleView.setShapeStyle(this, theme.patternName);
-                    mMarqueeCircleView.setBorderColors(themeItem.theme.colorValues);
+                    mMarqueeCircleView.setShapeStyle(this, theme.shapeStyleName);
+                    mMarqueeCircleView.setBorderColors(themeItem.theme.colors);
 
                     myThemeHorizontalAdapter.setSelectedItem(themeItem);
 
                     int themeIndex = myThemeHorizontalAdapter.getData().indexOf(themeItem);
                     if (themeIndex >= 0) {
-                        mRvThemeList.post(new ScrollToThemeRunnable(this, themeIndex));
+                        mRvThemeList.post(new ScrollToPositionRunnable(this, themeIndex));
                     }
 
-                    selectPattern(theme.patternName);
+                    selectPattern(theme.shapeStyleName);
 
-                    applyColorString(theme.colorString);
+                    applyColorString(theme.colorGroupString);
                 }
             }
         } else {

@@ -47,15 +47,15 @@ public final class ListResultHandler implements Function1 {
                 if (themeId >= 0L) {
                     for (ColorEntity item2 : activity.adapter.getData()) {
                         if (item2.id == themeId) {
-                            activity.mMarqueeCircleView.setShapeStyle(activity, item2.shapeName);
+                            activity.mMarqueeCircleView.setShapeStyle(activity, item2.shapeStyleName);
                             activity.mMarqueeCircleView.setBorderColors(item2.colors);
-                            activity.adapter.setSelectedItem(item2);
+                            activity.adapter.setSelectedTheme(item2);
                         }
                     }
                 } else {
                     activity.mMarqueeCircleView.setShapeStyle(activity, EdgeLightingConfig.getShapeDrawableResName());
                     activity.mMarqueeCircleView.setBorderColors(ColorParser.parseColors(EdgeLightingConfig.getBorderColor()));
-                    activity.adapter.setSelectedItem(EdgeLightingDefaults.defaultTheme);
+                    activity.adapter.setSelectedTheme(EdgeLightingDefaults.defaultTheme);
                 }
                 activity.adapter.notifyDataSetChanged();
                 return null;

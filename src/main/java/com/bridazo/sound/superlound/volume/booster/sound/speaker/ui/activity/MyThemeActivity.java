@@ -20,12 +20,12 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.CallbackWrapper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorConsumer;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeChildClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThrowableCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingDefaults;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeConstants;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeLoadConsumer;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeSources;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHelper;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class MyThemeActivity extends BaseActivity {
      * Also bound to the back icon, so the icon and system back both log, set the result and leave
      * through this one path.
      */
-    @OnClick(R.id.ic_back)
+    @OnClick(R.id.iv_back)
     @Override
     public void onBackPressed() {
         Analytics.logEvent("edge_my_theme_click", "back");
@@ -83,7 +83,7 @@ public class MyThemeActivity extends BaseActivity {
             // true and a positive id was sent; id 0 is skipped too. Position can still be -1 and
             // is passed on unchanged.
             if (flag && id > 0) {
-                EdgeLightingRepository.INSTANCE.loadColor(id,
+                EdgeLightingRepository.INSTANCE.loadColorGroup(id,
                         new ThemeAddCallback(this, position));
             }
         }
@@ -97,28 +97,30 @@ public class MyThemeActivity extends BaseActivity {
         setContentView(R.layout.activity_my_theme);
         // Must follow setContentView(): the @BindView fields are looked up in the inflated layout.
         ButterKnife.bind(this);
-        ScreenUtils.setup(this);
-        ActivityLayoutHelper.apply(this);
+        ScreenUtils.applyScreen(this);
+        ActivityLayoutHelper.applyLayout(this);
         // Three columns. scrollEnabled is switched off before the manager is attached to the list.
         MyGridLayoutManager mGridLayoutManager = new MyGridLayoutManager(this, 3);
         mGridLayoutManager.scrollEnabled = false;
         mRvThemeList.setLayoutManager(mGridLayoutManager);
+        // The "add" tile (id -1) leads the grid; the loaded themes go in after it.
+        themeList.add(new ColorEntity(-1L, 0, null, EdgeLightingDefaults.DEFAULT_NAME));
         adapter = new MyThemeAdapter(themeList);
         adapter.bindToRecyclerView(mRvThemeList);
         EdgeLightingRepository repository = EdgeLightingRepository.INSTANCE;
         MarqueeConfigCallback marqueeCallback = new MarqueeConfigCallback(this);
         ActionConsumer action = new ActionConsumer(marqueeCallback);
         // Loads by the border color group id currently held in EdgeLightingConfig.
-        repository.loadColor(EdgeLightingConfig.getBorderColorGroupId(),
+        EdgeLightingRepository.requestConfiguration(EdgeLightingConfig.getBorderColorGroupId(),
                 new CallbackWrapper(action));
 
         // The default theme loads through the same consumer on success, and through ErrorConsumer
         // wrapping it on failure.
-        ThemeLoadConsumer consumer = new ThemeLoadConsumer(this, 1);
-        EdgeLightingRepository.loadTheme(repository,
-                ThemeConstants.DEFAULT_THEME, consumer, new ErrorConsumer(consumer));
+        ListResultHandler consumer = new ListResultHandler(this, 1);
+        EdgeLightingRepository.loadThemes(repository,
+                ThemeSources.THEME_SOURCE, consumer, new ThrowableCallback(consumer));
         adapter.setOnItemClickListener(new ThemeItemClickListener2(this));
-        adapter.setOnItemChildClickListener(new ThemeChildClickListener(this));
+        adapter.setOnItemChildClickListener(new ThemeItemChildClickListener(this));
     }
 
 }

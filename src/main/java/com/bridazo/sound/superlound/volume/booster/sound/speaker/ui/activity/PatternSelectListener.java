@@ -57,8 +57,8 @@ public final class PatternSelectListener implements Function3 {
         edgeLightingActivity.applyThemeById(-1001L);
         // Every page is passed the chosen type. Each page must be a PatternFragment or the cast
         // fails.
-        for (int i = 0; i < edgeLightingActivity.patternAdapter.getItemCount(); i++) {
-            ((PatternFragment) edgeLightingActivity.patternAdapter.getFragment(i)).clearSelectionIfChanged(type);
+        for (int i = 0; i < edgeLightingActivity.patternFragmentAdapter.getItemCount(); i++) {
+            ((PatternFragment) edgeLightingActivity.patternFragmentAdapter.getFragment(i)).clearSelectionIfChanged(type);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ThemeAddCallback implements Function1 {
             }
             Analytics.logEvent("edge_my_theme_click", "change");
             myThemeActivity.mMarqueeCircleView.setBorderColors(themeItem2.colors);
-            myThemeActivity.adapter.setSelectedItem(themeItem2);
+            myThemeActivity.adapter.setSelectedTheme(themeItem2);
             EdgeLightingPrefs.setBorderColorGroupId(themeItem2.id);
             int[] data = themeItem2.colors;
             Intrinsics.checkNotNullParameter(data, "data");
@@ -45,7 +45,7 @@ public final class ThemeAddCallback implements Function1 {
             String arrays = Arrays.toString(data);
             Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
             EdgeLightingPrefs.setColorGroupString(arrays);
-            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shape);
+            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shapeStyleName);
         } else {
             int length = MyThemeActivity.INITIAL_FLAG;
             myThemeActivity.getClass();

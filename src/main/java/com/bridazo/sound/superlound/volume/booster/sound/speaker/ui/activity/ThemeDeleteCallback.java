@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeChildClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 
 import java.util.Arrays;
@@ -36,13 +36,13 @@ public final class ThemeDeleteCallback implements Function1 {
             DeleteThemeClickListener deleteThemeClickListener = this.holder.outer;
             // The removal comes first, so the fallback search below only walks the items that
             // remain.
-            deleteThemeClickListener.childListener.activity.adapter.remove(this.position);
-            ThemeChildClickListener themeChildClickListener = deleteThemeClickListener.childListener;
+            ((MyThemeActivity) deleteThemeClickListener.outer.themeActivity).adapter.remove(this.position);
+            ThemeItemChildClickListener themeChildClickListener = deleteThemeClickListener.outer;
             // The selected item must be non-null here. The fallback only runs when the deleted
             // theme was the selected one.
-            if (themeChildClickListener.activity.adapter.selectedItem.equals(this.theme)) {
+            if (((MyThemeActivity) themeChildClickListener.themeActivity).adapter.selectedTheme.equals(this.theme)) {
                 Analytics.logEvent("edge_my_theme_click", "change");
-                MyThemeActivity myThemeActivity = themeChildClickListener.activity;
+                MyThemeActivity myThemeActivity = (MyThemeActivity) themeChildClickListener.themeActivity;
                 Iterator<ColorEntity> it = myThemeActivity.adapter.getData().iterator();
                 ColorEntity next;
                 // Fall back to the first item of type 1; nothing changes if there is none.
@@ -51,14 +51,14 @@ public final class ThemeDeleteCallback implements Function1 {
                         return null;
                     }
                     next = it.next();
-                } while (next.type != 1);
+                } while (next.colorType != 1);
                 // The fallback is applied to the adapter, the preview and the prefs, just as a tap
                 // would apply it.
-                myThemeActivity.adapter.setSelectedItem(next);
+                myThemeActivity.adapter.setSelectedTheme(next);
                 myThemeActivity.mMarqueeCircleView.setBorderColors(next.colors);
-                myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), next.shape);
+                myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), next.shapeStyleName);
                 EdgeLightingPrefs.setBorderColorGroupId(next.id);
-                EdgeLightingPrefs.setShapeDrawableResName(next.shape);
+                EdgeLightingPrefs.setShapeDrawableResName(next.shapeStyleName);
                 int[] data = next.colors;
                 Intrinsics.checkNotNullParameter(data, "data");
                 String arrays = Arrays.toString(data);

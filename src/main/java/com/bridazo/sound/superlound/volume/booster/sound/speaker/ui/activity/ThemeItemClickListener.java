@@ -28,7 +28,7 @@ public final class ThemeItemClickListener implements BaseQuickAdapter.OnItemClic
         if (!(themeItem.data.id == -1 || themeItem.data.id == 0)) {
             // Type 1 themes log exclusive_theme and all others log customize_theme. Each event
             // fires at most once per activity through its own flag.
-            if (themeItem.data.type == 1) {
+            if (themeItem.data.colorType == 1) {
                 if (!this.activity.themeSelected) {
                     Analytics.logEventValue("edge_lighting_click", "exclusive_theme");
                     this.activity.themeSelected = true;
@@ -43,15 +43,15 @@ public final class ThemeItemClickListener implements BaseQuickAdapter.OnItemClic
                 @Override
                 public final void accept(Object o) {
                     Analytics.logEventValue("edge_lighting_theme_click", "change");
-                    activity.themeAdapter.setSelectedItem(themeItem);
-                    activity.mMarqueeCircleView.setBorderColors(themeItem.data.borderColors);
-                    activity.mMarqueeCircleView.setShapeStyle(activity.getApplicationContext(), themeItem.data.shapeStyle);
+                    activity.myThemeHorizontalAdapter.setSelectedItem(themeItem);
+                    activity.mMarqueeCircleView.setBorderColors(themeItem.data.colorsLooped);
+                    activity.mMarqueeCircleView.setShapeStyle(activity.getApplicationContext(), themeItem.data.shapeStyleName);
                     EdgeLightingPrefs.setBorderColorGroupId(themeItem.data.id);
-                    EdgeLightingPrefs.setShapeDrawableResName(themeItem.data.shapeStyle);
+                    EdgeLightingPrefs.setShapeDrawableResName(themeItem.data.shapeStyleName);
                     String colors = Arrays.toString(themeItem.data.colors);
                     EdgeLightingPrefs.setColorGroupString(colors);
-                    activity.applyShapeStyle(themeItem.data.shapeStyle);
-                    activity.applyEffect(themeItem.data.effect);
+                    activity.selectPattern(themeItem.data.shapeStyleName);
+                    activity.applyColorString(themeItem.data.colorGroupString);
                 }
             };
             // Runs at once on the click thread. It selects the item, updates the marquee, saves

@@ -44,9 +44,9 @@ public final class ThemeItemClickListener2 implements BaseQuickAdapter.OnItemCli
             LedViewHelper.onThemeSelected(themeItem2);
             Analytics.logEvent("edge_my_theme_click", "change");
             myThemeActivity.mMarqueeCircleView.setBorderColors(themeItem2.colors);
-            myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), themeItem2.shape);
+            myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), themeItem2.shapeStyleName);
             EdgeLightingPrefs.setBorderColorGroupId(themeItem2.id);
-            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shape);
+            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shapeStyleName);
             int[] data = themeItem2.colors;
             Intrinsics.checkNotNullParameter(data, "data");
             // The colors are saved in the same "[a, b, ...]" text form used by the other theme
@@ -54,7 +54,7 @@ public final class ThemeItemClickListener2 implements BaseQuickAdapter.OnItemCli
             String arrays = Arrays.toString(data);
             Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
             EdgeLightingPrefs.setColorGroupString(arrays);
-            myThemeActivity.adapter.setSelectedItem(themeItem2);
+            myThemeActivity.adapter.setSelectedTheme(themeItem2);
             myThemeActivity.myThemeFlag = true;
         }
     }

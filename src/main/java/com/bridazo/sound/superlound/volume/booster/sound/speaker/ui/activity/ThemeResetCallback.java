@@ -53,18 +53,18 @@ public final class ThemeResetCallback implements Function1 {
                     return;
                 }
                 selectedItem2 = iterator.next();
-            } while (selectedItem2.data.type != 1);
+            } while (selectedItem2.data.colorType != 1);
             // Same sequence as a tap in the theme list: select, update the marquee, save id, shape
             // style and colors, then apply shape and effect.
             edgeLightingActivity.themeAdapter.setSelectedItem(selectedItem2);
             edgeLightingActivity.mMarqueeCircleView.setBorderColors(selectedItem2.data.colors);
-            edgeLightingActivity.mMarqueeCircleView.setShapeStyle(edgeLightingActivity.getApplicationContext(), selectedItem2.data.shapeStyle);
+            edgeLightingActivity.mMarqueeCircleView.setShapeStyle(edgeLightingActivity.getApplicationContext(), selectedItem2.data.shapeStyleName);
             EdgeLightingPrefs.setBorderColorGroupId(selectedItem2.data.id);
-            EdgeLightingPrefs.setShapeDrawableResName(selectedItem2.data.shapeStyle);
+            EdgeLightingPrefs.setShapeDrawableResName(selectedItem2.data.shapeStyleName);
             String colors = Arrays.toString(selectedItem2.data.colors);
             EdgeLightingPrefs.setColorGroupString(colors);
-            edgeLightingActivity.applyShapeStyle(selectedItem2.data.shapeStyle);
-            edgeLightingActivity.applyEffect(selectedItem2.data.effect);
+            edgeLightingActivity.applyShapeStyle(selectedItem2.data.shapeStyleName);
+            edgeLightingActivity.applyEffect(selectedItem2.data.colorGroupString);
         }
     }
 }

@@ -31,12 +31,12 @@ public class DeleteThemeDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel_theme)
     public void onCancelClick() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_delete_theme)
     public void onDeleteTheme() {
         // The callback always gets null, and it runs before the dialog is dismissed. A null
         // callback throws here.

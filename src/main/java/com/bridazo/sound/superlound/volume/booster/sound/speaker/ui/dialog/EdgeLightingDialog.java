@@ -39,14 +39,14 @@ public class EdgeLightingDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_close_dialog)
     public void onCloseDialog() {
         // Close and explore log different values under the same event name.
         Analytics.logEvent("edge_whatsnew_dialog_btn_click", "close");
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_explore)
     public void onExploreClick() {
         Analytics.logEvent("edge_whatsnew_dialog_btn_click", "explore");
         Intent intent = new Intent(this.context, EdgeLightingActivity.class);

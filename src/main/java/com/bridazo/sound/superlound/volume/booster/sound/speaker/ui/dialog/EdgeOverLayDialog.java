@@ -42,7 +42,7 @@ public class EdgeOverLayDialog extends Dialog {
     }
 
 
-    @OnClick
+    @OnClick(R.id.btn_allow)
     public void onAllowClick() {
         // callback must be set before the allow button is clicked. It is called with null, and the
         // dialog closes after it returns.
@@ -50,7 +50,7 @@ public class EdgeOverLayDialog extends Dialog {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_close_dialog)
     public void onCloseDialog() {
         Analytics.logEventValue("draw_over_app_popup_click", "close");
         dismiss();

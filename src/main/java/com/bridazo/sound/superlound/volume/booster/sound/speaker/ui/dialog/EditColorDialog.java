@@ -70,15 +70,15 @@ public class EditColorDialog extends Dialog {
             mColorPickerView.setLifecycleOwner(activity);
             // Link the brightness slider and the picker to each other
             mColorPickerView.k = mBrightnessSlideBar;
-            mBrightnessSlideBar.a = mColorPickerView;
-            mBrightnessSlideBar.e();
+            mBrightnessSlideBar.colorPicker = mColorPickerView;
+            mBrightnessSlideBar.refreshColor();
             if (mColorPickerView.getPreferenceName() != null) {
                 mBrightnessSlideBar.setPreferenceName(mColorPickerView.getPreferenceName());
             }
             // Link the alpha slider and the picker to each other
             mColorPickerView.j = mAlphaSlideBar;
-            mAlphaSlideBar.a = mColorPickerView;
-            mAlphaSlideBar.e();
+            mAlphaSlideBar.colorPicker = mColorPickerView;
+            mAlphaSlideBar.refreshColor();
             if (mColorPickerView.getPreferenceName() != null) {
                 mAlphaSlideBar.setPreferenceName(mColorPickerView.getPreferenceName());
             }
@@ -94,13 +94,13 @@ public class EditColorDialog extends Dialog {
         mColorPickerView.setInitialColor(color);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel_color)
     public void onCancelClick() {
         Analytics.logEventValue("edge_color_customize_click", "cancel");
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_choose_color)
     public void onChooseColor() {
         Analytics.logEventValue("edge_color_customize_click", "choose");
         // callback must be set before this click. It receives the color currently in the preview

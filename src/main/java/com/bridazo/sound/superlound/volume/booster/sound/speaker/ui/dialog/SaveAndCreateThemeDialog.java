@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.CustomizeActivityCallback;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.SubscrubeActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
@@ -27,7 +26,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeCallback;
 
 /**
- * Confirms saving or creating a theme. The callback must be a CustomizeActivityCallback, otherwise
+ * Confirms saving or creating a theme. The callback is the CustomizeActivity's ThemeCallback, otherwise
  * the casts in the click handlers throw ClassCastException.
  */
 public class SaveAndCreateThemeDialog extends Dialog {
@@ -64,21 +63,20 @@ public class SaveAndCreateThemeDialog extends Dialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_cancel_save_and_create)
     public void onCancelClick() {
-        // this$0 is the CustomizeActivity that owns the callback
-        ((CustomizeActivityCallback) callback).this$0.finish();
+        // The CustomizeActivity that owns the callback closes.
+        callback.cancelled();
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.view_save_and_create_theme)
     public void onSaveOrCreateClick() {
         // Non-premium users are sent to the subscription screen, which receives "edge_lighting" as
         // its start source. Either way, the dialog then closes.
         AdHelper.getInstance();
         if (AdHelper.isPremium()) {
-            CustomizeActivityCallback themeCallback = (CustomizeActivityCallback) this.callback;
-            themeCallback.this$0.saveOrCreateTheme();
+            this.callback.save();
         } else {
             context.startActivity(new Intent(context, SubscrubeActivity.class).putExtra("start_from", "edge_lighting"));
         }

@@ -241,17 +241,17 @@ public class PositionHandleView extends View {
 
             if (moveX != 0 || moveY != 0) {
                 HoleViewHolder holder = listener.this$0;
-                MarqueeCircleBaseView holeView = holder.holeView;
+                MarqueeCircleBaseView holeView = holder.marqueeView;
                 if (holeView != null) {
                     if (moveX != 0) {
                         float holeCenterX = holeView.getHoleCenterX();
                         // The step is divided by the holder's scale before being added to the hole
                         // centre.
-                        holeView.setHoleCenterX(moveX / holder.holeScaleX + holeCenterX);
+                        holeView.setHoleCenterX(moveX / holder.screenWidth + holeCenterX);
                     }
                     if (moveY != 0) {
-                        float holeCenterY = holder.holeView.getHoleCenterY();
-                        holder.holeView.setHoleCenterY(moveY / holder.holeScaleY + holeCenterY);
+                        float holeCenterY = holder.marqueeView.getHoleCenterY();
+                        holder.marqueeView.setHoleCenterY(moveY / holder.screenHeight + holeCenterY);
                     }
                 }
                 // A short arrow press moves the hole once. Long and drag states redraw to repeat
@@ -351,8 +351,8 @@ public class PositionHandleView extends View {
                 Context context = holder.context;
                 if (context instanceof EdgeLightingActivity) {
                     Analytics.logEvent("edge_border_hole_click", "hole_position");
-                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleCenterX, holder.holeView.getHoleCenterX());
-                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleCenterY, holder.holeView.getHoleCenterY());
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleCenterX, holder.marqueeView.getHoleCenterX());
+                    EdgeLightingPrefs.putValue(EdgeLightingKey.HoleCenterY, holder.marqueeView.getHoleCenterY());
                 }
                 consume = true;
                 break;

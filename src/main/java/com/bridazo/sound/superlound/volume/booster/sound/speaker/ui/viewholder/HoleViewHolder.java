@@ -1,5 +1,6 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,11 +19,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.Edg
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.PositionHandleView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingKey;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.HoleHolderListener;
 
 /**
  * Holder for hole settings. It switches between circle and capsule hole shapes, pushes seek bar
@@ -52,11 +51,11 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
     public float screenHeight = 0.0f;
     public float screenWidth = 0.0f;
 
-    @OnClick
+    @OnClick(R.id.tv_capsule_type)
     public void onCapsuleTypeClick() {
         Context context = this.context;
         if (context instanceof EdgeLightingActivity) {
-            ((EdgeLightingActivity) context).borderChanged = true;
+            ((EdgeLightingActivity) context).borderSettingChanged = true;
         }
         if (context instanceof EdgeLightingActivity) {
             Analytics.logEvent("edge_border_hole_click", "capsule_type");
@@ -64,7 +63,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
             Context context2 = this.context;
             // Capsule mode uses both bars. Width is set against its own max, and height against
             // the bottom height max, starting from holeMarginBottom().
-            showCapsuleHole(context2.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.holeWidth(), context2.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.holeMarginBottom());
+            showCapsuleHole(context2.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.getHoleWidth(), context2.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.getHoleHeight());
         }
     }
 
@@ -97,16 +96,16 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         this.mSbHoleHeight.setProgress(Double.valueOf(heightProgress).intValue());
     }
 
-    @OnClick
+    @OnClick(R.id.tv_circle_type)
     public void onCircleTypeClick() {
         Context context = this.context;
         if (context instanceof EdgeLightingActivity) {
-            ((EdgeLightingActivity) context).borderChanged = true;
+            ((EdgeLightingActivity) context).borderSettingChanged = true;
         }
         if (context instanceof EdgeLightingActivity) {
             Analytics.logEvent("edge_border_hole_click", "circle_type");
             this.holeType = "circle";
-            showCircleHole(context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_size_hole_max), EdgeLightingConfig.holeMarginBottom());
+            showCircleHole(context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_size_hole_max), EdgeLightingConfig.getHoleHeight());
         }
     }
 
@@ -132,7 +131,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         super(itemView);
         // Binding ran in the base constructor, so the bound fields are set before listeners are
         // attached here.
-        CollectionUtil.checkNotNull(itemView);
+        Intrinsics.checkNotNull(itemView);
         this.mSbHoleWidth.setOnSeekBarChangeListener(this);
         this.mSbHoleHeight.setOnSeekBarChangeListener(this);
         // System display metrics give the full screen size, not the window size.
@@ -141,8 +140,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         if (this.context instanceof EdgeLightingActivity) {
             this.marqueeView = findMarqueeCircleView((Activity) this.context);
         }
-        this.mPositionView.listener = new HoleHolderListener(0) {
-        };
+        this.mPositionView.listener = new HoleHolderRef(this);
     }
 
     @Override
@@ -176,7 +174,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         switch (seekBar.getId()) {
             case R.id.sb_hole_height:
                 if (this.context instanceof EdgeLightingActivity) {
-                    ((EdgeLightingActivity) this.context).borderChanged = true;
+                    ((EdgeLightingActivity) this.context).borderSettingChanged = true;
                 }
                 if (this.context instanceof EdgeLightingActivity) {
                     switch (this.holeType) {
@@ -197,7 +195,7 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
                 return;
             case R.id.sb_hole_width:
                 if (this.context instanceof EdgeLightingActivity) {
-                    ((EdgeLightingActivity) this.context).borderChanged = true;
+                    ((EdgeLightingActivity) this.context).borderSettingChanged = true;
                 }
                 if (this.context instanceof EdgeLightingActivity) {
                     Analytics.logEvent("edge_border_hole_click", "capsule_width");
@@ -216,10 +214,10 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
     public final void applyScreenShape(MarqueeCircleBaseView.ScreenShape screenShape) {
         switch (screenShape) {
             case HoleCapsule:
-                showCapsuleHole(this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.holeWidth(), this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.holeMarginBottom());
+                showCapsuleHole(this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.getHoleWidth(), this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.getHoleHeight());
                 return;
             case HoleCircle:
-                showCircleHole(this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_size_hole_max), EdgeLightingConfig.holeMarginBottom());
+                showCircleHole(this.context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_size_hole_max), EdgeLightingConfig.getHoleHeight());
                 return;
             default:
                 return;
@@ -228,5 +226,16 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
 
     static {
         DEFAULT_HOLE_TYPE = 0;
+    }
+
+    /**
+     * What the position handle moves: the hole of this holder's marquee view.
+     */
+    public static final class HoleHolderRef {
+        public final HoleViewHolder this$0;
+
+        public HoleHolderRef(HoleViewHolder holder) {
+            this.this$0 = holder;
+        }
     }
 }

@@ -170,7 +170,7 @@ public class WaterDropAndNotchViewHolder extends BaseViewHolder<MarqueeCircleBas
      */
     public final void markChanged() {
         if (context instanceof EdgeLightingActivity) {
-            ((EdgeLightingActivity) context).borderChanged = true;
+            ((EdgeLightingActivity) context).borderSettingChanged = true;
         }
     }
 
