@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MyThemeActivity;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.ThemeDeleteCallback;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.DeleteThemeDialog;
 
@@ -51,8 +52,13 @@ public final class DeleteThemeClickListener implements View.OnClickListener {
                 int i = deleteThemeClickListener.position;
                 // Item and position come from final fields, so they are the values of the row that
                 // was tapped.
-                ThemeDeleteCallback themeDeleteCallback = new ThemeDeleteCallback(this, i, themeItem2);
-                colorRepository.delColorGroup(themeItem2, themeDeleteCallback);
+                if (deleteThemeClickListener.outer.themeActivity instanceof MyThemeActivity) {
+                    ThemeDeleteCallback themeDeleteCallback = new ThemeDeleteCallback(this, i, themeItem2);
+                    colorRepository.delColorGroup(themeItem2, themeDeleteCallback);
+                } else {
+                    // From the edge lighting screen's theme strip.
+                    colorRepository.delColorGroup(themeItem2, new ThemeSyncTask(deleteThemeClickListener.outer, i, new ThemeItem(themeItem2)));
+                }
             }
     }
 }

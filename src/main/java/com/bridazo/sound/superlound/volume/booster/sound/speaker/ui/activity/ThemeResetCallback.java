@@ -37,14 +37,14 @@ public final class ThemeResetCallback implements Function1 {
         ThemeSyncTask syncTask = this.syncCallback.syncTask;
         // The row is removed before the selected-item check, so the fallback search below cannot
         // pick the deleted theme.
-        syncTask.listener.activity.themeAdapter.remove(this.position);
+        ((EdgeLightingActivity) syncTask.listener.themeActivity).myThemeHorizontalAdapter.remove(this.position);
         ThemeItemChildClickListener listener = syncTask.listener;
         // selectedItem must be non-null here, or equals throws NullPointerException.
-        if (listener.activity.themeAdapter.selectedItem.equals(this.item)) {
+        if (((EdgeLightingActivity) listener.themeActivity).myThemeHorizontalAdapter.selectedItem.equals(this.item)) {
             Analytics.logEventValue("edge_lighting_theme_click", "change");
-            EdgeLightingActivity edgeLightingActivity = listener.activity;
+            EdgeLightingActivity edgeLightingActivity = (EdgeLightingActivity) listener.themeActivity;
             // The removed theme was selected: fall back to the first exclusive theme
-            Iterator<ThemeItem> iterator = edgeLightingActivity.themeAdapter.getData().iterator();
+            Iterator<ThemeItem> iterator = edgeLightingActivity.myThemeHorizontalAdapter.getData().iterator();
             ThemeItem selectedItem2;
             // If no type 1 theme remains, the method returns without changing the selection or the
             // saved preferences.
@@ -56,15 +56,15 @@ public final class ThemeResetCallback implements Function1 {
             } while (selectedItem2.data.colorType != 1);
             // Same sequence as a tap in the theme list: select, update the marquee, save id, shape
             // style and colors, then apply shape and effect.
-            edgeLightingActivity.themeAdapter.setSelectedItem(selectedItem2);
+            edgeLightingActivity.myThemeHorizontalAdapter.setSelectedItem(selectedItem2);
             edgeLightingActivity.mMarqueeCircleView.setBorderColors(selectedItem2.data.colors);
             edgeLightingActivity.mMarqueeCircleView.setShapeStyle(edgeLightingActivity.getApplicationContext(), selectedItem2.data.shapeStyleName);
             EdgeLightingPrefs.setBorderColorGroupId(selectedItem2.data.id);
             EdgeLightingPrefs.setShapeDrawableResName(selectedItem2.data.shapeStyleName);
             String colors = Arrays.toString(selectedItem2.data.colors);
             EdgeLightingPrefs.setColorGroupString(colors);
-            edgeLightingActivity.applyShapeStyle(selectedItem2.data.shapeStyleName);
-            edgeLightingActivity.applyEffect(selectedItem2.data.colorGroupString);
+            edgeLightingActivity.selectPattern(selectedItem2.data.shapeStyleName);
+            edgeLightingActivity.applyColorString(selectedItem2.data.colorGroupString);
         }
     }
 }
