@@ -54,6 +54,8 @@ public class EqualizerControllerTest {
         EqualizerController.virtualizer = null;
         EqualizerController.handler = null;
         EqualizerController.listeners.clear();
+        EqualizerController.EqualizerSettings.EqualizerLimits.maxBassStrength = 500;
+        EqualizerController.EqualizerSettings.EqualizerLimits.maxVirtualizerStrength = 500;
         EqualizerController.loudnessMaxDb = 15.0F;
         EqualizerController.effectPriority = 10;
         EqualizerController.contextRef = new WeakReference<>(app);
@@ -131,5 +133,21 @@ public class EqualizerControllerTest {
         assertSame(jazz, EqualizerController.currentPreset);
         assertEquals(java.util.Arrays.toString(presetGains(jazz)), java.util.Arrays.toString(bandGains()));
         assertEquals(jazz.getId(), EqualizerController.EqualizerSettings.savedPresetId());
+    }
+
+    @Test
+    public void storedDialLevelsAreWhatTheEqPageReadsAndWhatTheNextStartApplies() {
+        Application app = RuntimeEnvironment.getApplication();
+        EqualizerController.INSTANCE.setEnabled(true);
+        EqualizerController.EqualizerSettings.setEffectLevel(EqualizerController.EqualizerSettings.EffectType.BassBoost, 600);
+        EqualizerController.EqualizerSettings.setEffectLevel(EqualizerController.EqualizerSettings.EffectType.Virtualizer, 300);
+        EqualizerController.bassBoostLevel = 0;
+
+        ReloadSettingsAction.INSTANCE.invoke(Boolean.TRUE);
+
+        assertEquals(600f, com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2.getFloat(app, "old_bass_num", EqualizerController.defaultBass), 0f);
+        assertEquals(600, EqualizerController.bassBoostLevel);
+        assertEquals(300, EqualizerController.virtualizerLevel);
+        assertEquals(300, EqualizerController.bassBoost.getRoundedStrength());
     }
 }
