@@ -26,7 +26,7 @@ import java.util.List;
         f = "BillingRepository.kt",
         l = {185, 186},
         m = "invokeSuspend")
-public final class ClearNonConsumePurchase extends SuspendLambda implements Function2 {
+public final class ClearNonConsumePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object iterator;
     public int state;
     public final List<String> productIds;

@@ -154,7 +154,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class ClearVipStatus extends SuspendLambda implements Function2 {
+        final class ClearVipStatus extends SuspendLambda implements Function2<Object, Object, Object> {
             ClearVipStatus(Continuation<? super ClearVipStatus> completion) {
                 super(2, (Continuation) completion);
             }
@@ -207,7 +207,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class FindProductStatus extends SuspendLambda implements Function2 {
+        final class FindProductStatus extends SuspendLambda implements Function2<Object, Object, Object> {
             FindProductStatus(Continuation<? super FindProductStatus> completion) {
                 super(2, (Continuation) completion);
             }
@@ -359,7 +359,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class FindVipStatusAsync extends SuspendLambda implements Function2 {
+        final class FindVipStatusAsync extends SuspendLambda implements Function2<Object, Object, Object> {
             FindVipStatusAsync(Continuation<? super FindVipStatusAsync> completion) {
                 super(2, (Continuation) completion);
             }
@@ -397,7 +397,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 f = "BillingRepository.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class FindNoConsumePurchase extends SuspendLambda implements Function2 {
+        final class FindNoConsumePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
             FindNoConsumePurchase(Continuation<? super FindNoConsumePurchase> completion) {
                 super(2, (Continuation) completion);
             }

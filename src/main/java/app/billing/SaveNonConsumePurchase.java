@@ -24,7 +24,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.StringHelper;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveNonConsumePurchase extends SuspendLambda implements Function2 {
+public final class SaveNonConsumePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
     public final String productId;
     public final InternalBillingRepository repository;

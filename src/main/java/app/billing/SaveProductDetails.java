@@ -31,7 +31,7 @@ import java.util.List;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveProductDetails extends SuspendLambda implements Function2 {
+public final class SaveProductDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<d> purchases;
     public final InternalBillingRepository repository;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveVipStatus extends SuspendLambda implements Function2 {
+public final class SaveVipStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
     public final String productId;
     public final InternalBillingRepository repository;

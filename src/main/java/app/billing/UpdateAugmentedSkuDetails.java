@@ -22,7 +22,7 @@ import kotlin.Unit;
         f = "BillingRepository.kt",
         l = {},
         m = "invokeSuspend")
-public final class UpdateAugmentedSkuDetails extends SuspendLambda implements Function2 {
+public final class UpdateAugmentedSkuDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailsItem product;
     public final InternalBillingRepository repository;
 

@@ -23,8 +23,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuations;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventFactory;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEventLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * @return [Boolean] true if purchase has successfully been acknowledged, or if purchase is already acknowledged.
  */
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {608}, m = "invokeSuspend")
-public final class AcknowledgePurchase extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 
 	public final Purchase purchase;
@@ -102,26 +102,26 @@ public final class AcknowledgePurchase extends SuspendLambda implements Function
 			com.android.billingclient.api.a_2 bcs = (com.android.billingclient.api.a_2) billingClient;
 
 			if(!bcs.isReady()) {
-				ErrorReporter reporter = bcs.f_3;
+				BillingEventLogger reporter = bcs.f_3;
 				c errorResult = f.j;
-				reporter.report(EventFactory.create(2, 3, errorResult));
+				reporter.log(BillingEvents.create(2, 3, errorResult));
 				acknowledgePurchaseResponseListener.onResult(errorResult);
 			} else if(TextUtils.isEmpty(acknowledgePurchaseParams.token)) {
 				zzb.zzj("BillingClient", "Please provide a valid purchase token.");
-				ErrorReporter reporter = bcs.f_3;
+				BillingEventLogger reporter = bcs.f_3;
 				c errorResult = f.g;
-				reporter.report(EventFactory.create(26, 3, errorResult));
+				reporter.log(BillingEvents.create(26, 3, errorResult));
 				acknowledgePurchaseResponseListener.onResult(errorResult);
 			} else if(!bcs.l) {
-				ErrorReporter reporter = bcs.f_3;
+				BillingEventLogger reporter = bcs.f_3;
 				c errorResult = f.b;
-				reporter.report(EventFactory.create(27, 3, errorResult));
+				reporter.log(BillingEvents.create(27, 3, errorResult));
 				acknowledgePurchaseResponseListener.onResult(errorResult);
 			} else {
 				Object object = bcs.g(new AcknowledgeTask(bcs, acknowledgePurchaseParams, acknowledgePurchaseResponseListener), 30000L, new AcknowledgeTimeoutTask(bcs, acknowledgePurchaseResponseListener), bcs.c());
 				if(object == null) {
 					c errorResult = bcs.e();
-					bcs.f_3.report(EventFactory.create(25, 3, errorResult));
+					bcs.f_3.log(BillingEvents.create(25, 3, errorResult));
 					acknowledgePurchaseResponseListener.onResult(errorResult);
 				}
 			}

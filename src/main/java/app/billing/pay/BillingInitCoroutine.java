@@ -19,7 +19,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {160}, m = "invokeSuspend")
-public final class BillingInitCoroutine extends SuspendLambda implements Function2 {
+public final class BillingInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public Object L$0;
     public final BillingPayManager owner;

@@ -16,6 +16,8 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzu;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
+import app.billing.pay.lifecycle.BillingLogs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AsyncLock;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
@@ -94,17 +96,17 @@ public final class BillingPayClient {
    public static final Object queryInAppPurchases(BillingPayClient client, Continuation completion) {
       try {
          BillingPayClient self = client;
-         InAppQueryContinuation frame;
+         QueryInAppPurchaseContinuation frame;
          reuse: {
-            if (completion instanceof InAppQueryContinuation) {
-               frame = (InAppQueryContinuation) completion;
+            if (completion instanceof QueryInAppPurchaseContinuation) {
+               frame = (QueryInAppPurchaseContinuation) completion;
                int label = frame.label;
                if ((label & 0x80000000) != 0) {
                   frame.label = label - Integer.MIN_VALUE;
                   break reuse;
                }
             }
-            frame = new InAppQueryContinuation(client, completion);
+            frame = new QueryInAppPurchaseContinuation(client, completion);
          }
          Object result = frame.result;
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -331,17 +333,17 @@ public final class BillingPayClient {
    public static final Object querySubscriptions(BillingPayClient client, Continuation completion) {
       try {
          BillingPayClient self = client;
-         SubsQueryContinuation frame;
+         QuerySubPurchaseContinuation frame;
          reuse: {
-            if (completion instanceof SubsQueryContinuation) {
-               frame = (SubsQueryContinuation) completion;
+            if (completion instanceof QuerySubPurchaseContinuation) {
+               frame = (QuerySubPurchaseContinuation) completion;
                int label = frame.label;
                if ((label & 0x80000000) != 0) {
                   frame.label = label - Integer.MIN_VALUE;
                   break reuse;
                }
             }
-            frame = new SubsQueryContinuation(client, completion);
+            frame = new QuerySubPurchaseContinuation(client, completion);
          }
          Object result = frame.result;
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -526,7 +528,7 @@ public final class BillingPayClient {
 
    public final Object consumePurchase(Purchase purchase, Continuation<? super Boolean> completion) {
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
-      return CoroutineBuilders.withContext(new ConsumeTask(purchase, this, null), dispatcher, completion);
+      return CoroutineBuilders.withContext(new ConsumePurchase(purchase, this, null), dispatcher, completion);
    }
 
    public static final List access$getPendingAcknowledgeIds$p(BillingPayClient client) {
@@ -535,7 +537,7 @@ public final class BillingPayClient {
 
    public final Object acknowledgePurchase(Purchase purchase, Continuation<? super Boolean> completion) {
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
-      return CoroutineBuilders.withContext(new AcknowledgeTask(purchase, this, null), dispatcher, completion);
+      return CoroutineBuilders.withContext(new AcknowledgePurchase(purchase, this, null), dispatcher, completion);
    }
 
    public final Object queryPurchasesAsync(Continuation<? super Unit> completion) {
@@ -639,7 +641,7 @@ public final class BillingPayClient {
    public final Object queryProductDetails(List<String> productIds, String productType, Continuation<? super List<com.android.billingclient.api.d>> completion) {
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       @DebugMetadata(c = "", f = "BillingPayClient.kt", l = 335, m = "invokeSuspend")
-      final class QueryProductDetailsLambda extends SuspendLambda implements Function2 {
+      final class QueryProductDetailsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override
@@ -658,7 +660,7 @@ public final class BillingPayClient {
                ResultKt.throwOnFailure(value);
             } else {
                ResultKt.throwOnFailure(value);
-               if (!BillingPayClient.this.billingClient.a() || productIds.isEmpty()) {
+               if (!BillingPayClient.this.billingClient.isReady() || productIds.isEmpty()) {
                   return null;
                }
                Iterable ids = productIds;
@@ -735,7 +737,7 @@ public final class BillingPayClient {
          }
 
          public QueryProductDetailsLambda(Continuation completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
          }
 
          @Override
@@ -774,7 +776,7 @@ public final class BillingPayClient {
 
    public final Object verifyPurchases(List<? extends Purchase> purchases, Continuation<? super List<Purchase>> completion) {
       CoroutineDispatcher dispatcher = purchaseStore instanceof PurchaseVerifier ? Dispatchers.getIO() : Dispatchers.getIO();
-      return CoroutineBuilders.async(scope, dispatcher, new VerifyPurchasesTask(purchases, this, null), 2).await(completion);
+      return CoroutineBuilders.async(scope, dispatcher, new VerifyPurchaseLambda(purchases, this, null), 2).await(completion);
    }
 
    // Retries with a growing delay, capped at maxDelayMillis, while the response code is 2 or 12.
@@ -892,7 +894,7 @@ public final class BillingPayClient {
                                        frame.J$1 = delayMillis;
                                        frame.label = 2;
                                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                                       result = CoroutineBuilders.withContext(new ConnectTask(self, requestId, null), dispatcher, frame);
+                                       result = CoroutineBuilders.withContext(new StartConnectionLambda(self, requestId, null), dispatcher, frame);
                                        if (result == suspended) {
                                           break suspendedInConnect;
                                        }
@@ -985,7 +987,7 @@ public final class BillingPayClient {
                                     frame.J$1 = delayMillis;
                                     frame.label = 2;
                                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                                    connectResult = CoroutineBuilders.withContext(new ConnectTask(self, requestId, null), dispatcher, frame);
+                                    connectResult = CoroutineBuilders.withContext(new StartConnectionLambda(self, requestId, null), dispatcher, frame);
                                     if (connectResult == suspended) {
                                        break suspendedInConnect;
                                     }
@@ -1169,7 +1171,7 @@ public final class BillingPayClient {
       }
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
-      LaunchBillingTask task = new LaunchBillingTask(productDetails, self, activity, null);
+      LaunchBillingFlow task = new LaunchBillingFlow(productDetails, self, activity, null);
       frame.L$0 = null;
       frame.L$1 = null;
       frame.L$2 = null;
@@ -1257,7 +1259,7 @@ public final class BillingPayClient {
       }
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
-      LaunchOfferBillingTask task = new LaunchOfferBillingTask(savedOfferToken, savedProductDetails, savedOldProductId, self, savedActivity, null);
+      LaunchBillingUpgradeFlow task = new LaunchBillingUpgradeFlow(savedOfferToken, savedProductDetails, savedOldProductId, self, savedActivity, null);
       frame.L$0 = null;
       frame.L$1 = null;
       frame.L$2 = null;
@@ -1349,7 +1351,7 @@ public final class BillingPayClient {
    }
 
    public final Object connectIfNeeded(Continuation<? super Unit> completion) {
-      if (!billingClient.a()) {
+      if (!billingClient.isReady()) {
          Object connected = startConnection$default(this, 0L, 8000L, 0.0, completion, 5);
          if (connected == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return connected;

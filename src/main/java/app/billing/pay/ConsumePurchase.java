@@ -21,8 +21,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Continuations;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventFactory;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEventLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringDecoder;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * @return [Boolean] true if purchase has successfully been consumed.
  */
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {633}, m = "invokeSuspend")
-public final class ConsumePurchase extends SuspendLambda implements Function2 {
+public final class ConsumePurchase extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 
 	public final Purchase purchase;
@@ -95,15 +95,15 @@ public final class ConsumePurchase extends SuspendLambda implements Function2 {
 
 			com.android.billingclient.api.a_2 bcs = (com.android.billingclient.api.a_2) billingClient;
 			if(!bcs.isReady()) {
-				ErrorReporter reporter = bcs.f_3;
+				BillingEventLogger reporter = bcs.f_3;
 				c errorResult = f.j;
-				reporter.report(EventFactory.create(2, 4, errorResult));
+				reporter.log(BillingEvents.create(2, 4, errorResult));
 				consumeResponseListener.onResult(consumeParams.token, errorResult);
 			} else {
 				Object object = bcs.g(new ConsumeTask(bcs, consumeParams, consumeResponseListener), 30000L, new ConsumeTimeoutTask(bcs, consumeParams, consumeResponseListener), bcs.c());
 				if(object == null) {
 					final c errorResult = bcs.e();
-					bcs.f_3.report(EventFactory.create(25, 4, errorResult));
+					bcs.f_3.log(BillingEvents.create(25, 4, errorResult));
 					consumeResponseListener.onResult(consumeParams.token, errorResult);
 				}
 			}

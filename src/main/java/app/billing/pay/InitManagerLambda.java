@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import kotlin.ResultKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PropertyErrors;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlin.Unit;
    l = {131},
    m = "invokeSuspend"
 )
-public final class InitManagerLambda extends SuspendLambda implements Function2 {
+public final class InitManagerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final BillingPayManager manager;
    public final Options params;
@@ -43,9 +43,9 @@ public final class InitManagerLambda extends SuspendLambda implements Function2 
          if (state != 1) {
             throw new IllegalStateException(AdLogger.decode(new byte[]{}, new byte[]{}));
          }
-         LogUtils.throwIfFailed(object);
+         ResultKt.throwOnFailure(object);
       } else {
-         LogUtils.throwIfFailed(object);
+         ResultKt.throwOnFailure(object);
          PurchaseDataSource purchaseDataSource = this.manager.skuRepository;
          if (purchaseDataSource == null) {
             PropertyErrors.throwUninitialized(StringCodec.INSTANCE, new byte[]{}, new byte[]{});
@@ -73,7 +73,7 @@ public final class InitManagerLambda extends SuspendLambda implements Function2 
    }
 
    public InitManagerLambda(BillingPayManager billingPayManager, Options pq, Continuation<? super InitManagerLambda> continuation2) {
-      super(2, continuation2);
+      super(2, (Continuation) continuation2);
       this.manager = billingPayManager;
       this.params = pq;
    }

@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import com.android.billingclient.api.b;
 import com.google.android.gms.internal.play_billing.zzm;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +23,7 @@ import java.util.List;
  * Launch the billing flow. This will launch the Google Play Billing flow to start a purchase.
  */
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingFlow extends SuspendLambda implements Function2 {
+public final class LaunchBillingFlow extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final com.android.billingclient.api.d productDetails;
 	public final BillingPayClient client;
 	public final Activity activity;
@@ -65,7 +65,7 @@ public final class LaunchBillingFlow extends SuspendLambda implements Function2 
 		StringDecoder.decode(new byte[]{}, new byte[]{});
 
 		b.a_2 billingFlowParamsBuilder = new b.a_2();
-		List list = ActionCodeResolver.singletonListOf(productDetailsParams);
+		List list = CollectionsKt.listOf(productDetailsParams);
 		billingFlowParamsBuilder.a = new ArrayList<>(list);
 
 		b billingFlowParams = billingFlowParamsBuilder.a();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.b;
 import com.google.android.gms.internal.play_billing.zzm;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ActionCodeResolver;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ import java.util.List;
  * Launch the billing flow. This will launch the Google Play Billing flow to start a purchase.
  */
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingUpgradeFlow extends SuspendLambda implements Function2 {
+public final class LaunchBillingUpgradeFlow extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final String offerToken;
 
@@ -75,7 +75,7 @@ public final class LaunchBillingUpgradeFlow extends SuspendLambda implements Fun
 		zzm.zzc(builder.b, "offerToken is required for constructing ProductDetailsParams.");
 		b.b_2 productDetailsParams = new b.b_2(builder);
 
-		List singletonList = ActionCodeResolver.singletonListOf(productDetailsParams);
+		List singletonList = CollectionsKt.listOf(productDetailsParams);
 
 		billingFlowParamsBuilder.a = new ArrayList<>(singletonList);
 

@@ -18,9 +18,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.Dispatchers;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SignalChannel;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ValueEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VipStatusCallback;
 
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * from the configured SKU list and notifies the VIP status callback. Afterwards it sends a
  * refresh signal to the billing client.
  */
-public final class PurchaseEventCollector<T> implements ValueEmitter {
+public final class PurchaseEventCollector<T> implements FlowCollector {
     public final BillingPayManager manager;
 
     public PurchaseEventCollector(BillingPayManager manager) {
@@ -69,8 +69,8 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
         EmitContinuation frame;
         resume:
         {
-            if (continuation instanceof EmitContinuation) {
-                frame = (EmitContinuation) continuation;
+            if (continuation != null && continuation.getClass() == EmitContinuation.class) {
+                frame = (EmitContinuation) (Object) continuation;
                 int resumeState = frame.state;
                 // A resumed call carries the sign bit; clear it and reuse the frame
                 if ((resumeState & Integer.MIN_VALUE) != 0) {
@@ -134,7 +134,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                                             refreshedVipManager = billingManager.vipManager;
                                                             if (refreshedVipManager != null) {
                                                                 LogHelper.log();
-                                                                if (!refreshedVipManager.products.getItems().isEmpty()) {
+                                                                if (refreshedVipManager.isVip()) {
                                                                     PurchaseRepository skuRepository = billingManager.skuRepository;
                                                                     if (skuRepository == null) {
                                                                         Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
@@ -257,7 +257,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                     frame.L$0 = self;
                                     frame.L$1 = null;
                                     frame.state = 3;
-                                    result = skuRepository.findProduct(planId, frame);
+                                    result = skuRepository.findProductStatus(planId, frame);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -271,7 +271,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
                                     }
                                     frame.L$0 = self;
                                     frame.state = 4;
-                                    if (skuRepository.saveProduct(product, false, frame) == suspended) {
+                                    if (skuRepository.saveProductStatus(product, false, frame) == suspended) {
                                         return suspended;
                                     }
                                 }
@@ -311,7 +311,7 @@ public final class PurchaseEventCollector<T> implements ValueEmitter {
             Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
             throw null;
         }
-        SignalChannel signalChannel = billingPayClient.refreshSignal;
+        Channel signalChannel = billingPayClient.refreshSignal;
         Unit unit = Unit.INSTANCE;
         frame.L$0 = null;
         frame.L$1 = null;

@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EmitterAdapter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.FlowMarker;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = {166}, m = "invokeSuspend")
-public final class PurchaseFlowCollector extends SuspendLambda implements Function2 {
+public final class PurchaseFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final BillingPayManager manager;
 
@@ -47,12 +47,12 @@ public final class PurchaseFlowCollector extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(result);
             BillingPayManager owner = manager;
-            BillingPayClient billingFlow = owner.billingFlow;
+            BillingPayClient billingFlow = owner.billingClient;
             if (billingFlow == null) {
                 Checks.fail(ByteStrings.helper, new byte[]{}, new byte[]{});
                 throw null;
             }
-            FlowMarker purchaseEvents = billingFlow.purchaseEvents;
+            Flow purchaseEvents = billingFlow.purchaseEvents;
             PurchaseEventCollector<Object> collector = new PurchaseEventCollector<>(owner);
             this.state = 1;
             Object collected = purchaseEvents.collect(new EmitterAdapter<>(collector), this);

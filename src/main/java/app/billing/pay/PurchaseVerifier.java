@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseValidator;
+import app.billing.pay.verify.PurchaseStore;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseVerifier extends SuspendLambda implements Function2 {
+public final class PurchaseVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipManager $vipManager;
     public final BillingPayManager $manager;
 
@@ -42,7 +42,7 @@ public final class PurchaseVerifier extends SuspendLambda implements Function2 {
         try {
             PurchaseRecord purchaseRecord = $vipManager.purchaseRecord;
             if (purchaseRecord != null) {
-                PurchaseValidator job = $manager.job;
+                PurchaseStore job = $manager.job;
                 Boolean valid;
                 if (job != null) {
                     valid = job.verifyPurchase(purchaseRecord);

@@ -12,22 +12,22 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class QueryInAppPurchaseContinuation extends ContinuationImpl {
    public Object result;
-   public int state;
+   public int label;
    public final BillingPayClient billingPayClient;
-   public Object purchases;
-   public Object client;
-   public Object pending;
-   public Object current;
+   public Object L$0;
+   public Object L$1;
+   public Object L$2;
+   public Object L$3;
 
    public QueryInAppPurchaseContinuation(BillingPayClient billingPayClient, Continuation<? super QueryInAppPurchaseContinuation> continuation2) {
-      super(continuation2);
+      super((Continuation) continuation2);
       this.billingPayClient = billingPayClient;
    }
 
    @Override
    public final Object invokeSuspend(Object object) {
       this.result = object;
-      this.state |= Integer.MIN_VALUE;
-      return BillingPayClient.handlePurchases(this.billingPayClient, this);
+      this.label |= Integer.MIN_VALUE;
+      return BillingPayClient.queryInAppPurchases(this.billingPayClient, this);
    }
 }

@@ -19,17 +19,17 @@ import com.google.android.gms.internal.play_billing.zzfe;
 import com.google.android.gms.internal.play_billing.zzff;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingLauncher;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingErrors;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEvents;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingReceiver;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableResult;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CancellableTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CompatRegistrar;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventLogger;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingEventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import kotlin.ResultKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ReceiverHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ServiceConnectionImpl;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ import java.util.List;
    l = {645},
    m = "invokeSuspend"
 )
-public final class StartConnectionLambda extends SuspendLambda implements Function2 {
+public final class StartConnectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public int retryCount;
    public Object billingPayClient;
    public int state;
@@ -65,9 +65,9 @@ public final class StartConnectionLambda extends SuspendLambda implements Functi
             throw new IllegalStateException(AdLogger.decode(new byte[]{}, new byte[]{}));
          }
          BillingPayClient billingPayClient = (BillingPayClient)this.billingPayClient;
-         LogUtils.throwIfFailed(object);
+         ResultKt.throwOnFailure(object);
       } else {
-         LogUtils.throwIfFailed(object);
+         ResultKt.throwOnFailure(object);
          if (this.client.billingClient.isReady()) {
             return null;
          }
@@ -76,7 +76,7 @@ public final class StartConnectionLambda extends SuspendLambda implements Functi
          this.billingPayClient = billingPayClient2;
          this.retryCount = attempt;
          this.state = 1;
-         CancellableResult cancellableResult = new CancellableResult(1, FontUtils.intercept(this));
+         CancellableTask cancellableResult = new CancellableTask(1, FontUtils.intercept(this));
          cancellableResult.initCancellability();
          Logger2.getInstance().info(AdLogger.decode(new byte[]{}, new byte[]{}) + attempt);
          BillingLauncher billingLauncher = billingPayClient2.billingClient;
@@ -86,24 +86,24 @@ public final class StartConnectionLambda extends SuspendLambda implements Functi
          setup: {
             if (billingClientImpl.isReady()) {
                zzb.zzi("BillingClient", "Service connection is valid. No need to re-initialize.");
-               EventLogger eventLogger = billingClientImpl.f_3;
+               BillingEventLogger eventLogger = billingClientImpl.f_3;
                zzfe zzfe = zzff.zzv();
                zzfe.zzj(6);
-               eventLogger.logProtoEvent((zzff)zzfe.zzc());
+               eventLogger.log((zzff)zzfe.zzc());
                billingSetupListener.onBillingSetupFinished(com.android.billingclient.api.f.i);
             } else {
                int clientState = billingClientImpl.a;
                if (clientState == 1) {
                   zzb.zzj("BillingClient", "Client is already in the process of connecting to billing service.");
-                  EventLogger eventLogger = billingClientImpl.f_3;
+                  BillingEventLogger eventLogger = billingClientImpl.f_3;
                   c billingResult = com.android.billingclient.api.f.d;
-                  eventLogger.logEvent(BillingErrors.build(37, 6, billingResult));
+                  eventLogger.log(BillingEvents.create(37, 6, billingResult));
                   billingSetupListener.onBillingSetupFinished(billingResult);
                } else if (clientState == 3) {
                   zzb.zzj("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                  EventLogger eventLogger = billingClientImpl.f_3;
+                  BillingEventLogger eventLogger = billingClientImpl.f_3;
                   c billingResult = com.android.billingclient.api.f.j;
-                  eventLogger.logEvent(BillingErrors.build(38, 6, billingResult));
+                  eventLogger.log(BillingEvents.create(38, 6, billingResult));
                   billingSetupListener.onBillingSetupFinished(billingResult);
                } else {
                   billingClientImpl.a = 1;
@@ -155,9 +155,9 @@ public final class StartConnectionLambda extends SuspendLambda implements Functi
                   }
                   billingClientImpl.a = 0;
                   zzb.zzi("BillingClient", "Billing service unavailable on device.");
-                  EventLogger eventLogger = billingClientImpl.f_3;
+                  BillingEventLogger eventLogger = billingClientImpl.f_3;
                   c billingResult = com.android.billingclient.api.f.c_3;
-                  eventLogger.logEvent(BillingErrors.build(reason, 6, billingResult));
+                  eventLogger.log(BillingEvents.create(reason, 6, billingResult));
                   billingSetupListener.onBillingSetupFinished(billingResult);
                }
             }
@@ -171,7 +171,7 @@ public final class StartConnectionLambda extends SuspendLambda implements Functi
    }
 
    public StartConnectionLambda(BillingPayClient billingPayClient, int attempt, Continuation<? super StartConnectionLambda> continuation2) {
-      super(2, continuation2);
+      super(2, (Continuation) continuation2);
       this.client = billingPayClient;
       this.attempt = attempt;
    }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import kotlin.ResultKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import java.util.List;
    l =  {},
    m = "invokeSuspend"
 )
-public final class VerifyPurchaseLambda extends SuspendLambda implements Function2 {
+public final class VerifyPurchaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<Purchase> purchases;
    public final BillingPayClient client;
 
@@ -37,7 +37,7 @@ public final class VerifyPurchaseLambda extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      LogUtils.throwIfFailed(object);
+      ResultKt.throwOnFailure(object);
       ArrayList<Purchase> arrayList = new ArrayList<Purchase>();
       Iterable iterable = this.purchases;
       if (iterable != null) {
@@ -48,7 +48,7 @@ public final class VerifyPurchaseLambda extends SuspendLambda implements Functio
             Logger2.getInstance().debug(AdLogger.decode(new byte[]{}, new byte[]{}) + purchase);
             if (purchase.c() == 1) {
                PurchaseStore purchaseStore = billingPayClient.purchaseStore;
-               PurchaseRecord.Companion.getClass();
+               PurchaseRecord.FACTORY.getClass();
                AdLogger.decode(new byte[]{}, new byte[]{});
                ArrayList arrayList2 = purchase.b();
                AdLogger.decode(new byte[]{}, new byte[]{});
@@ -69,7 +69,7 @@ public final class VerifyPurchaseLambda extends SuspendLambda implements Functio
    }
 
    public VerifyPurchaseLambda(List<? extends Purchase> list, BillingPayClient billingPayClient, Continuation<? super VerifyPurchaseLambda> continuation2) {
-      super(2, continuation2);
+      super(2, (Continuation) continuation2);
       this.purchases = (List<Purchase>)list;
       this.client = billingPayClient;
    }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import app.billing.pay.BillingInitCoroutine;
+import app.billing.pay.QueryPurchasesTask;
 
 public final class BillingPayManager implements CoroutineScope {
     public static final String NOT_READY_MESSAGE;
@@ -757,6 +758,15 @@ public final class BillingPayManager implements CoroutineScope {
             config.onLaunchResult(flowProductId, null);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Restore: re-reads the owned purchases (in-app, then subscriptions), which refreshes VIP. */
+    public final void restorePurchases() {
+        if (!initialized) {
+            Logger2.getInstance().log(NOT_READY_MESSAGE);
+            return;
+        }
+        CoroutineBuilders.launch(this, Dispatchers.getIO().plus(getExceptionHandler()), 0, new QueryPurchasesTask(billingClient, null), 2);
     }
 
     @MainThread

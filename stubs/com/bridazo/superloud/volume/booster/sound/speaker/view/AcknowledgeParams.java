@@ -1,0 +1,6 @@
+// Stand-in for the Play billing library's Acknowledge parameters (renamed into the app package; not served here): the purchase token.
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+public final class AcknowledgeParams {
+    public String token;
+}

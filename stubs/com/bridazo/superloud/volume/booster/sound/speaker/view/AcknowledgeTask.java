@@ -1,0 +1,25 @@
+// Stand-in for the Play billing library's internal acknowledge call (renamed into the app package; not served here): no billing service, so unavailable.
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.f;
+
+import java.util.concurrent.Callable;
+
+public final class AcknowledgeTask implements Callable<Object> {
+    public final a_2 client;
+    public final AcknowledgeParams params;
+    public final BillingCallback listener;
+
+    public AcknowledgeTask(a_2 client, AcknowledgeParams params, BillingCallback listener) {
+        this.client = client;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object call() {
+        listener.onResult(f.c_3);
+        return null;
+    }
+}
