@@ -18,7 +18,7 @@ public final class NativeAdManager implements NativeAdHandler {
      * instance.
      */
     public static volatile NativeAdManager instance;
-    public final NativeAdHandler delegate = AdRegistry.shared.config.getNativeAdHandler();
+    public final NativeAdHandler delegate = AdConfig2.INSTANCE.getNativeAdHandler();
 
     public static NativeAdManager getInstance() {
         if (instance == null) {

@@ -1,0 +1,45 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The ad state of the process: the configuration the ad platform was started with at app start,
+ * and the native-ad handler the platform registered. Ads are on once a configuration is set.
+ */
+public final class AdConfig2 {
+    public static final AdConfig2 INSTANCE = new AdConfig2();
+    public static final AdConfig2 instance = INSTANCE;
+
+    public Context context;
+    public BaseConfig.Builder config;
+    public NativeAdHandler nativeAdHandler;
+    public final AtomicBoolean initialized = new AtomicBoolean(false);
+    public final AtomicBoolean shownOnce = new AtomicBoolean(false);
+
+    public synchronized void configure(Context context, BaseConfig config) {
+        this.context = context.getApplicationContext();
+        this.config = config.builder;
+    }
+
+    public boolean isConfigured() {
+        return config != null;
+    }
+
+    public boolean isAdsEnabled() {
+        return isConfigured();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public BaseConfig.Builder getConfig() {
+        return config;
+    }
+
+    public NativeAdHandler getNativeAdHandler() {
+        return nativeAdHandler;
+    }
+}
