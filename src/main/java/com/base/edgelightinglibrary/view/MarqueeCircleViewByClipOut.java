@@ -17,9 +17,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppNavigator;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DisplayUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingApp;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingManager;
 
 import java.util.Arrays;
 
@@ -92,22 +91,22 @@ public final class MarqueeCircleViewByClipOut extends View {
      * edge, where the top-left arc leaves it.
      */
     public final void addNotchSegment(float middleWidth) {
-        float topRadius = AppNavigator.max(topRadiusWaterDropAndNotch, DisplayUtils.convertDpToPixel(15f));
-        float bottomRadius = AppNavigator.max(bottomRadiusWaterDropAndNotch, DisplayUtils.convertDpToPixel(15f));
+        float topRadius = Math.max(topRadiusWaterDropAndNotch, DisplayUtils.convertDpToPixel(15f));
+        float bottomRadius = Math.max(bottomRadiusWaterDropAndNotch, DisplayUtils.convertDpToPixel(15f));
 
-        float maxWidth = AppNavigator.max(widthWaterDropAndNotch, DisplayUtils.convertDpToPixel(44f));
+        float maxWidth = Math.max(widthWaterDropAndNotch, DisplayUtils.convertDpToPixel(44f));
 
         // Keeps the flat bottom between 0 and what is left after both radii. With maxWidth 200 and
         // radii of 40 each, a requested 150 becomes 120. On a 1080 wide view leftX is 440, the
         // first curve ends at 480, the flat part at 600 and the notch closes at 640.
-        middleWidth = AppNavigator.max(AppNavigator.min(middleWidth, maxWidth - (topRadius + bottomRadius)), 0f);
+        middleWidth = Math.max(Math.min(middleWidth, maxWidth - (topRadius + bottomRadius)), 0f);
 
         float leftX = (viewWidth - maxWidth) / 2f;
         float centerX = leftX + ((maxWidth - middleWidth) / 2f);
         // Caps each control offset at half the curved width so the left and right curves cannot
         // cross.
-        float maxTopRadius = AppNavigator.min(topRadius, ((maxWidth - middleWidth) / 2f));
-        float maxBottomRadius = AppNavigator.min(bottomRadius, ((maxWidth - middleWidth) / 2f));
+        float maxTopRadius = Math.min(topRadius, ((maxWidth - middleWidth) / 2f));
+        float maxBottomRadius = Math.min(bottomRadius, ((maxWidth - middleWidth) / 2f));
 
         float y = topLeftRect.top;
 
@@ -182,7 +181,7 @@ public final class MarqueeCircleViewByClipOut extends View {
                 break;
             case Notch:
                 // add left, notch path, right
-                addNotchSegment(AppNavigator.min(notchBottomWidth, widthWaterDropAndNotch));
+                addNotchSegment(Math.min(notchBottomWidth, widthWaterDropAndNotch));
                 break;
             case WaterDrop:
                 // add left, notch path, right
@@ -441,19 +440,19 @@ public final class MarqueeCircleViewByClipOut extends View {
     public final void setDifferSpeed(float value) {
         // Snaps to tenths and adds one step, capped at 1. 0.34 becomes 0.4, 0 becomes 0.1 and 0.95
         // becomes 1.
-        float scaled = AppNavigator.max(AppNavigator.min(value, 1f), 0f) * 10f;
+        float scaled = Math.max(Math.min(value, 1f), 0f) * 10f;
         // Math.round would silently turn NaN into 0, so NaN is rejected instead.
         if (Float.isNaN(scaled)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         int n = Math.round(scaled);
-        this.differSpeed = AppNavigator.min((n + 1) / 10f, 1f);
+        this.differSpeed = Math.min((n + 1) / 10f, 1f);
         invalidate();
     }
 
     public final void setDifferWidth(float value) {
         // Maps the input onto 0.2..1.0. 0.5 gives 0.7 and anything below 0 gives 0.2.
-        this.differWidth = AppNavigator.max(AppNavigator.min(value, 0.8f), 0f) + 0.2f;
+        this.differWidth = Math.max(Math.min(value, 0.8f), 0f) + 0.2f;
         rebuildScreenPath();
         updateHolePath();
     }
@@ -466,12 +465,12 @@ public final class MarqueeCircleViewByClipOut extends View {
     }
 
     public final void setHoleCenterX(float value) {
-        this.holeCenterX = AppNavigator.max(AppNavigator.min(value, 1f), 0f);
+        this.holeCenterX = Math.max(Math.min(value, 1f), 0f);
         updateHolePath();
     }
 
     public final void setHoleCenterY(float value) {
-        this.holeCenterY = AppNavigator.max(AppNavigator.min(value, 1f), 0f);
+        this.holeCenterY = Math.max(Math.min(value, 1f), 0f);
         updateHolePath();
     }
 
@@ -640,7 +639,7 @@ public final class MarqueeCircleViewByClipOut extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = View.MeasureSpec.getSize(widthMeasureSpec);
         int h = View.MeasureSpec.getSize(heightMeasureSpec);
-        Context context = EdgeLightingApp.Companion.getInstance().getContext();
+        Context context = EdgeLightingManager.instance.getContext();
         boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (isPortrait) {
             setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));

@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.content.res.Resources;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.view.WindowManager;
 
@@ -13,5 +14,9 @@ public final class DisplayUtils {
         // Lets the window extend into the display cutout on the short edges.
         layoutParams.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }
