@@ -38,7 +38,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.basic.playingmusiclistenerlibrary.SongPlayer;
 import com.basic.playingmusiclistenerlibrary.SongTrack;
-import com.basic.vbeqlibrary.EffectType;
+import com.basic.vbeqlibrary.EqualizerController.EqualizerSettings.EffectType;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.base.MVPBaseFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.service.ExtraVolumeService;
@@ -68,7 +68,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostEvent;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUpdateListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DispatchRunnable;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EqHelper;
+import com.basic.vbeqlibrary.EqualizerController;
 import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import kotlin.jvm.internal.Intrinsics;
@@ -390,7 +390,7 @@ public class VbFragment extends MVPBaseFragment {
                   mLlMainAd.setVisibility(View.VISIBLE);
                }
 
-               scaleAd(EqHelper.isEqEnabled());
+               scaleAd(EqualizerController.enabled);
             }
 
             @Override
@@ -1519,7 +1519,7 @@ public class VbFragment extends MVPBaseFragment {
 
       // An EQ enable event rescales the ad, since the scale depends on the EQ state.
       if (eventMsg instanceof EffectType && (EffectType) eventMsg == EffectType.Enable) {
-         scaleAd(EqHelper.isEqEnabled());
+         scaleAd(EqualizerController.enabled);
       }
 
    }
@@ -1568,7 +1568,7 @@ public class VbFragment extends MVPBaseFragment {
       int progress = (int) (audioController.getCurrentVolume() * 100.0F / audioController.getMaxVolume());
       if (themeNum == 11) {
          AdManager4.getInstance().resume(mLlMainAd);
-         scaleAd(EqHelper.isEqEnabled());
+         scaleAd(EqualizerController.enabled);
       }
 
       mainViewModel.progress.setValue(progress);
