@@ -93,7 +93,7 @@ public class SplashGuideActivity extends BaseActivity {
             }
         });
 
-        NativeAdManager.getInstance().loadAd(bottomNativeAdView.adContainer, bottomNativeAdView,
+        NativeAdManager.getInstance().loadAd(bottomNativeAdView.getContext(), bottomNativeAdView,
                 AdUnitConfigs.nativeAdUnit, "NavSmall_Guide", new NativeAdListener2(bottomNativeAdView));
     }
 

@@ -63,13 +63,13 @@ public class BottomNativeAdView extends FrameLayout {
         this.titleView.setVisibility(8);
         this.bodyContainer.setVisibility(8);
         this.bottomAdImage.setVisibility(0);
-        NativeAdHolder adHolder = (NativeAdHolder) nativeAd2.getAdWrapper();
+        NativeAdHolder adHolder = (NativeAdHolder) nativeAd2.getAdHolder();
         // A View can have only one parent, so the NativeAdView must not already be attached
         // elsewhere when it is added here.
-        adHolder.nativeAdView.addView(this.adRootView);
-        addView(adHolder.nativeAdView);
+        adHolder.adView.addView(this.adRootView);
+        addView(adHolder.adView);
         NativeAd2.AdIcon icon = nativeAd2.getIcon();
-        NativeAdView nativeAdView = adHolder.nativeAdView;
+        NativeAdView nativeAdView = adHolder.adView;
         if (icon != null) {
             this.iconView.setVisibility(0);
             // Asset views are registered with the NativeAdView only when that asset is present.
@@ -117,6 +117,6 @@ public class BottomNativeAdView extends FrameLayout {
             this.ratingBar.setVisibility(8);
         }
         // Runs last, after every asset view has been registered and filled.
-        adHolder.bindAd(nativeAd2);
+        adHolder.bind(nativeAd2);
     }
 }
