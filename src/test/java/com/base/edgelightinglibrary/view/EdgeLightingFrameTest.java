@@ -57,6 +57,7 @@ public class EdgeLightingFrameTest {
         DefaultThemesLoader themesLoader = new DefaultThemesLoader(new ArrayList<>(), app);
         EdgeLightingRepository.loadThemes(EdgeLightingRepository.INSTANCE, DefaultColorLoader.INSTANCE,
                 themesLoader, new LoadCallback3(themesLoader));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

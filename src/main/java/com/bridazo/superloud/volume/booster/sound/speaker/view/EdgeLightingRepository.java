@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
 
 import io.reactivex.rxjava3.core.Single;
@@ -9,33 +12,35 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The edge lighting colour groups (Room, EdgeLightingColorGroup.db) and the configuration built
- * from them and the settings. The database allows main-thread queries; results are delivered on
- * the calling thread.
+ * from them and the settings. The database allows main-thread queries; results are posted to the
+ * main thread, so they arrive after the caller's current work (as from a background load).
  */
 public final class EdgeLightingRepository {
     public static final EdgeLightingRepository INSTANCE = new EdgeLightingRepository();
     public static ColorDao colorDao;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
      * Runs block with an emitter; what it emits goes to ok, an error to err (either may be null).
      */
     public static void loadThemes(EdgeLightingRepository repository, Function1 block, Function1 ok, Function1 err) {
-        Single.create(emitter -> block.invoke((SingleEmitter) emitter)).subscribe(value -> {
+        Single.create(emitter -> block.invoke((SingleEmitter) emitter)).subscribe(value -> MAIN.post(() -> {
             if (ok != null) {
                 ok.invoke(value);
             }
-        }, error -> {
+        }), error -> MAIN.post(() -> {
             if (err != null) {
                 err.invoke(error);
             }
-        });
+        }));
     }
 
     /**
      * The stored group with this id, or null.
      */
     public void loadColorGroup(long id, Function1 callback) {
-        callback.invoke(colorDao.select(id));
+        ColorEntity group = colorDao.select(id);
+        MAIN.post(() -> callback.invoke(group));
     }
 
     /**
@@ -61,13 +66,14 @@ public final class EdgeLightingRepository {
         configuration.holeCenterY = EdgeLightingConfig.readConfig(EdgeLightingKey.HoleCenterY, 0.3f);
         configuration.holeHeight = EdgeLightingConfig.getHoleHeight();
         configuration.holeWidth = EdgeLightingConfig.getHoleWidth();
-        callback.invoke(configuration);
+        MAIN.post(() -> callback.invoke(configuration));
     }
 
     /**
      * Tells callback whether a row was deleted.
      */
     public void delColorGroup(ColorEntity group, Function1 callback) {
-        callback.invoke(colorDao.deleteGroup(group) > 0);
+        boolean deleted = colorDao.deleteGroup(group) > 0;
+        MAIN.post(() -> callback.invoke(deleted));
     }
 }
