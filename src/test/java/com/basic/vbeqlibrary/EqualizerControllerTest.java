@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.ref.WeakReference;
@@ -34,9 +35,11 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * The equalizer start-up and effect chain as MaxVolumeApp wires it, with Rx run in place.
+ * The equalizer start-up and effect chain as MaxVolumeApp wires it, with Rx run in place. A plain
+ * Application hosts the tests so that MaxVolumeApp's own background start does not race them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class EqualizerControllerTest {
     public static EqParameterDataBase db;
 
