@@ -1,6 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
+
+import app.reflect.ReflectHelper;
 import android.os.IBinder;
 import android.view.View;
 import android.view.WindowManager;
@@ -36,10 +38,10 @@ public final class WindowUtils {
             return popupWindows;
         View topDecorView = activity.getWindow().getDecorView();
         IBinder idThisWindow = topDecorView.getWindowToken();
-        ArrayList<View> views = WindowInspector.ReflectHelper.getViews();
+        ArrayList<View> views = ReflectHelper.getViews();
         // Views and layout params are read as parallel lists, so one index addresses both.
         int thisViewItemIndex = views.indexOf(topDecorView);
-        ArrayList<WindowManager.LayoutParams> layoutParameters = WindowInspector.ReflectHelper.getLayoutParams();
+        ArrayList<WindowManager.LayoutParams> layoutParameters = ReflectHelper.getLayoutParams();
         if (thisViewItemIndex >= 0 && thisViewItemIndex < layoutParameters.size()) {
             IBinder thisActivityToken = layoutParameters.get(thisViewItemIndex).token;
             for (int viewItemIndex = 0; viewItemIndex < layoutParameters.size(); viewItemIndex++) {
