@@ -74,7 +74,7 @@ public abstract class MVPBaseActivity<P extends BasePresenter> extends AppCompat
         initData();
     }
 
-    @so1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(Object msg) {
 
         if (msg instanceof EventMessage) {

@@ -131,7 +131,7 @@ public abstract class MVPBaseFragment<P extends BasePresenter> extends Fragment 
 
     public abstract void initData();
 
-    @so1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object msg) {
 
     }

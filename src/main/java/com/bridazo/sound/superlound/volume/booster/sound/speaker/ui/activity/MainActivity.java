@@ -77,7 +77,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.FloatingWindowCon
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListValueHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LoadCallback3;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LottieAnimationDriver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MainView;
 import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionRequester;
@@ -1001,7 +1000,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         EventBus.getDefault().post(new EventMessage("update_vibration_enable_state", switchVibrationSetting.isSelected()));
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object event) {
         // Bus events of any type arrive here, so each kind is checked by type.
         if (event == null)
@@ -1067,10 +1066,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         // The skin animation is stopped here and restarted in onResume with a freshly chosen
         // animation file.
         if (mLavSkin != null) {
-            LottieAnimationDriver skinDrawable = mLavSkin.c;
-            skinDrawable.pendingTasks.clear();
-            skinDrawable.animator.cancel();
-            mLavSkin.b();
+            mLavSkin.cancelAnimation();
         }
     }
 
@@ -1205,7 +1201,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         }
         // -1 repeats the animation indefinitely.
         mLavSkin.setRepeatCount(-1);
-        mLavSkin.d();
+        mLavSkin.playAnimation();
         // Checked once after returning: log whether overlay permission was granted, and for
         // premium users show the floating window.
         if (returnedFromFloatPermission) {
