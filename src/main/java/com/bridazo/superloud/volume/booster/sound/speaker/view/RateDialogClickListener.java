@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.base.MVPBaseActivity;
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MainActivity;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -12,10 +11,10 @@ import com.umeng.analytics.MobclickAgent;
  */
 public final class RateDialogClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final DialogBuilder dialog;
+    public final CustomDialog dialog;
     public final RateCallback listener;
 
-    public RateDialogClickListener(Activity activity, DialogBuilder dialogBuilder, MainActivity.RateListener rateCallback) {
+    public RateDialogClickListener(Activity activity, CustomDialog dialogBuilder, RateCallback rateCallback) {
         this.activity = activity;
         this.dialog = dialogBuilder;
         this.listener = rateCallback;
@@ -29,7 +28,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
         RateCallback rateCallback = this.listener;
         if (rateCallback != null) {
             // Marks the app as rated for the hosting activity and logs the click.
-            MVPBaseActivity host = ((MainActivity.RateListener) rateCallback).host;
+            MVPBaseActivity host = (MVPBaseActivity) this.activity;
             PrefsUtils2.putBoolean(host.activity, "has_rated", true);
             MobclickAgent.onEvent(host.activity, "rate_dialog", "rate_click");
         }

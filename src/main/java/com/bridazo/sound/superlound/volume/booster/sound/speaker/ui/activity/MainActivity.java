@@ -845,7 +845,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                 break;
             case R.id.lav_vip:
                 // Ignores repeated taps that come too quickly.
-                if (LogUtils.isFastClick()) {
+                if (LogUtils.isThrottled()) {
                     return;
                 }
                 Analytics.logEventWithValue("main_page_click", "subscription");
@@ -854,7 +854,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                 break;
             case R.id.iv_skin:
             case R.id.lav_skin:
-                if (LogUtils.isFastClick()) {
+                if (LogUtils.isThrottled()) {
                     return;
                 }
                 Analytics.logEventWithValue("main_page_click", "skin");
@@ -889,7 +889,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                 MobclickAgent.onEvent(activity, "drawer_layout_event", "click_feedback");
                 break;
             case R.id.cl_sub:
-                if (LogUtils.isFastClick()) {
+                if (LogUtils.isThrottled()) {
                     return;
                 }
                 Analytics.logEventWithValue("subscription_page_display", "drawer_subscription");
