@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.text.StringsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.billing.pay.ByteStrings;
@@ -13,11 +15,9 @@ import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ArgChecks;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingOptions;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionsUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CoroutineBuilders;
@@ -34,8 +34,6 @@ import kotlin.collections.MapsKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StringHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StringNumbers;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -102,22 +100,22 @@ public final class InternalBillingRepository implements PurchaseDataSource {
         if (value.length() != 0) {
             List parts = ArgChecks.split(value, new String[]{});
             record = new PurchaseRecord();
-            record.productId = (String) CollectionsUtil.getOrNull(0, parts);
-            record.productKey = (String) CollectionsUtil.getOrNull(1, parts);
-            record.orderId = (String) CollectionsUtil.getOrNull(2, parts);
-            record.packageName = (String) CollectionsUtil.getOrNull(3, parts);
-            String timeText = (String) CollectionsUtil.getOrNull(4, parts);
+            record.productId = (String) CollectionsKt.getOrNull(parts, 0);
+            record.productKey = (String) CollectionsKt.getOrNull(parts, 1);
+            record.orderId = (String) CollectionsKt.getOrNull(parts, 2);
+            record.packageName = (String) CollectionsKt.getOrNull(parts, 3);
+            String timeText = (String) CollectionsKt.getOrNull(parts, 4);
             Long parsedTime;
             long purchaseTime;
-            if (timeText != null && (parsedTime = StringNumbers.toLongOrNull(timeText)) != null) {
+            if (timeText != null && (parsedTime = StringsKt.toLongOrNull(timeText)) != null) {
                 purchaseTime = parsedTime;
             } else {
                 purchaseTime = 0L;
             }
             record.purchaseTime = purchaseTime;
-            String token = (String) CollectionsUtil.getOrNull(5, parts);
+            String token = (String) CollectionsKt.getOrNull(parts, 5);
             record.purchaseToken = token == null ? "" : token;
-            String signature = (String) CollectionsUtil.getOrNull(6, parts);
+            String signature = (String) CollectionsKt.getOrNull(parts, 6);
             record.signature = signature == null ? AdLogger.decode(new byte[0], new byte[0]) : signature;
         }
         return record;
@@ -134,11 +132,11 @@ public final class InternalBillingRepository implements PurchaseDataSource {
         byte[] applicationKey = new byte[0];
         Intrinsics.checkNotNullParameter(application, AdLogger.decode(applicationData, applicationKey));
         this.context = application;
-        StoreNames.suffixedName = StringHelper.builderOf(BillingPayClient.prefsName = config.prefsName).append(AdLogger.decode(new byte[0], new byte[0])).toString();
+        StoreNames.suffixedName = new StringBuilder(BillingPayClient.prefsName = config.prefsName).append(AdLogger.decode(new byte[0], new byte[0])).toString();
     }
 
     @Override
-    public Object recordPurchase(Purchase purchase,
+    public Object replacePurchase(Purchase purchase,
                                  String productId,
                                  Continuation<? super PurchaseRecord> cont) {
         return CoroutineBuilders.withContext(
@@ -245,23 +243,23 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                 if (value.length() != 0) {
                     List parts = ArgChecks.split(value, new String[]{});
                     product = new ProductDetailsItem();
-                    product.productId = (String) CollectionsUtil.getOrNull(0, parts);
-                    String availableText = (String) CollectionsUtil.getOrNull(1, parts);
+                    product.productId = (String) CollectionsKt.getOrNull(parts, 0);
+                    String availableText = (String) CollectionsKt.getOrNull(parts, 1);
                     product.available = availableText != null ? Boolean.parseBoolean(availableText) : true;
-                    product.productType = (String) CollectionsUtil.getOrNull(2, parts);
-                    product.name = (String) CollectionsUtil.getOrNull(3, parts);
-                    product.description = (String) CollectionsUtil.getOrNull(4, parts);
-                    product.title = (String) CollectionsUtil.getOrNull(5, parts);
-                    String timeText = (String) CollectionsUtil.getOrNull(6, parts);
+                    product.productType = (String) CollectionsKt.getOrNull(parts, 2);
+                    product.name = (String) CollectionsKt.getOrNull(parts, 3);
+                    product.description = (String) CollectionsKt.getOrNull(parts, 4);
+                    product.title = (String) CollectionsKt.getOrNull(parts, 5);
+                    String timeText = (String) CollectionsKt.getOrNull(parts, 6);
                     Long parsedTime;
                     long savedTime;
-                    if (timeText != null && (parsedTime = StringNumbers.toLongOrNull(timeText)) != null) {
+                    if (timeText != null && (parsedTime = StringsKt.toLongOrNull(timeText)) != null) {
                         savedTime = parsedTime;
                     } else {
                         savedTime = 0L;
                     }
                     product.savedTime = savedTime;
-                    String offersText = (String) CollectionsUtil.getOrNull(7, parts);
+                    String offersText = (String) CollectionsKt.getOrNull(parts, 7);
                     Map offers;
                     if (offersText != null) {
                         // Each entry holds an offer key followed by its serialized price details
@@ -290,38 +288,38 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                                     List fields = ArgChecks.split(detailText,
                                             new String[]{});
                                     detail = new SkuDetail();
-                                    detail.formattedPrice = (String) CollectionsUtil.getOrNull(0, fields);
-                                    String microsText = (String) CollectionsUtil.getOrNull(1, fields);
+                                    detail.formattedPrice = (String) CollectionsKt.getOrNull(fields, 0);
+                                    String microsText = (String) CollectionsKt.getOrNull(fields, 1);
                                     Long parsedMicros;
                                     long priceMicros;
-                                    if (microsText != null && (parsedMicros = StringNumbers.toLongOrNull(microsText)) != null) {
+                                    if (microsText != null && (parsedMicros = StringsKt.toLongOrNull(microsText)) != null) {
                                         priceMicros = parsedMicros;
                                     } else {
                                         priceMicros = 0L;
                                     }
                                     detail.priceAmountMicros = priceMicros;
-                                    detail.currencyCode = (String) CollectionsUtil.getOrNull(2, fields);
-                                    detail.billingPeriod = (String) CollectionsUtil.getOrNull(3, fields);
-                                    String cycleText = (String) CollectionsUtil.getOrNull(4, fields);
+                                    detail.currencyCode = (String) CollectionsKt.getOrNull(fields, 2);
+                                    detail.billingPeriod = (String) CollectionsKt.getOrNull(fields, 3);
+                                    String cycleText = (String) CollectionsKt.getOrNull(fields, 4);
                                     Integer parsedCycles;
                                     int cycleCount;
-                                    if (cycleText != null && (parsedCycles = StringNumbers.toIntOrNull(cycleText)) != null) {
+                                    if (cycleText != null && (parsedCycles = StringsKt.toIntOrNull(cycleText)) != null) {
                                         cycleCount = parsedCycles;
                                     } else {
                                         cycleCount = 0;
                                     }
                                     detail.billingCycleCount = cycleCount;
-                                    String modeText = (String) CollectionsUtil.getOrNull(5, fields);
+                                    String modeText = (String) CollectionsKt.getOrNull(fields, 5);
                                     Integer parsedMode;
                                     int recurrenceMode;
-                                    if (modeText != null && (parsedMode = StringNumbers.toIntOrNull(modeText)) != null) {
+                                    if (modeText != null && (parsedMode = StringsKt.toIntOrNull(modeText)) != null) {
                                         recurrenceMode = parsedMode;
                                     } else {
                                         recurrenceMode = 0;
                                     }
                                     detail.recurrenceMode = recurrenceMode;
-                                    detail.offerId = (String) CollectionsUtil.getOrNull(6, fields);
-                                    detail.productId = (String) CollectionsUtil.getOrNull(7, fields);
+                                    detail.offerId = (String) CollectionsKt.getOrNull(fields, 6);
+                                    detail.productId = (String) CollectionsKt.getOrNull(fields, 7);
                                 }
                                 if (detail != null) {
                                     details.add(detail);
@@ -342,7 +340,7 @@ public final class InternalBillingRepository implements PurchaseDataSource {
     }
 
     @Override
-    public Object replacePurchase(Purchase purchase,
+    public Object recordPurchase(Purchase purchase,
                                   String productId,
                                   Continuation<? super Unit> cont) {
         Object result = CoroutineBuilders.withContext(
@@ -437,9 +435,9 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                     List parts = ArgChecks.split(value,
                             new String[]{});
                     purchase = new NonConsumePurchase();
-                    purchase.productId = (String) CollectionsUtil.getOrNull(0, parts);
-                    purchase.purchaseData = (String) CollectionsUtil.getOrNull(1, parts);
-                    purchase.purchaseExtra = (String) CollectionsUtil.getOrNull(2, parts);
+                    purchase.productId = (String) CollectionsKt.getOrNull(parts, 0);
+                    purchase.purchaseData = (String) CollectionsKt.getOrNull(parts, 1);
+                    purchase.purchaseExtra = (String) CollectionsKt.getOrNull(parts, 2);
                 }
                 return purchase;
             }
@@ -462,6 +460,6 @@ public final class InternalBillingRepository implements PurchaseDataSource {
     }
 
     public static final String buildCacheKey(InternalBillingRepository repository, String productId) {
-        return AdLogHelper.appendAll(new StringBuilder(), repository.cachePrefix, productId);
+        return repository.cachePrefix + productId;
     }
 }

@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StringHelper;
 
 @DebugMetadata(
         c = "com.billing.pay.repository.InternalBillingRepository$saveNonConsumePurchase$2",
@@ -58,7 +57,7 @@ public final class SaveNonConsumePurchase extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(purchase, AdLogger.decode(data, key));
         String purchaseData = purchase.a();
         String purchaseExtra = purchase.d();
-        String record = StringHelper.builderOf(productId)
+        String record = new StringBuilder(productId)
                 .append(AdLogger.decode(new byte[0], new byte[0]))
                 .append(purchaseData)
                 .append(AdLogger.decode(new byte[0], new byte[0]))

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-@nt(c = "", f = "BillingPayBadge.kt", l = 64, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "BillingPayBadge.kt", l = 64, m = "invokeSuspend")
 public final class BillingBadgeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 

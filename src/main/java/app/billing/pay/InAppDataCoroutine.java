@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-@nt(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt", l = {34, 36}, m = "invokeSuspend")
+@DebugMetadata(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt", l = {34, 36}, m = "invokeSuspend")
 public final class InAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List<String> productIds;

@@ -52,7 +52,7 @@ public final class InitManagerLambda extends SuspendLambda implements Function2<
             throw null;
          }
          this.state = 1;
-         object = purchaseDataSource.loadPurchase(this);
+         object = purchaseDataSource.findVipStatusAsync(this);
          if (object == coroutineSingletons) {
             return coroutineSingletons;
          }

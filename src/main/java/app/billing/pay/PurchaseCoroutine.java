@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-@nt(c = "", f = "BillingPayBadge.kt", l = 53, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "BillingPayBadge.kt", l = 53, m = "invokeSuspend")
 public final class PurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Activity activity;

@@ -1,12 +1,12 @@
 package app.billing.pay;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientWrapper;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ExceptionHandlerBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class SilentExceptionHandler extends ExceptionHandlerBase implements BillingClientWrapper {
+public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-   public SilentExceptionHandler(BillingClientWrapper.Key key) {
+   public SilentExceptionHandler(CoroutineExceptionHandler.Key key) {
       super(key);
    }
 

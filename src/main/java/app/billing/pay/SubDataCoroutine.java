@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-@nt(c = "com.billing.pay.BillingPayBadge$getSubData$1", f = "BillingPayBadge.kt", l = 22, m = "invokeSuspend")
+@DebugMetadata(c = "com.billing.pay.BillingPayBadge$getSubData$1", f = "BillingPayBadge.kt", l = 22, m = "invokeSuspend")
 public final class SubDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SubDataCallback liveData;

@@ -1,26 +1,27 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.android.billingclient.api.Purchase;
+import app.billing.pay.InAppDataCoroutine;
+import app.billing.pay.PurchaseCoroutine;
+import app.billing.pay.SubDataCoroutine;
+import app.billing.pay.vip.VipManager;
 
-import java.util.List;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Billing facade the screens call ("BillingPayBadge"): the VIP check that gates ads and locked
- * features, and the product queries and purchase flows of the billing manager. The VIP flag is the
- * last answer the billing stack reported through {@link VipStatusCallback}. Queries answer on the
- * main thread with the product list, or null while billing is not ready.
+ * features, and the product queries and purchase flows of the billing manager. Queries answer on
+ * the main thread with the product list, or null while billing is not ready.
  */
-public final class AdHelper implements VipStatusCallback {
+public final class AdHelper {
     public static final AdHelper INSTANCE = new AdHelper();
-    public static volatile boolean vip;
 
     public static AdHelper getInstance() {
         return INSTANCE;
@@ -50,9 +51,10 @@ public final class AdHelper implements VipStatusCallback {
         return INSTANCE;
     }
 
-    /** VIP = an active subscription or a bought premium product, as the billing stack last reported. */
+    /** VIP = the billing manager holds a VIP purchase (active subscription or bought premium product). */
     public static boolean isVip() {
-        return vip;
+        VipManager vipManager = BillingPayManager.Holder.INSTANCE.vipManager;
+        return vipManager != null && vipManager.isVip();
     }
 
     public static boolean isPremium() {
@@ -83,58 +85,41 @@ public final class AdHelper implements VipStatusCallback {
         return isVip();
     }
 
-    @Override
-    public final boolean processVip(boolean vip, List<? extends Purchase> subs, List<? extends Purchase> inapp) {
-        AdHelper.vip = vip;
-        return vip;
-    }
-
-    @Override
-    public final void vipStatusRefresh() {
-    }
-
-    /**
-     * Product queries of the billing manager. The manager (BillingPayManager and app/billing) is
-     * not connected, so each answers null ("not ready") on the main thread, as the manager does
-     * before its billing client is set up.
-     */
+    /** Subscription products (monthly, quarterly, yearly) for the plan rows. */
     public static void querySubscriptions(Activity activity, Observer observer) {
-        deliver(observer, null);
+        BillingPayManager manager = BillingPayManager.Holder.INSTANCE;
+        CoroutineBuilders.launch(manager, Dispatchers.getMain(), 0, new SubDataCoroutine(new SubDataCallback(observer), null), 2);
     }
 
+    /** In-app (theme) products: an empty id list asks for all in-app and consumable products. */
     public static void observeProducts(LifecycleOwner owner, Observer observer) {
-        deliver(observer, null);
+        BillingPayManager manager = BillingPayManager.Holder.INSTANCE;
+        CoroutineBuilders.launch(manager, Dispatchers.getMain(), 0, new InAppDataCoroutine(new ArrayList<String>(), new SubDataCallback(observer), null), 2);
     }
 
     public static void loadProducts(Activity activity, Observer observer) {
-        deliver(observer, null);
+        observeProducts(null, observer);
     }
 
     public static void show(Activity activity, Observer observer) {
-        deliver(observer, null);
+        observeProducts(null, observer);
     }
 
     public static void fetch(Activity activity, Observer observer) {
-        deliver(observer, null);
+        observeProducts(null, observer);
     }
 
     public static void queryTheme(Activity activity, Observer observer) {
-        deliver(observer, null);
+        observeProducts(null, observer);
     }
 
-    /** Purchase flows: the manager is not ready, so no flow starts (it only logs "not ready"). */
+    /** Starts the purchase flow of a product (offer); the callback hears whether it was bought. */
     public static void launchPurchase(Activity activity, String productId, String offerId, PurchaseCallback2 callback) {
+        BillingPayManager manager = BillingPayManager.Holder.INSTANCE;
+        CoroutineBuilders.launch(manager, Dispatchers.getMain(), 0, new PurchaseCoroutine(activity, productId, offerId, callback, null), 2);
     }
 
     public static void purchase(FragmentActivity activity, String productId, String productType, PurchaseCallback2 callback) {
-    }
-
-    private static void deliver(final Observer observer, final List list) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                observer.onChanged(list);
-            }
-        });
+        launchPurchase(activity, productId, productType, callback);
     }
 }

@@ -40,7 +40,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
-import app.billing.pay.BillingInitCoroutine;
 import app.billing.pay.QueryPurchasesTask;
 
 public final class BillingPayManager implements CoroutineScope {
@@ -760,21 +759,12 @@ public final class BillingPayManager implements CoroutineScope {
         return Unit.INSTANCE;
     }
 
-    /** Restore: re-reads the owned purchases (in-app, then subscriptions), which refreshes VIP. */
-    public final void restorePurchases() {
-        if (!initialized) {
-            Logger2.getInstance().log(NOT_READY_MESSAGE);
-            return;
-        }
-        CoroutineBuilders.launch(this, Dispatchers.getIO().plus(getExceptionHandler()), 0, new QueryPurchasesTask(billingClient, null), 2);
-    }
-
     @MainThread
     public final void start() {
         if (!initialized) {
             Logger2.getInstance().log(NOT_READY_MESSAGE);
         } else {
-            CoroutineBuilders.launch(this, Dispatchers.getMain().plus(getExceptionHandler()), 0, new BillingInitCoroutine(this, null), 2);
+            CoroutineBuilders.launch(this, Dispatchers.getMain().plus(getExceptionHandler()), 0, new QueryPurchasesTask(billingClient, null), 2);
         }
     }
 

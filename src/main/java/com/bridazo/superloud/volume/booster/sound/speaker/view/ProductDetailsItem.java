@@ -17,4 +17,29 @@ public class ProductDetailsItem {
     public boolean available = true;
     public long savedTime;
     public Map<String, List<SkuDetail>> offers;
+
+    /**
+     * Stored form, in the order the billing repository reads it back (id, available, type, name,
+     * description, title, saved time, offers: key then its price details). The separators are
+     * hidden strings (emptied), so they decode to "".
+     */
+    public String serialize() {
+        String separator = AdLogger.decode(new byte[0], new byte[0]);
+        StringBuilder offersText = new StringBuilder();
+        if (offers != null) {
+            for (Map.Entry<String, List<SkuDetail>> entry : offers.entrySet()) {
+                offersText.append(entry.getKey()).append(separator);
+                if (entry.getValue() != null) {
+                    for (SkuDetail detail : entry.getValue()) {
+                        offersText.append(detail.formattedPrice).append(separator).append(detail.priceAmountMicros).append(separator)
+                                .append(detail.currencyCode).append(separator).append(detail.billingPeriod).append(separator)
+                                .append(detail.billingCycleCount).append(separator).append(detail.recurrenceMode).append(separator)
+                                .append(detail.offerId).append(separator).append(detail.productId).append(separator);
+                    }
+                }
+            }
+        }
+        return productId + separator + available + separator + productType + separator + name + separator + description
+                + separator + title + separator + savedTime + separator + offersText;
+    }
 }

@@ -2,8 +2,11 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.SubscrubeActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Purchase-flow callback of the subscription screen, for the chosen plan offer.
+ * Purchase-flow callback of the subscription screen, for the chosen plan offer: a bought plan is
+ * announced as "Subscrube" with its product id (the screens unlock, the subscription screen closes).
  */
 public final class PurchaseCallback implements PurchaseCallback2 {
     public final SubscrubeActivity activity;
@@ -12,5 +15,13 @@ public final class PurchaseCallback implements PurchaseCallback2 {
     public PurchaseCallback(SubscrubeActivity activity, SkuDetail skuDetail) {
         this.activity = activity;
         this.skuDetail = skuDetail;
+    }
+
+    @Override
+    public final void onPurchaseResult(String productId, boolean purchased) {
+        activity.subscribing = false;
+        if (purchased) {
+            EventBus.getDefault().post(new EventMessage("Subscrube", productId));
+        }
     }
 }

@@ -110,7 +110,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
     }
 
     @Override
-    @so1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventMessage eventMessage) {
         if (eventMessage == null || eventMessage.type == null) {
             return;
@@ -159,7 +159,7 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                 if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
                     this.subscribing = true;
                     AdHelper.getInstance();
-                    BillingPayManager.Holder.INSTANCE.restorePurchases();
+                    BillingPayManager.Holder.INSTANCE.start();
                     // The VIP check runs 500 ms after restorePurchases is called, not when it
                     // completes.
                     handler.postDelayed(restoreRunnable, 500L);
