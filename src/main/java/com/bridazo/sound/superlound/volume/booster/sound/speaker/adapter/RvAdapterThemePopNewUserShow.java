@@ -96,8 +96,8 @@ public class RvAdapterThemePopNewUserShow extends RvAdapterThemeNewUserShow{
                             // The listener hides the animation view when it ends, so it stops
                             // covering the item.
                             PopUnlockAnimListener unlockAnimListener = new PopUnlockAnimListener(lockAni);
-                            lockAni.c.c.addListener(unlockAnimListener);
-                            lockAni.d();
+                            lockAni.addAnimatorListener(unlockAnimListener);
+                            lockAni.playAnimation();
                         }
                         ViewVisibility.hide(holder.popBinding.popIconLock);
                     } else {

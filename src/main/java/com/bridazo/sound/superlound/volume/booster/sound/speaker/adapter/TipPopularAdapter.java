@@ -118,8 +118,8 @@ public class TipPopularAdapter extends BaseQuickAdapter {
                             View unlockAniLayout = unlockVS.inflate();
                             LottieAnimationView unlockAni = unlockAniLayout.findViewById(R.id.itemTheme_LAV_unlock);
                             TipUnlockAnimListener listener = new TipUnlockAnimListener(unlockAni);
-                            unlockAni.c.c.addListener(listener);
-                            unlockAni.d();
+                            unlockAni.addAnimatorListener(listener);
+                            unlockAni.playAnimation();
                         }
                     } else {
                         select.setImageResource(R.drawable.ic_theme_locked);

@@ -740,9 +740,9 @@ public class EqFragment extends MVPBaseFragment
                     if (value != null && value instanceof Boolean) {
                         if (themeNum == 11) {
                             if ((Boolean) value) {
-                                mLvPlaying.d();
+                                mLvPlaying.playAnimation();
                             } else {
-                                mLvPlaying.c();
+                                mLvPlaying.pauseAnimation();
                             }
                             mIvDefaultPlayerPlay.setSelected((Boolean) value);
                         } else {

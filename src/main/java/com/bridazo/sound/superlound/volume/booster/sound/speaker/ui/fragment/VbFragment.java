@@ -349,9 +349,9 @@ public class VbFragment extends MVPBaseFragment {
       if (themeNum == 11) {
          mIvDefaultPlayerPlay.setSelected(NotificationHelper.playing);
          if (NotificationHelper.playing) {
-            mLvPlaying.d();
+            mLvPlaying.playAnimation();
          } else {
-            mLvPlaying.c();
+            mLvPlaying.pauseAnimation();
          }
 
          mMainAd.setup(getActivity(), false);
@@ -1504,9 +1504,9 @@ public class VbFragment extends MVPBaseFragment {
                   if (themeNum == 11) {
                      mIvDefaultPlayerPlay.setSelected((Boolean) data);
                      if ((Boolean) data) {
-                        mLvPlaying.d();
+                        mLvPlaying.playAnimation();
                      } else {
-                        mLvPlaying.c();
+                        mLvPlaying.pauseAnimation();
                      }
                   } else {
                      mIvPlayButton.setSelected((Boolean) data);
