@@ -17,7 +17,7 @@ public final class EdgeLightingAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = EdgeLightingNativeAdView.state;
+        int state = EdgeLightingNativeAdView.DEFAULT_FLAGS;
         // Each click records exactly one event under this fixed key.
         EventTracker.track(this.activity, "12vb_lighting");
     }

@@ -1,26 +1,20 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.DrumPadAdView;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EdgeLightingNativeAdView;
 
 public final class EdgeLightingClickListener implements View.OnClickListener {
-    public final DrumPadAdView adView;
+    public final Activity activity;
 
-    public EdgeLightingClickListener(DrumPadAdView drumPadAdView) {
-        this.adView = drumPadAdView;
+    public EdgeLightingClickListener(Activity activity) {
+        this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = DrumPadAdView.NO_VALUE;
-        Context context = this.adView.getContext();
-        // Only an Activity context is tracked. Any other context, including a ContextWrapper
-        // around an Activity, makes the click a no-op.
-        if (context instanceof Activity) {
-            EventTracker.trackActivity((Activity) context, "100vb_edgelighting");
-        }
+        int i = EdgeLightingNativeAdView.DEFAULT_FLAGS;
+        EventTracker.track(this.activity, "12vb_lighting");
     }
 }

@@ -23,7 +23,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultNativeAdCl
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingAdClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MainActivityCardClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MainActivityDownloadClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAd2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdHolder;
 
@@ -32,6 +31,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdHolder;
  * click listeners can be set before any ad arrives.
  */
 public class EdgeLightingNativeAdView extends FrameLayout {
+    public static final int DEFAULT_FLAGS = 0;
     public Context context;
 
     public ImageView iconView;
@@ -59,7 +59,7 @@ public class EdgeLightingNativeAdView extends FrameLayout {
     public void setData(Activity activity) {
         if (downloadButton != null && adLayout != null) {
             if (activity instanceof MainActivity) {
-                downloadButton.setOnClickListener(new MainActivityDownloadClickListener(activity));
+                downloadButton.setOnClickListener(new MainActivityCardClickListener(activity));
                 adLayout.setOnClickListener(new MainActivityCardClickListener(activity));
             } else if (activity instanceof EdgeLightingActivity) {
                 downloadButton.setOnClickListener(new EdgeLightingClickListener(activity));
