@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Vertical seek bar that maps an integer progress between min and max onto a float "scale"
@@ -236,7 +237,7 @@ public class SpectrumSeekBar extends View {
         Rect bounds;
         Drawable mDrawableThumb = this.getMDrawableThumb();
         return mDrawableThumb != null && (bounds = mDrawableThumb.getBounds()) != null &&
-                bounds.contains(MathUtil2.round(event.getX()), MathUtil2.round(event.getY()));
+                bounds.contains(MathKt.round(event.getX()), MathKt.round(event.getY()));
     }
 
     // Clamps the touch Y position between the scale start and end.
@@ -319,7 +320,7 @@ public class SpectrumSeekBar extends View {
 
         // E.g. start 300, end 0 (range -300), progress range 100: a scale of 150 gives 100 * -150
         // / -300 = 50, so progress is min + 50.
-        int progress = MathUtil2.round(this.getProgressRange() * start / this.getScaleRange());
+        int progress = MathKt.round(this.getProgressRange() * start / this.getScaleRange());
         this.setMProgress(this.getMProgressMin() + progress);
         return true;
     }
@@ -463,7 +464,7 @@ public class SpectrumSeekBar extends View {
      * runs.
      */
     public final int getScaleProgress() {
-        int progress = MathUtil2.round(this.getProgressRange() * (this.getScale() - this.getScaleStart()) / this.getScaleRange());
+        int progress = MathKt.round(this.getProgressRange() * (this.getScale() - this.getScaleStart()) / this.getScaleRange());
         return this.getMProgressMin() + progress;
     }
     public int mProgressMin;

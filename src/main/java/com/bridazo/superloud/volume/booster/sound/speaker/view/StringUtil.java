@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
 
 /**
  * Acts as the GIF cache encoder and also holds static helpers for durations, themes and dial
@@ -44,7 +45,7 @@ public final class StringUtil implements Producer {
          index = 0;
       }
       // Only a leading '-' makes the result negative; a leading '+' is just skipped.
-      boolean negative = index > 0 && value.length() > 0 && MathUtil2.equalsChar(value.charAt(0), '-', false);
+      boolean negative = index > 0 && value.length() > 0 && MathKt.equalsChar(value.charAt(0), '-', false);
       if (len <= index) {
          throw new IllegalArgumentException("No components");
       }
@@ -399,7 +400,7 @@ public final class StringUtil implements Producer {
     * Converts a fractional amount to the packed form, rounding to whole nanoseconds. NaN throws.
     */
    public static final long doubleToDuration(double value, TimeScale unit) {
-      double converted = MathUtil2.convertUnits(value, unit, TimeScale.NANOSECONDS);
+      double converted = MathKt.convertUnits(value, unit, TimeScale.NANOSECONDS);
       if(!!Double.isNaN(converted)) {
          throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
       } else {
@@ -415,7 +416,7 @@ public final class StringUtil implements Producer {
                int state = DurationOps.STATE;
                int level = DurationFlags.LEVEL;
             } else {
-               converted = MathUtil2.convertUnits(value, unit, TimeScale.MILLISECONDS);
+               converted = MathKt.convertUnits(value, unit, TimeScale.MILLISECONDS);
                if(Double.isNaN(converted)) {
                   throw new IllegalArgumentException("Cannot round NaN value.");
                }
@@ -443,7 +444,7 @@ public final class StringUtil implements Producer {
          int level = DurationFlags.LEVEL;
          return duration;
       } else {
-         return toRawDuration(ColorParser.clamp(MathUtil2.convertUnitsLong(value, unit, TimeScale.MILLISECONDS)));
+         return toRawDuration(ColorParser.clamp(MathKt.convertUnitsLong(value, unit, TimeScale.MILLISECONDS)));
       }
    }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppContext;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableRes;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LayoutIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PackageFlags;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewIds;
@@ -62,9 +62,9 @@ public final class MusicPlayerAdapter extends BaseListAdapter<AppItem> {
             // The selection is read only at bind time, so after selectedPosition changes, the old
             // and new rows must be rebound for the check icon to update.
             if (holder.getBindingAdapterPosition() == selectedPosition) {
-                ((ImageView) holder.itemView.findViewById(ViewIds.iv_select)).setImageResource(DrawableRes.ic_player_select_true);
+                ((ImageView) holder.itemView.findViewById(ViewIds.iv_select)).setImageResource(R.drawable.ic_player_select_true);
             } else {
-                ((ImageView) holder.itemView.findViewById(ViewIds.iv_select)).setImageResource(DrawableRes.ic_player_select_false);
+                ((ImageView) holder.itemView.findViewById(ViewIds.iv_select)).setImageResource(R.drawable.ic_player_select_false);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -15,7 +15,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LinearS
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MathUtil2;
+import kotlin.math.MathKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EnableStateListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqualizerView;
 
@@ -58,13 +58,13 @@ public class RvAdapterEqParameterList extends BaseQuickAdapter<EqParameter, RvAd
         float frequency = itemBean.getCutoffFrequency();
         String frequencyText;
         if (frequency < 1000.0F) {
-            frequencyText = String.valueOf(MathUtil2.roundToInt(frequency));
+            frequencyText = String.valueOf(MathKt.roundToInt(frequency));
         } else {
             // 1000 Hz and above is shown in kHz with at most one decimal
             StringBuilder kiloBuilder = new StringBuilder();
             // 1540 Hz gives 15 tenths and shows "1.5khz". 2000 Hz gives 20 tenths and shows "2khz"
             // with no decimal. Below 1000, 60 Hz shows "60hz".
-            int tenths = MathUtil2.roundToInt(frequency / 100);
+            int tenths = MathKt.roundToInt(frequency / 100);
             frequencyText = StringUtils.appendSuffix(kiloBuilder,
                     tenths % 10 > 0 ? String.valueOf(tenths / 10.0F) : String.valueOf(tenths / 10), 'k');
         }

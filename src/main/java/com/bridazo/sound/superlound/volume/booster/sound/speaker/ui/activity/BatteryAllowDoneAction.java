@@ -1,13 +1,13 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs two events, one under "ignore_battery_allow" and one under the important-permissions key.
  * Always returns null.
  */
-public final class BatteryAllowDoneAction implements Callback {
+public final class BatteryAllowDoneAction implements Function0 {
     @Override
     public final Object invoke() {
         Analytics.logEvent("ignore_battery_allow", "help");

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StatusBarHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TopInsetRunnable;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RationaleHolder;
@@ -182,7 +182,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
                     }
                     // The permission is wrapped in a list, so the rationale check below loops the
                     // same way for any number of permissions.
-                    ArrayList allToList = ArrayUtils.toList(new String[]{"android.permission.RECORD_AUDIO"});
+                    ArrayList allToList = CollectionsKt.arrayListOf(new String[]{"android.permission.RECORD_AUDIO"});
                     RationaleChecker rationaleChecker = RationaleHolder.checker;
                     // The loop stops at the first permission whose rationale should be shown. With
                     // the single entry here, z equals that one check.
@@ -222,7 +222,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
                     if (PermissionRequest.isGranted(AppContext.context, "android.permission.POST_NOTIFICATIONS")) {
                         return;
                     }
-                    ArrayList allToList2 = ArrayUtils.toList(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                    ArrayList allToList2 = CollectionsKt.arrayListOf(new String[]{"android.permission.POST_NOTIFICATIONS"});
                     RationaleChecker rationaleChecker2 = RationaleHolder.checker;
                     Iterator it2 = allToList2.iterator();
                     // true once any permission in the list should show a rationale

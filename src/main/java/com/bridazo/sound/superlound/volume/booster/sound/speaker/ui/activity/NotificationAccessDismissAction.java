@@ -1,11 +1,11 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second callback of the notification-access request. It does nothing and returns null.
  */
-public final class NotificationAccessDismissAction implements Callback {
+public final class NotificationAccessDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         return null;

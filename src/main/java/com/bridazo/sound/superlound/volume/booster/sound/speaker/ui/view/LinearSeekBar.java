@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseSeekBar;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MathUtil2;
+import kotlin.math.MathKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
@@ -82,7 +82,7 @@ public final class LinearSeekBar extends BaseSeekBar {
         this.thumbUpperHeight = value;
         Drawable drawable = this.getMDrawableThumb();
         if (drawable != null) {
-            drawable.setBounds(0, MathUtil2.roundToInt(this.getScale() - this.thumbUpperHeight), MathUtil2.roundToInt(this.getMWidth()), MathUtil2.roundToInt(this.getScale() + this.thumbLowerHeight));
+            drawable.setBounds(0, MathKt.roundToInt(this.getScale() - this.thumbUpperHeight), MathKt.roundToInt(this.getMWidth()), MathKt.roundToInt(this.getScale() + this.thumbLowerHeight));
         }
     }
 
@@ -90,7 +90,7 @@ public final class LinearSeekBar extends BaseSeekBar {
         this.thumbLowerHeight = value;
         Drawable drawable = this.getMDrawableThumb();
         if (drawable != null) {
-            drawable.setBounds(0, MathUtil2.roundToInt(this.getScale() - this.thumbUpperHeight), MathUtil2.roundToInt(this.getMWidth()), MathUtil2.roundToInt(this.getScale() + this.thumbLowerHeight));
+            drawable.setBounds(0, MathKt.roundToInt(this.getScale() - this.thumbUpperHeight), MathKt.roundToInt(this.getMWidth()), MathKt.roundToInt(this.getScale() + this.thumbLowerHeight));
         }
     }
 
@@ -232,13 +232,13 @@ public final class LinearSeekBar extends BaseSeekBar {
         if (this.hadInit != null) {
             Drawable drawable = this.getMDrawableThumb();
             if (drawable != null) {
-                drawable.setBounds(0, MathUtil2.roundToInt(this.getScale() - this.thumbUpperHeight), MathUtil2.roundToInt(this.getMWidth()), MathUtil2.roundToInt(this.getScale() + this.thumbLowerHeight));
+                drawable.setBounds(0, MathKt.roundToInt(this.getScale() - this.thumbUpperHeight), MathKt.roundToInt(this.getMWidth()), MathKt.roundToInt(this.getScale() + this.thumbLowerHeight));
             }
 
             drawable = this.indicatorDrawable;
             if (drawable != null) {
                 // The indicator top lines up with the thumb top and is indicatorHeight tall.
-                drawable.setBounds(0, MathUtil2.roundToInt(this.getScale() - this.thumbUpperHeight), MathUtil2.roundToInt(this.getMWidth()), MathUtil2.roundToInt(this.getScale() - this.thumbUpperHeight + this.indicatorHeight));
+                drawable.setBounds(0, MathKt.roundToInt(this.getScale() - this.thumbUpperHeight), MathKt.roundToInt(this.getMWidth()), MathKt.roundToInt(this.getScale() - this.thumbUpperHeight + this.indicatorHeight));
             }
 
             // The fill shows only from the thumb line down to the bottom.
@@ -254,7 +254,7 @@ public final class LinearSeekBar extends BaseSeekBar {
                     value3 = 0.0F;
                 }
 
-                drawable.setBounds(0, MathUtil2.roundToInt(value3), MathUtil2.roundToInt(this.getMWidth()), MathUtil2.roundToInt(value3 + this.bubbleHeight));
+                drawable.setBounds(0, MathKt.roundToInt(value3), MathKt.roundToInt(this.getMWidth()), MathKt.roundToInt(value3 + this.bubbleHeight));
             }
         }
 
