@@ -10,10 +10,11 @@ public abstract class AdProvider {
     public BaseApplication application;
     public InitListener config;
 
-    /** Keeps the application and the configuration the ad managers read. */
+    /** Keeps the application and the configuration the ad managers read (the ad state). */
     public AdProvider init(BaseApplication application, InitListener config) {
         this.application = application;
         this.config = config;
+        AdConfig2.INSTANCE.configure(application, (BaseConfig) config);
         return this;
     }
 }

@@ -19,7 +19,7 @@ public final class ConfigManager {
         // Decodes an obfuscated string; the result is not used.
         byte[] data = new byte[0];
         byte[] key = new byte[0];
-        for (int i = 0; i < 18; i++) {
+        for (int i = 0; i < data.length; i++) {
             data[i] = (byte) (data[i] ^ key[i % 8]);
         }
         new String(data, StandardCharsets.UTF_8);

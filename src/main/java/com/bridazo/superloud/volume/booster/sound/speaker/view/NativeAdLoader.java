@@ -38,7 +38,7 @@ public final class NativeAdLoader implements AdManagerInterface {
         byte[] tagMask = {};
         // XOR the encoded bytes with the repeating 8-byte mask
         int j = 0;
-        for (int i = 0; i < 11; i = i + 1) {
+        for (int i = 0; i < tagBytes.length; i = i + 1) {
             if (j >= 8) {
                 j = 0;
             }
@@ -178,7 +178,7 @@ public final class NativeAdLoader implements AdManagerInterface {
                         byte[] codeKeyBytes = {};
                         byte[] codeKeyMask = {};
                         int m = 0;
-                        for (int k = 0; k < 4; k++) {
+                        for (int k = 0; k < codeKeyBytes.length; k++) {
                             if (m >= 8) {
                                 m = 0;
                             }
@@ -242,7 +242,7 @@ public final class NativeAdLoader implements AdManagerInterface {
             byte[] errorBytes = {};
             byte[] errorMask = {};
             int j = 0;
-            for (int k = 0; k < 14; k++) {
+            for (int k = 0; k < errorBytes.length; k++) {
                 if (j >= 8) {
                     j = 0;
                 }

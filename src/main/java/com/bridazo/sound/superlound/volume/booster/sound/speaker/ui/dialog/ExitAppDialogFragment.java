@@ -29,7 +29,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.EdgeLig
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdUnitConfigs;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AdViewListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingAdListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DismissDialogClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExitDialogClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExploreMoreClickListener;
@@ -95,7 +95,7 @@ public class ExitAppDialogFragment extends DialogFragment {
             mIvExit.setOnClickListener(new DismissDialogClickListener(ExitAppDialogFragment.this));
             mTvExitNow.setOnClickListener(new ExitDialogClickListener(ExitAppDialogFragment.this));
             mTvExploreMore.setOnClickListener(new ExploreMoreClickListener(ExitAppDialogFragment.this));
-            NativeAdManager.getInstance().loadAd(getContext(), bottomAdView, AdUnitConfigs.navSmallAd, "NavSmall_Exit", new AdViewListener(bottomAdView));
+            NativeAdManager.getInstance().loadAd(getContext(), bottomAdView, AdUnitConfigs.navSmallAd, "NavSmall_Exit", new EdgeLightingAdListener(bottomAdView));
         }
     }
 
