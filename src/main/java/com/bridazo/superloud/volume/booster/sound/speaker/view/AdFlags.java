@@ -27,7 +27,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 23) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -57,7 +57,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
             byte[] bs1 = {};
             int i1 = 0;
             int i2 = 0;
-            while (i1 < 45) {
+            while (i1 < bs.length) {
                 if (i2 >= 8) {
                     i2 = 0;
                 }
@@ -73,7 +73,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
             byte[] bs1 = {};
             int i1 = 0;
             int i2 = 0;
-            while (i1 < 64) {
+            while (i1 < bs.length) {
                 if (i2 >= 8) {
                     i2 = 0;
                 }
@@ -97,7 +97,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i1 < 27) {
+            while (i1 < bs.length) {
                 if (i >= 8) {
                     i = 0;
                 }
@@ -116,7 +116,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
             byte[] bs3 = {};
             int i2 = 0;
             int i3 = 0;
-            while (i2 < 69) {
+            while (i2 < bs2.length) {
                 if (i3 >= 8) {
                     i3 = 0;
                 }
@@ -181,7 +181,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 41) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }

@@ -57,7 +57,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] messageKey = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 10) {
+        while (i < messageBytes.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -72,7 +72,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] eventKey = {};
         int eventIndex = 0;
         int eventKeyIndex = 0;
-        while (eventIndex < 5) {
+        while (eventIndex < eventBytes.length) {
             if (eventKeyIndex >= 8) {
                 eventKeyIndex = 0;
             }
@@ -89,7 +89,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] messageKey = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 12) {
+        while (i < messageBytes.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -104,7 +104,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] eventKey = {};
         int eventIndex = 0;
         int eventKeyIndex = 0;
-        while (eventIndex < 7) {
+        while (eventIndex < eventBytes.length) {
             if (eventKeyIndex >= 8) {
                 eventKeyIndex = 0;
             }
@@ -121,7 +121,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] messageKey = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 22) {
+        while (i < messageBytes.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -136,7 +136,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] eventKey = {};
         int eventIndex = 0;
         int eventKeyIndex = 0;
-        while (eventIndex < 17) {
+        while (eventIndex < eventBytes.length) {
             if (eventKeyIndex >= 8) {
                 eventKeyIndex = 0;
             }
@@ -153,7 +153,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] messageKey = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 18) {
+        while (i < messageBytes.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -168,7 +168,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] eventKey = {};
         int eventIndex = 0;
         int eventKeyIndex = 0;
-        while (eventIndex < 13) {
+        while (eventIndex < eventBytes.length) {
             if (eventKeyIndex >= 8) {
                 eventKeyIndex = 0;
             }
@@ -290,7 +290,7 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
         byte[] messageKey = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 26) {
+        while (i < messageBytes.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

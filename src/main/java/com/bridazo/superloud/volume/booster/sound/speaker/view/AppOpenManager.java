@@ -654,7 +654,7 @@ public final class AppOpenManager extends TimedAdBase {
                 byte[] key = {};
                 byte[] value = {};
                 int v = 0;
-                for (int i = 0; i < 38; i++) {
+                for (int i = 0; i < key.length; i++) {
                     if (v >= 8) {
                         v = 0;
                     }

@@ -55,7 +55,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                 byte[] mask = {};
                 int index = 0;
                 int maskIndex = 0;
-                while (index < 38) {
+                while (index < encoded.length) {
                     if (maskIndex >= 8) {
                         maskIndex = 0;
                     }
@@ -86,7 +86,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                             byte[] mask = {};
                             int index = 0;
                             int maskIndex = 0;
-                            while (index < 27) {
+                            while (index < encoded.length) {
                                 if (maskIndex >= 8) {
                                     maskIndex = 0;
                                 }
@@ -106,7 +106,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                                 byte[] mask = {};
                                 int maskIndex = 0;
                                 int index = 0;
-                                while (index < 23) {
+                                while (index < encoded.length) {
                                     if (maskIndex >= 8) {
                                         maskIndex = 0;
                                     }
@@ -122,7 +122,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                                 byte[] mask = {};
                                 int index = 0;
                                 int maskIndex = 0;
-                                while (index < 22) {
+                                while (index < encoded.length) {
                                     if (maskIndex >= 8) {
                                         maskIndex = 0;
                                     }
@@ -137,7 +137,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                             byte[] mask = {};
                             int index = 0;
                             int maskIndex = 0;
-                            while (index < 30) {
+                            while (index < encoded.length) {
                                 if (maskIndex >= 8) {
                                     maskIndex = 0;
                                 }
@@ -276,7 +276,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         byte[] mask = {};
         int index = 0;
         int maskIndex = 0;
-        while (index < 16) {
+        while (index < encoded.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -519,7 +519,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         byte[] mask = {};
                         int index = 0;
                         int maskIndex = 0;
-                        while (index < 26) {
+                        while (index < encoded.length) {
                             if (maskIndex >= 8) {
                                 maskIndex = 0;
                             }
@@ -657,7 +657,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         byte[] mask = {};
                         int index = 0;
                         int maskIndex = 0;
-                        while (index < 19) {
+                        while (index < encoded.length) {
                             if (maskIndex >= 8) {
                                 maskIndex = 0;
                             }
@@ -806,7 +806,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             byte[] mask = {};
             int index = 0;
             int maskIndex = 0;
-            while (index < 51) {
+            while (index < encoded.length) {
                 if (maskIndex >= 8) {
                     maskIndex = 0;
                 }
@@ -828,7 +828,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         byte[] mask = {};
         int index = 0;
         int maskIndex = 0;
-        while (index < 54) {
+        while (index < encoded.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -856,7 +856,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         byte[] mask = {};
         int index = 0;
         int maskIndex = 0;
-        while (index < 32) {
+        while (index < encoded.length) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -874,7 +874,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                     byte[] innerMask = {};
                     int innerIndex = 0;
                     int innerMaskIndex = 0;
-                    while (innerIndex < 46) {
+                    while (innerIndex < innerEncoded.length) {
                         if (innerMaskIndex >= 8) {
                             innerMaskIndex = 0;
                         }

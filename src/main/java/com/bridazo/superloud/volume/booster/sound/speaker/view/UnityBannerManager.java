@@ -40,7 +40,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 32) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -57,7 +57,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
                         byte[] attachedKey = {};
                         int attachedPos = 0;
                         int attachedKeyPos = 0;
-                        while (attachedPos < 46) {
+                        while (attachedPos < attachedData.length) {
                             if (attachedKeyPos >= 8) {
                                 attachedKeyPos = 0;
                             }
@@ -168,7 +168,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
                         byte[] key = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 26) {
+                        while (pos < data.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -238,7 +238,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
                         byte[] key = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 19) {
+                        while (pos < data.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -375,7 +375,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
             byte[] key = {};
             int pos = 0;
             int keyPos = 0;
-            while (pos < 47) {
+            while (pos < data.length) {
                 if (keyPos >= 8) {
                     keyPos = 0;
                 }
@@ -410,7 +410,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 54) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
@@ -565,7 +565,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
         byte[] key = {};
         int pos = 0;
         int keyPos = 0;
-        while (pos < 16) {
+        while (pos < data.length) {
             if (keyPos >= 8) {
                 keyPos = 0;
             }
