@@ -54,7 +54,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EqStateObserver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetLoader;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ErrorReporter;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.FullscreenActivity;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.UpdateDialogHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.HandlerCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LazyFactory;
@@ -215,12 +215,12 @@ public class MaxVolumeApp extends BaseApplication {
         }
         poolHolder.executor.execute(dataLoadTask);
 
-        FullscreenActivity fullscreen = FullscreenActivity.INSTANCE;
+        UpdateDialogHelper fullscreen = UpdateDialogHelper.instance;
         AdConfigHolder.Settings2 settings = new AdConfigHolder.Settings2();
         settings.analyticsConfig = new AnalyticsConfig();
         settings.descriptorFactory = new DescriptorFactory();
         settings.colorParser = new ColorParser();
-        fullscreen.config = new AdConfigHolder(settings);
+        fullscreen.remoteConfig = new AdConfigHolder(settings);
         MixedTaskRunner taskRunner = new MixedTaskRunner(this, 10);
         BackgroundExecutor.EXECUTOR.execute(taskRunner);
         boolean notificationsInitialized = NotificationHelper.initialized;

@@ -13,14 +13,14 @@ public final class AdConfigHolder {
     }
 
     /**
-     * Only label is set here; loader, session and tracker stay null until assigned from outside.
+     * Only label is set here; analyticsConfig, descriptorFactory and colorParser stay null until assigned from outside.
      */
     public static final class Settings2 {
         public final String label;
 
-        public ConfigLoader loader;
-        public ConfigSession session;
-        public ConfigTracker tracker;
+        public AnalyticsConfig analyticsConfig;
+        public DescriptorFactory descriptorFactory;
+        public ColorParser colorParser;
         public String remoteUrl;
         public UpdateTask task;
 
