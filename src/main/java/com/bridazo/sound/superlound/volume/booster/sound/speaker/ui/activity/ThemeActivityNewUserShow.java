@@ -25,9 +25,9 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AppConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewAnimationUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularTitleTask;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingProduct;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductFinder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SubscriptionOffer;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityPurchaseHandler;
@@ -57,7 +57,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
     public RvAdapterThemePopNewUserShow popularThemeAdapter;
 
-    public List<BillingProduct> billingProducts;
+    public List<ProductDetailsItem> billingProducts;
     public PurchaseHandler<?, ?> purchaseHandler;
 
     @Override
@@ -214,26 +214,26 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
         if (!premium) {
             AppConfig.getInstance().observeProducts(this, new ProductObserver(this));
         } else {
-            AppConfig.getInstance().observeProducts(this, new Observer<List<BillingProduct>>() {
+            AppConfig.getInstance().observeProducts(this, new Observer<List<ProductDetailsItem>>() {
                 @Override
-                public void onChanged(List<BillingProduct> billingProducts) {
+                public void onChanged(List<ProductDetailsItem> billingProducts) {
                     // A null product list is ignored; products other than these three are never
                     // touched.
                     if (billingProducts != null) {
-                        for (BillingProduct billingProduct : billingProducts) {
+                        for (ProductDetailsItem billingProduct : billingProducts) {
                             switch (billingProduct.productId) {
                                 case "theme_brazil":
-                                    if (!billingProduct.purchased) {
+                                    if (!billingProduct.available) {
                                         PrefsUtils2.unlockTheme(ThemeActivityNewUserShow.this, "theme_brazil", false);
                                     }
                                     break;
                                 case "theme_russia":
-                                    if (!billingProduct.purchased) {
+                                    if (!billingProduct.available) {
                                         PrefsUtils2.unlockTheme(ThemeActivityNewUserShow.this, "theme_russia", false);
                                     }
                                     break;
                                 case "theme_america":
-                                    if (!billingProduct.purchased) {
+                                    if (!billingProduct.available) {
                                         PrefsUtils2.unlockTheme(ThemeActivityNewUserShow.this, "theme_america", false);
                                     }
                                     break;
@@ -297,17 +297,17 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
             }
             // The cached product list is tried first; if the product is absent there, the product
             // stream is observed once and the purchase starts when it arrives.
-            BillingProduct product = ProductFinder.findProduct(productId, billingProducts);
+            ProductDetailsItem product = ProductFinder.findProduct(productId, billingProducts);
             if (product != null) {
                 if (purchaseHandler == null) {
                     purchaseHandler = new ActivityPurchaseHandler(this);
                 }
                 purchaseHandler.startPurchase(product, item);
             } else {
-                AppConfig.getInstance().observeProductsOnce(this, new Observer<List<BillingProduct>>() {
+                AppConfig.getInstance().observeProductsOnce(this, new Observer<List<ProductDetailsItem>>() {
                     @Override
-                    public void onChanged(List<BillingProduct> list) {
-                        for (BillingProduct billingProduct : list) {
+                    public void onChanged(List<ProductDetailsItem> list) {
+                        for (ProductDetailsItem billingProduct : list) {
                             if (productId.equals(billingProduct.productId)) {
                                 // A null binding means the screen's views are gone; the purchase
                                 // is not started for a torn-down screen.
@@ -319,17 +319,17 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                                 // Find the offer group containing the lowest price
                                 long min = Long.MAX_VALUE;
-                                List<SubscriptionOffer> minList = null;
+                                List<SkuDetail> minList = null;
                                 if (billingProduct.offers != null) {
-                                    for (Map.Entry<String, List<SubscriptionOffer>> entry : billingProduct.offers.entrySet()) {
-                                        List<SubscriptionOffer> subscriptionOffers = entry.getValue();
+                                    for (Map.Entry<String, List<SkuDetail>> entry : billingProduct.offers.entrySet()) {
+                                        List<SkuDetail> subscriptionOffers = entry.getValue();
                                         if (subscriptionOffers != null) {
-                                            for (SubscriptionOffer offer : subscriptionOffers) {
+                                            for (SkuDetail offer : subscriptionOffers) {
                                                 // Strict less-than keeps the first group seen on a
                                                 // tie. For groups with prices 500 and 300, then 300
                                                 // again, the first group holding 300 is kept.
-                                                if (offer.price < min) {
-                                                    min = offer.price;
+                                                if (offer.priceAmountMicros < min) {
+                                                    min = offer.priceAmountMicros;
                                                     minList = entry.getValue();
                                                 }
                                             }
@@ -338,16 +338,16 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                                 }
 
                                 // Pick the offer whose billing period matches its sku
-                                SubscriptionOffer minOffer = null;
+                                SkuDetail minOffer = null;
                                 if (minList != null) {
-                                    for (SubscriptionOffer offer : minList) {
+                                    for (SkuDetail offer : minList) {
                                         // Each known sku maps to an ISO 8601 billing period:
                                         // monthly to P1M, quarterly to P3M, yearly to P1Y. Any
                                         // other sku leaves the period null.
                                         String period = null;
-                                        if (offer.sku != null) {
-                                            Intrinsics.checkNotNull(offer.sku, "sku");
-                                            switch (offer.sku) {
+                                        if (offer.productId != null) {
+                                            Intrinsics.checkNotNull(offer.productId, "sku");
+                                            switch (offer.productId) {
                                                 case "monthly_id":
                                                     period = "P1M";
                                                     break;
@@ -362,7 +362,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                                         // No break after a match, so when several offers match,
                                         // the last one in the list is kept.
-                                        if (Intrinsics.areEqual(period, offer.period)) {
+                                        if (Intrinsics.areEqual(period, offer.billingPeriod)) {
                                             minOffer = offer;
                                         }
                                     }
@@ -370,7 +370,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                                 // The product observer is attached only for an offer that has a
                                 // token and a price above zero.
-                                if ((minOffer != null) && minOffer.token != null && minOffer.price > 0) {
+                                if ((minOffer != null) && minOffer.offerId != null && minOffer.priceAmountMicros > 0) {
 
                                     AppConfig.getInstance().observeProducts(ThemeActivityNewUserShow.this, new ProductObserver(ThemeActivityNewUserShow.this));
                                 }
