@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class CertificateListProvider2 extends Lambda implements NullaryFunction {
+public final class CertificateListProvider2 extends Lambda implements Function0 {
     public final SecureConnection connection;
 
     public CertificateListProvider2(SecureConnection connection) {

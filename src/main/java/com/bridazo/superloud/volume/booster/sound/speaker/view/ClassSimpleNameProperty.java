@@ -1,6 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public abstract class ClassSimpleNameProperty extends PropertyReferenceBase implements ReadableProperty {
+import kotlin.properties.ReadOnlyProperty;
+
+public abstract class ClassSimpleNameProperty extends PropertyReferenceBase implements ReadOnlyProperty {
     public ClassSimpleNameProperty(Object receiver) {
         super(receiver, ClassNames.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1);
     }

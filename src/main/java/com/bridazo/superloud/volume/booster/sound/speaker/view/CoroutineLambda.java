@@ -2,11 +2,12 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base for suspend lambdas that records a fixed parameter count and reports it from getArity.
  */
-public abstract class CoroutineLambda extends RestrictedContinuation implements ArityFunction<Object> {
+public abstract class CoroutineLambda extends RestrictedContinuation implements FunctionBase<Object> {
 
     private final int arity;
 

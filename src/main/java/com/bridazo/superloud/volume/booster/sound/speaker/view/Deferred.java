@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.coroutines.Continuation;
+
 public interface Deferred<T> extends CoroutineJob {
     /**
      * Deferred result of type T; await suspends until it is ready.

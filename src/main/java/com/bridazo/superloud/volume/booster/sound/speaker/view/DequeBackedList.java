@@ -2,12 +2,13 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List view over a TaskDeque's circular array. Both methods cast this, so every subclass must be a
  * TaskDeque.
  */
-public abstract class DequeBackedList<E> extends AbstractList<E> implements List<E>, MappedMarker {
+public abstract class DequeBackedList<E> extends AbstractList<E> implements List<E>, KMappedMarker {
     @Override
     public final E remove(int index) {
         Object value;

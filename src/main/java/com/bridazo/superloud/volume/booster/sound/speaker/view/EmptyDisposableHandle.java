@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Shared no-op handle. Disposing does nothing, it has no parent and it never takes over a child's
  * cancellation.

@@ -2,8 +2,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteringIterator implements Iterator, MappedMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final FilteredSequence sequence;
     public final Iterator sourceIterator;

@@ -5,13 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over an int array, with each element exposed as a UIntValue. The array is
  * stored without copying, so later writes to it show through. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyUIntArray implements Collection, MappedMarker {
+public final class ReadOnlyUIntArray implements Collection, KMappedMarker {
     public final int[] storage;
 
     public ReadOnlyUIntArray(int[] storage) {
@@ -110,7 +111,7 @@ public final class ReadOnlyUIntArray implements Collection, MappedMarker {
     /**
      * Each call to next() yields a new UIntValue.
      */
-    public static final class UIntIterator implements Iterator, MappedMarker {
+    public static final class UIntIterator implements Iterator, KMappedMarker {
         public final int[] array;
         public int index;
 

@@ -1,6 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class RunnableDisposable extends AtomicReference<Runnable> implements Disposable {
     @Override

@@ -8,6 +8,7 @@ import android.text.TextPaint;
 
 import java.util.HashMap;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * String-keyed caches of text drawing state, and one key may appear in several maps. These are
@@ -24,5 +25,5 @@ public final class TextLayoutCache {
     public final HashMap<String, BinaryFunction<Canvas, Integer, Boolean>> drawFunctions = new HashMap<>();
     public final HashMap<String, int[]> intArrays = new HashMap<>();
     public final HashMap<String, Lazy> lazyValues = new HashMap<>();
-    public final HashMap<String, QuaternaryFunction<Canvas, Integer, Integer, Integer, Boolean>> drawPlans = new HashMap<>();
+    public final HashMap<String, Function4<Canvas, Integer, Integer, Integer, Boolean>> drawPlans = new HashMap<>();
 }

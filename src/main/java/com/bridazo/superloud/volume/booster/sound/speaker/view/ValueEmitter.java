@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives values emitted upstream.

@@ -52,7 +52,7 @@ public abstract class BasicActivityImp<B extends ViewBinding> extends BasicActiv
         }
     }
 
-    @so1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventMessage eventMessage) {
     }
 

@@ -126,7 +126,7 @@ public class PopularFragment extends BaseFragment {
      * Drops events that arrive before initView builds the adapter, or after unbinding clears the
      * list view.
      */
-    @so1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventMessage eventMessage) {
         ThemePopBean bean;
         if (eventMessage == null || eventMessage.type == null) {
