@@ -4,4 +4,7 @@ package com.applovin.exoplayer2.a;
 public class a_2 {
     public static void o(a_2 receiver) {
     }
+
+    public static void O(b.a_2 eventTime, com.applovin.exoplayer2.h.ad loadEvent, com.applovin.exoplayer2.j.h mediaLoad, b listener) {
+    }
 }

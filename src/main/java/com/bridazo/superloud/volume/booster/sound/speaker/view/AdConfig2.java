@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,6 +16,8 @@ public final class AdConfig2 {
     public Context context;
     public BaseConfig.Builder config;
     public NativeAdHandler nativeAdHandler;
+    public ResultCallback4 callback;
+    public Object consentState;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean shownOnce = new AtomicBoolean(false);
 
@@ -37,6 +40,24 @@ public final class AdConfig2 {
 
     public BaseConfig.Builder getConfig() {
         return config;
+    }
+
+    /**
+     * Ends the consent step: ads may be requested from now on, and the waiting screen (the splash)
+     * goes on, once per process.
+     */
+    public void showFallback(Context context, Activity activity, ResultCallback4 callback) {
+        initialized.set(true);
+        if (!shownOnce.getAndSet(true) && activity instanceof StartupCallback) {
+            ((StartupCallback) activity).startLoading();
+        }
+        if (callback != null) {
+            callback.onResult(null);
+        }
+    }
+
+    public void continueConsentFlow(Object consentState, Activity activity, ResultCallback4 callback) {
+        showFallback(context, activity, callback);
     }
 
     public NativeAdHandler getNativeAdHandler() {

@@ -21,7 +21,7 @@ public abstract class BaseConfig implements PendingMarker {
         public InterstitialConfig interstitialConfig = null;
         public AdSettings adSettings = null;
         public ErrorReporter errorReporter = null;
-        public boolean nativeEnabled, rewardedEnabled, rewardedInterstitialEnabled, preloadEnabled, consentRequired, debugLogging;
+        public boolean nativeEnabled, rewardedEnabled, rewardedInterstitialEnabled, preloadEnabled, consentRequired, underAgeTag, debugLogging;
         public boolean active = false;
         public boolean enabled = false;
         public int expiration = -1;

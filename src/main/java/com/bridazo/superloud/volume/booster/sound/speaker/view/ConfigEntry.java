@@ -7,6 +7,8 @@ import org.json.JSONObject;
  */
 public final class ConfigEntry {
     public final JSONObject configs;
+    // When this set was fetched; two sets of one fetch compare equal.
+    public final String version = String.valueOf(System.currentTimeMillis());
 
     public ConfigEntry(JSONObject configs) {
         this.configs = configs;

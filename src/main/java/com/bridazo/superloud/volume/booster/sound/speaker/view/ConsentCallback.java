@@ -20,10 +20,10 @@ public final class ConsentCallback implements com.applovin.exoplayer2.l.p.a_2, C
      */
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        AppAdState state = (AppAdState) activity;
+        AdConfig2 state = (AdConfig2) activity;
         Activity activity = (Activity) owner;
         ResultCallback4 completion = (ResultCallback4) listener;
-        AppAdState state2 = AppAdState.INSTANCE;
+        AdConfig2 state2 = AdConfig2.INSTANCE;
         state.getClass();
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(state, activity, completion));
     }

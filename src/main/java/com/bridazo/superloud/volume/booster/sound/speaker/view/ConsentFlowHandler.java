@@ -23,8 +23,8 @@ public final class ConsentFlowHandler implements Continuation, ConsentInformatio
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        AppAdState appAdState = (AppAdState) this.first;
-        appAdState.continueFlow(appAdState.consentState, (Activity) this.second, (ResultCallback4) this.third);
+        AdConfig2 appAdState = (AdConfig2) this.first;
+        appAdState.continueConsentFlow(appAdState.consentState, (Activity) this.second, (ResultCallback4) this.third);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ConsentFlowHandler implements Continuation, ConsentInformatio
                 return Tasks.forResult(Boolean.FALSE);
             }
         }
-        ConfigCache cache = remoteConfigClient.activatedCache;
+        ConfigContainerCache cache = remoteConfigClient.activatedCache;
         CacheWriteCallable writeCallable = new CacheWriteCallable(cache, fetched);
         Executor executor = cache.executor;
         Task stored = Tasks.call(executor, writeCallable).onSuccessTask(executor, new CacheUpdateContinuation(cache, fetched));

@@ -6,12 +6,12 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final AppAdState presenter;
+    public final AdConfig2 presenter;
     public final Activity activity;
     public final ResultCallback4 callback;
 
 
-    public ConsentFormDismissListener(AppAdState presenter, Activity activity, ResultCallback4 callback) {
+    public ConsentFormDismissListener(AdConfig2 presenter, Activity activity, ResultCallback4 callback) {
         this.presenter = presenter;
         this.activity = activity;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        AppAdState presenter = this.presenter;
+        AdConfig2 presenter = this.presenter;
         presenter.continueConsentFlow(presenter.consentState, activity, callback);
     }
 }

@@ -66,7 +66,7 @@ public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawL
                             activity,
                             params,
                             new ConsentCallback(state, activity, callback),
-                            new ConsentErrorCallback(state, activity, callback));
+                            new ConsentFlowHandler(state, activity, callback));
                 } catch (Exception e) {
                     // If the request throws, the fallback starts at once so the flow is not left
                     // waiting on callbacks that never come.

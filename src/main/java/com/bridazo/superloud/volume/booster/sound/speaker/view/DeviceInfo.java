@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -14,5 +15,10 @@ public final class DeviceInfo {
     public static void load(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         currentCode = telephonyManager != null ? telephonyManager.getNetworkCountryIso() : "";
+    }
+
+    /** The AdMob platform (and so its consent form) serves every device the second platform does not. */
+    public static boolean isEligible(Activity activity) {
+        return targetCode == null || !targetCode.equalsIgnoreCase(currentCode);
     }
 }
