@@ -6,18 +6,19 @@ import android.util.JsonReader
 import android.util.JsonToken
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ReceiveChannel
 
 object LogUtils {
 
     @JvmField
-    val EMPTY_ARRAY: Array<Continuation2<*>> = emptyArray()
+    val EMPTY_ARRAY: Array<Continuation<*>> = emptyArray()
 
     @JvmField
     val CLOSED_TOKEN = ClosedMarker("CLOSED", 3)
 
     @JvmStatic
-    fun buildJsonConfig(builderAction: Callback1): JsonHolder {
+    fun buildJsonConfig(builderAction: (JsonConfigBuilder) -> Unit): JsonHolder {
         val from = JsonDefault
         val jm = JsonConfigBuilder(from)
         builderAction.invoke(jm)
