@@ -469,7 +469,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                         // not owned.
                         if (themeNum > 0) {
                             ThemeUpdateDialogFragment themeUpdateDialogFragment = new ThemeUpdateDialogFragment();
-                            themeUpdateDialogFragment.listener = new FirstRunCallback(MainActivity.this);
+                            themeUpdateDialogFragment.callback = new FirstRunCallback(MainActivity.this);
                             showDialog("ThemeUpdateDialogFragment", themeUpdateDialogFragment);
                         }
                     }
