@@ -43,6 +43,10 @@ public class SpectrumSeekBar extends View {
     @SuppressLint("AnimatorKeep")
     public final ObjectAnimator scaleSetAni;
     /**
+     * True while the thumb is dragged.
+     */
+    public boolean showBubble;
+    /**
      * Setter order matters: max and min come before progress because setMProgress clamps against
      * them, and scale start and end each recompute the range.
      */
@@ -237,7 +241,7 @@ public class SpectrumSeekBar extends View {
         Rect bounds;
         Drawable mDrawableThumb = this.getMDrawableThumb();
         return mDrawableThumb != null && (bounds = mDrawableThumb.getBounds()) != null &&
-                bounds.contains(MathKt.round(event.getX()), MathKt.round(event.getY()));
+                bounds.contains(MathKt.roundToInt(event.getX()), MathKt.roundToInt(event.getY()));
     }
 
     // Clamps the touch Y position between the scale start and end.
@@ -320,7 +324,7 @@ public class SpectrumSeekBar extends View {
 
         // E.g. start 300, end 0 (range -300), progress range 100: a scale of 150 gives 100 * -150
         // / -300 = 50, so progress is min + 50.
-        int progress = MathKt.round(this.getProgressRange() * start / this.getScaleRange());
+        int progress = MathKt.roundToInt(this.getProgressRange() * start / this.getScaleRange());
         this.setMProgress(this.getMProgressMin() + progress);
         return true;
     }
@@ -360,6 +364,7 @@ public class SpectrumSeekBar extends View {
                     if (touch) {
 
                         setPressed(true);
+                        this.showBubble = true;
                         // Pauses a running scale animation so it does not fight the drag.
                         if (getScaleSetAni().isRunning()) {
                             getScaleSetAni().pause();
@@ -376,6 +381,7 @@ public class SpectrumSeekBar extends View {
                 case 1:
                 case 3: {
                     this.setPressed(false);
+                    this.showBubble = false;
                     this.dragToPosition(event);
 
                     if (this.getOnProgressChangeStopListener() != null) {
@@ -450,6 +456,19 @@ public class SpectrumSeekBar extends View {
      * Clamps and stores the progress, then pauses any running animation so it cannot overwrite the
      * new scale.
      */
+    /**
+     * Shows progress; animated, the thumb slides there over the scale animator.
+     */
+    public final void updateProgress(int progress, boolean animate) {
+        if (!animate) {
+            refreshProgress(this, progress);
+            return;
+        }
+        setMProgress(progress);
+        getScaleSetAni().setFloatValues(getScale(), progressToScale(progress));
+        getScaleSetAni().start();
+    }
+
     public static void refreshProgress(final SpectrumSeekBar seekBar, int progress) {
         seekBar.getMProgress();
         seekBar.setMProgress(progress);
@@ -464,7 +483,7 @@ public class SpectrumSeekBar extends View {
      * runs.
      */
     public final int getScaleProgress() {
-        int progress = MathKt.round(this.getProgressRange() * (this.getScale() - this.getScaleStart()) / this.getScaleRange());
+        int progress = MathKt.roundToInt(this.getProgressRange() * (this.getScale() - this.getScaleStart()) / this.getScaleRange());
         return this.getMProgressMin() + progress;
     }
     public int mProgressMin;

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseSeekBar;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.SpectrumSeekBar;
 import kotlin.math.MathKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
@@ -17,7 +17,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
  * from that line down to the bottom. The thumb, indicator and bubble are placed relative to that
  * line.
  */
-public final class LinearSeekBar extends BaseSeekBar {
+public final class LinearSeekBar extends SpectrumSeekBar {
 
     public float indicatorHeight;
 
@@ -95,12 +95,12 @@ public final class LinearSeekBar extends BaseSeekBar {
     }
 
     @Override
-    public final boolean applyDrawableState() {
+    public final boolean updateDrawableStates() {
         boolean changed = false;
         int[] state = this.getDrawableState();
         // |= is used instead of || so that every drawable receives the state, even after one has
         // already reported a change.
-        changed |= super.applyDrawableState();
+        changed |= super.updateDrawableStates();
         Drawable drawable = this.bubbleDrawable;
         if (drawable != null) {
             changed |= drawable.setState(state);
@@ -219,7 +219,7 @@ public final class LinearSeekBar extends BaseSeekBar {
         }
         // Runs after all heights are known, so the current progress is re-laid out for the new
         // size.
-        this.applyDrawableState();
+        this.updateDrawableStates();
 
         this.updateProgress(this.getMProgress(), false);
         this.postInvalidate();
