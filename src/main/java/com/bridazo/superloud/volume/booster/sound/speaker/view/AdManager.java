@@ -4,8 +4,8 @@ import android.app.Activity;
 
 /**
  * An interstitial manager of one ad platform (AdMob: InterstitialAdManager, Unity:
- * UnityAdsProvider). INSTANCE is the one the screens use; its default members are the names the
- * splash and the equalizer-preset screen call it by.
+ * UnityAdsProvider). INSTANCE is the one the screens use; isAdEnabled/isInterLoaded/showInter are
+ * the names the splash and the equalizer-preset screen call it by.
  */
 public interface AdManager {
     AdManager INSTANCE = InterstitialAdManager.INSTANCE;
@@ -18,15 +18,11 @@ public interface AdManager {
 
     void showAd(Activity activity, String placement, AdListener2 listener);
 
-    default boolean isAdEnabled() {
-        return AdManager2.getInstance().isEnabled();
-    }
+    // Abstract, not default: a default method here would make the managers' class set-up run this
+    // interface's (INSTANCE) first, while INSTANCE is still null.
+    boolean isAdEnabled();
 
-    default boolean isInterLoaded() {
-        return isReady();
-    }
+    boolean isInterLoaded();
 
-    default void showInter(Activity activity, String placement, AdShowListener listener) {
-        showAd(activity, placement, listener);
-    }
+    void showInter(Activity activity, String placement, AdShowListener listener);
 }

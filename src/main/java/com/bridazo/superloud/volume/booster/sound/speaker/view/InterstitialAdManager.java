@@ -492,4 +492,19 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     public void showInterstitial(Activity activity, String placement, AdListener2 callback) {
         showAd(activity, placement, callback);
     }
+
+    @Override
+    public boolean isAdEnabled() {
+        return AdManager2.getInstance().isEnabled();
+    }
+
+    @Override
+    public boolean isInterLoaded() {
+        return isReady();
+    }
+
+    @Override
+    public void showInter(Activity activity, String placement, AdShowListener listener) {
+        showAd(activity, placement, listener);
+    }
 }
