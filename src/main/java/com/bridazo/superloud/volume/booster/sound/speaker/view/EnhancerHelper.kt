@@ -13,7 +13,7 @@ object EnhancerHelper {
     @JvmField
     val callbacks = lazy<ActivityCallbacks> { ResumeAdTrigger() }
     private val enhancers = arrayListOf<EffectHolder>()
-    private var loudnessEnhancer: LoudnessEnhancer? = null
+    var loudnessEnhancer: LoudnessEnhancer? = null
     private const val TARGET_LEVEL = 90
     private const val MAX_LEVEL = 100
     private var unusedCounter = 0
