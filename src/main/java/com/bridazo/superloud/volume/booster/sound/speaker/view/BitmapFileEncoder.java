@@ -55,7 +55,7 @@ public final class BitmapFileEncoder implements rb1 {
             wa pool = this.arrayPool;
             if (pool != null) {
                 // With an array pool the file stream is wrapped together with that pool.
-                outputStream = new ki(fileOutputStream, pool);
+                outputStream = new com.bumptech.glide.load.data.BufferedOutputStream(fileOutputStream, pool);
             }
             bitmap.compress(chosenFormat, quality, outputStream);
             outputStream.close();
