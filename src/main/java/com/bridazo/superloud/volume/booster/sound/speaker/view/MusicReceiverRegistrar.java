@@ -26,9 +26,11 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Registers the broadcast receivers on the app context and always reports success to the scope
@@ -44,7 +46,7 @@ public final class MusicReceiverRegistrar extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeEvent scopeEvent2 = (ScopeEvent) obj;
+        SingleEmitter scopeEvent2 = (SingleEmitter) obj;
         Intrinsics.checkNotNullParameter(scopeEvent2, "it");
         int flag = AppState.flag;
         MusicStateListener stateListener = new MusicStateListener();
@@ -197,7 +199,7 @@ public final class MusicReceiverRegistrar extends Lambda implements Function1 {
                     }
                     i = i2;
                 } else {
-                    ex.i();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -19,7 +19,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.MetadataUpdateTas
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionHelper
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionCallback
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionsChangedListener
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Uh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -178,7 +177,7 @@ class VBNotificationListenerService : NotificationListenerService() {
       // job alive.
       metadataJob?.cancel()
       metadataJob = scope.launch(
-          Uh.a,
+          Dispatchers.Main,
           block = MetadataUpdateTask(
               400L,
               this,

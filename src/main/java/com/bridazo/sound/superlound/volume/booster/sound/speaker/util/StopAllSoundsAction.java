@@ -5,7 +5,7 @@ import android.media.SoundPool;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ScopeEvent;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SoundHolder;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StopAllSoundsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ScopeEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((SingleEmitter) obj, "it");
         // The ids live in a ConcurrentHashMap, so iterating while other threads add or remove ids
         // does not throw ConcurrentModificationException.
         for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) SoundHolder.streamIds.getValue()).entrySet()) {
