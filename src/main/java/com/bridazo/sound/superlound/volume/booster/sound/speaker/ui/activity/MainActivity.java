@@ -67,7 +67,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DialogCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DialogCallback2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DrawableHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingItem;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventHost;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
@@ -780,7 +780,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         }
 
         Context applicationContext = getApplicationContext();
-        ArrayList<EdgeLightingItem> items = new ArrayList<>();
+        ArrayList<ColorEntity> items = new ArrayList<>();
         DefaultThemesLoader themesLoader = new DefaultThemesLoader(items, applicationContext);
         EdgeLightingRepository.loadThemes(
                 EdgeLightingRepository.INSTANCE,
