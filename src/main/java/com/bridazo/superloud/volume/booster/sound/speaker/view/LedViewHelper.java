@@ -3,6 +3,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LedView;
+
 public final class LedViewHelper {
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
@@ -17,5 +19,12 @@ public final class LedViewHelper {
 
     public static void onThemeSelected(ColorEntity theme) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(theme);
+    }
+
+    /**
+     * Data-binding adapter of the LED level (led_left_1 / led_right_1 ... bound to the view model).
+     */
+    public static void setLevel(LedView view, float level) {
+        view.setLevelNum(level);
     }
 }

@@ -575,8 +575,8 @@ public class FragmentEqBindingImpl extends FragmentEqBinding {
         // Same mask as the read above, so the LEDs only take a value read in this same pass.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            LedViewHelper.setLedLevel(this.ledLeft1, vmVolumeScaleGetSafeUnbox);
-            LedViewHelper.setLedLevel(this.ledRight1, vmVolumeScaleGetSafeUnbox);
+            LedViewHelper.setLevel(this.ledLeft1, vmVolumeScaleGetSafeUnbox);
+            LedViewHelper.setLevel(this.ledRight1, vmVolumeScaleGetSafeUnbox);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
