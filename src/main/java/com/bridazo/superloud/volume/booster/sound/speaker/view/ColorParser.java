@@ -64,4 +64,9 @@ public final class ColorParser {
         }
         return array.toString();
     }
+
+    /** Clamps a millisecond count to the range a packed duration holds (StringUtil). */
+    public static long clamp(long millis) {
+        return Math.max(-4611686018427387903L, Math.min(4611686018427387903L, millis));
+    }
 }

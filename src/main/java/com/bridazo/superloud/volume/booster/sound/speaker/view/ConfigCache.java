@@ -37,4 +37,17 @@ public final class ConfigCache {
     // Tells the listeners that an activated value was read; the app registers none.
     public void callListeners(@Nullable ConfigEntry entry, String key) {
     }
+
+    /** The parameter keys a cache holds (none while it is empty). */
+    public static java.util.Set<String> getKeys(ConfigContainerCache cache) {
+        java.util.HashSet<String> keys = new java.util.HashSet<>();
+        ConfigEntry entry = getConfigsFromCache(cache);
+        if (entry != null) {
+            java.util.Iterator<String> it = entry.configs.keys();
+            while (it.hasNext()) {
+                keys.add(it.next());
+            }
+        }
+        return keys;
+    }
 }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 import java.io.File;
@@ -15,15 +20,32 @@ import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.math.MathKt;
+import java.util.ServiceLoader;
+import kotlin.ExceptionsKt;
+import kotlin.ranges.CharRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Acts as the GIF cache encoder and also holds static helpers for durations, themes and dial
  * angles.
  */
-public final class StringUtil implements Producer {
-   public static final ClosedMarker NO_DECISION = new ClosedMarker("NO_DECISION", 3);
-   public static final Descriptor[] EMPTY_ARRAY = new Descriptor[0];
+public final class StringUtil implements ResourceEncoder<GifDrawable> {
+   public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
+   public static final SerialDescriptor[] EMPTY_ARRAY = new SerialDescriptor[0];
 
    /**
     * Parses an ISO-8601 duration such as "-P1DT2H30M1.5S" into the packed long form used by the
@@ -36,7 +58,6 @@ public final class StringUtil implements Producer {
       if (len == 0) {
          throw new IllegalArgumentException("The string is empty");
       }
-      int state = DurationOps.STATE;
       char first = value.charAt(0);
       int index;
       if (first == '+' || first == '-') {
@@ -45,7 +66,7 @@ public final class StringUtil implements Producer {
          index = 0;
       }
       // Only a leading '-' makes the result negative; a leading '+' is just skipped.
-      boolean negative = index > 0 && value.length() > 0 && MathKt.equalsChar(value.charAt(0), '-', false);
+      boolean negative = index > 0 && value.length() > 0 && CharsKt.equals(value.charAt(0), '-', false);
       if (len <= index) {
          throw new IllegalArgumentException("No components");
       }
@@ -57,7 +78,7 @@ public final class StringUtil implements Producer {
          throw new IllegalArgumentException();
       }
       long result = 0L;
-      TimeScale unit = null;
+      DurationUnit unit = null;
       boolean isTimeComponent = false;
       while (index < len) {
          // A second 'T', or a 'T' at the very end of the string, is rejected.
@@ -73,7 +94,7 @@ public final class StringUtil implements Producer {
          int end;
          for (end = index; end < value.length(); end++) {
             char c = value.charAt(end);
-            if (!new CharInterval('0', '9').contains(c) && StringSearch.indexOfChar("+-.", c, 0, false, 2) < 0) {
+            if (!new CharRange('0', '9').contains(c) && StringsKt.indexOf("+-.", c, 0, false) < 0) {
                break;
             }
          }
@@ -85,26 +106,26 @@ public final class StringUtil implements Producer {
          }
          index = component.length() + index;
          // The number must be followed by a unit letter, so "PT5" fails here.
-         if (index < 0 || index > StringSearch.lastIndex(value)) {
+         if (index < 0 || index > StringsKt.getLastIndex(value)) {
             throw new IllegalArgumentException("Missing unit for value ".concat(component));
          }
          char unitChar = value.charAt(index);
          index++;
-         TimeScale currentUnit;
+         DurationUnit currentUnit;
          if (!isTimeComponent) {
             if (unitChar != 'D') {
                throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
             }
-            currentUnit = TimeScale.DAYS;
+            currentUnit = DurationUnit.DAYS;
          } else if (unitChar == 'H') {
-            currentUnit = TimeScale.HOURS;
+            currentUnit = DurationUnit.HOURS;
          } else if (unitChar == 'M') {
-            currentUnit = TimeScale.MINUTES;
+            currentUnit = DurationUnit.MINUTES;
          } else {
             if (unitChar != 'S') {
                throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
             }
-            currentUnit = TimeScale.SECONDS;
+            currentUnit = DurationUnit.SECONDS;
          }
 
          // Units must strictly decrease, so both "PT1M1H" and "PT1H1H" throw.
@@ -112,10 +133,10 @@ public final class StringUtil implements Producer {
             throw new IllegalArgumentException("Unexpected order of duration components");
          }
 
-         int dotIndex = StringSearch.indexOfChar(component, '.', 0, false, 6);
+         int dotIndex = StringsKt.indexOf(component, '.', 0, false);
          // Only seconds may carry a fraction. For "1.5S", 1 second comes from the whole part and
          // 0.5 seconds from parsing ".5" as a double.
-         if (currentUnit == TimeScale.SECONDS && dotIndex > 0) {
+         if (currentUnit == DurationUnit.SECONDS && dotIndex > 0) {
             String whole = component.substring(0, dotIndex);
             Intrinsics.checkNotNullExpressionValue(whole, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             long wholeResult = DurationOps.add(result, longToDuration(parseLongSaturating(whole), currentUnit));
@@ -140,8 +161,6 @@ public final class StringUtil implements Producer {
     * Setting the low bit marks a value held in milliseconds; a clear low bit means nanoseconds.
     */
    public static final long toRawDuration(long value) {
-      int state = DurationOps.STATE;
-      int level = DurationFlags.LEVEL;
       return value << 1 | 1L;
    }
 
@@ -151,10 +170,8 @@ public final class StringUtil implements Producer {
     */
    public static final long millisToDuration(long millis) {
       long duration;
-      if((new LongInterval(-4611686018426L, 4611686018426L)).contains(millis)) {
+      if((new LongRange(-4611686018426L, 4611686018426L)).contains(millis)) {
          duration = millis * 1000000L << 1;
-         int state = DurationOps.STATE;
-         int level = DurationFlags.LEVEL;
       } else {
          // Beyond that range the millisecond count is stored with the low bit set.
          duration = toRawDuration(ColorParser.clamp(millis));
@@ -204,7 +221,7 @@ public final class StringUtil implements Producer {
     * current thread's uncaught-exception handler.
     */
    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
-      for (BillingClientWrapper handler : ExceptionHandlers.handlers) {
+      for (CoroutineExceptionHandler handler : ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader())) {
          try {
             handler.handleException(context, exception);
          } catch (Throwable handlerException) {
@@ -216,7 +233,7 @@ public final class StringUtil implements Producer {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-               ActionCodeResolver.addSuppressedThrowable(reported, exception);
+               ExceptionsKt.addSuppressed(reported, exception);
             }
 
             Thread thread = Thread.currentThread();
@@ -227,7 +244,7 @@ public final class StringUtil implements Producer {
       try {
          // Any failure while attaching the context is dropped, so the final report below still
          // happens.
-         ActionCodeResolver.addSuppressedThrowable(exception, new WrappedResultException(context));
+         ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
       } catch (Throwable ignored) {
       }
 
@@ -244,21 +261,21 @@ public final class StringUtil implements Producer {
       ConfigCache store = RemoteConfigClient.getInstance().settingsStore;
       store.getClass();
       HashSet keys = new HashSet();
-      ConfigKey primary = store.primary;
+      ConfigContainerCache primary = store.activatedConfigsCache;
       keys.addAll(ConfigCache.getKeys(primary));
-      ConfigKey fallback = store.fallback;
+      ConfigContainerCache fallback = store.defaultConfigsCache;
       keys.addAll(ConfigCache.getKeys(fallback));
       HashMap values = new HashMap();
 
       for (String name : (HashSet<String>) keys) {
          ColorParser entry;
-         if(ConfigCache.getValue(primary, name) != null) {
-            store.onValueRead(ConfigCache.getContainer(primary), name);
+         if(ConfigCache.getStringFromCache(primary, name) != null) {
+            store.callListeners(ConfigCache.getConfigsFromCache(primary), name);
             entry = new ColorParser();
-         } else if(ConfigCache.getValue(fallback, name) != null) {
+         } else if(ConfigCache.getStringFromCache(fallback, name) != null) {
             entry = new ColorParser();
          } else {
-            ConfigCache.logMissing(name, "FirebaseRemoteConfigValue");
+            ConfigCache.logParameterValueDoesNotExist(name, "FirebaseRemoteConfigValue");
             entry = new ColorParser();
          }
 
@@ -323,7 +340,7 @@ public final class StringUtil implements Producer {
    public static final long parseLongSaturating(String value) {
       int length = value.length();
       int start;
-      if(length > 0 && StringSearch.indexOfChar("+-", value.charAt(0), 0, false, 2) >= 0) {
+      if(length > 0 && StringsKt.indexOf("+-", value.charAt(0), 0, false) >= 0) {
          start = 1;
       } else {
          start = 0;
@@ -331,12 +348,12 @@ public final class StringUtil implements Producer {
 
       // too many digits for a long: saturate instead of overflowing
       if(length - start > 16) {
-         IntStepRange indices = new IntSpan(start, StringSearch.lastIndex(value));
+         IntProgression indices = new IntRange(start, StringsKt.getLastIndex(value));
          boolean allDigits = true;
          if(!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
-            IntStepIterator iterator = indices.iterator();
-            while(iterator.hasMore) {
-               if(!(new CharInterval('0', '9')).contains(value.charAt(iterator.nextInt()))) {
+            IntIterator iterator = indices.iterator();
+            while(iterator.hasNext()) {
+               if(!(new CharRange('0', '9')).contains(value.charAt(iterator.nextInt()))) {
                   allDigits = false;
                   break;
                }
@@ -349,7 +366,7 @@ public final class StringUtil implements Producer {
       }
 
       // A leading '+' is removed before Long.parseLong.
-      return Long.parseLong(StringChecks.startsWith(value, "+", false) ? StringSlices.drop(1, value) : value);
+      return Long.parseLong(StringsKt.startsWith(value, "+", false) ? StringsKt.drop(value, 1) : value);
    }
 
    /**
@@ -368,14 +385,14 @@ public final class StringUtil implements Producer {
       return unsafe;
    }
 
-   public static final void putOptionalBoolean(MapBuilder builder, String key, Boolean value) {
+   public static final void putOptionalBoolean(JsonObjectBuilder builder, String key, Boolean value) {
       // A null value is written as JSON null rather than left out.
-      builder.putElement(key, value == null ? JsonNull.INSTANCE : new LiteralElement(value, false));
+      builder.put(key, value == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(value));
    }
 
-   public static final void putOptionalString(MapBuilder builder, String key, String value) {
+   public static final void putOptionalString(JsonObjectBuilder builder, String key, String value) {
       Intrinsics.checkNotNullParameter(key, "key");
-      builder.putElement(key, AppUtils.fromString(value));
+      builder.put(key, JsonElementKt.JsonPrimitive(value));
    }
 
    /**
@@ -399,8 +416,8 @@ public final class StringUtil implements Producer {
    /**
     * Converts a fractional amount to the packed form, rounding to whole nanoseconds. NaN throws.
     */
-   public static final long doubleToDuration(double value, TimeScale unit) {
-      double converted = MathKt.convertUnits(value, unit, TimeScale.NANOSECONDS);
+   public static final long doubleToDuration(double value, DurationUnit unit) {
+      double converted = DurationOps.convert(value, unit, DurationUnit.NANOSECONDS);
       if(!!Double.isNaN(converted)) {
          throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
       } else {
@@ -411,12 +428,10 @@ public final class StringUtil implements Producer {
             long nanoseconds = Math.round(converted);
             // Within ±4611686018426999999 ns the nanosecond count is kept. Otherwise the value is
             // recomputed and rounded in milliseconds.
-            if((new LongInterval(-4611686018426999999L, 4611686018426999999L)).contains(nanoseconds)) {
+            if((new LongRange(-4611686018426999999L, 4611686018426999999L)).contains(nanoseconds)) {
                duration = nanoseconds << 1;
-               int state = DurationOps.STATE;
-               int level = DurationFlags.LEVEL;
             } else {
-               converted = MathKt.convertUnits(value, unit, TimeScale.MILLISECONDS);
+               converted = DurationOps.convert(value, unit, DurationUnit.MILLISECONDS);
                if(Double.isNaN(converted)) {
                   throw new IllegalArgumentException("Cannot round NaN value.");
                }
@@ -429,22 +444,20 @@ public final class StringUtil implements Producer {
       }
    }
 
-   public static final long longToDuration(long value, TimeScale unit) {
+   public static final long longToDuration(long value, DurationUnit unit) {
       Intrinsics.checkNotNullParameter(unit, "unit");
-      TimeScale sourceUnit = TimeScale.NANOSECONDS;
+      DurationUnit sourceUnit = DurationUnit.NANOSECONDS;
       Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
-      TimeUnit sourceTimeUnit = sourceUnit.timeUnit;
-      TimeUnit targetTimeUnit = unit.timeUnit;
+      TimeUnit sourceTimeUnit = DurationUnitKt.toTimeUnit(sourceUnit);
+      TimeUnit targetTimeUnit = DurationUnitKt.toTimeUnit(unit);
       // This is the nanosecond limit expressed in the target unit, for example 4611686018 for
       // seconds. Values inside it are stored as nanoseconds, and larger ones as milliseconds.
       long maxNsInUnit = targetTimeUnit.convert(4611686018426999999L, sourceTimeUnit);
-      if((new LongInterval(-maxNsInUnit, maxNsInUnit)).contains(value)) {
-         long duration = sourceUnit.timeUnit.convert(value, targetTimeUnit) << 1;
-         int state = DurationOps.STATE;
-         int level = DurationFlags.LEVEL;
+      if((new LongRange(-maxNsInUnit, maxNsInUnit)).contains(value)) {
+         long duration = DurationUnitKt.toTimeUnit(sourceUnit).convert(value, targetTimeUnit) << 1;
          return duration;
       } else {
-         return toRawDuration(ColorParser.clamp(MathKt.convertUnitsLong(value, unit, TimeScale.MILLISECONDS)));
+         return toRawDuration(ColorParser.clamp(DurationOps.convertLong(value, unit, DurationUnit.MILLISECONDS)));
       }
    }
 
@@ -453,12 +466,12 @@ public final class StringUtil implements Producer {
     * view is written, so the source buffer's position is left untouched.
     */
    @Override
-   public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncoderOptions options) {
-      GifDrawable drawable = (GifDrawable)((ResourceWrapper)data).get();
+   public boolean encode(@NonNull Resource<GifDrawable> data, @NonNull File file, @NonNull Options options) {
+      GifDrawable drawable = data.get();
       boolean written = false;
 
       try {
-         BufferWriter.writeToFile(drawable.a.a.a.getData().asReadOnlyBuffer(), file);
+         ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
          written = true;
       } catch (IOException e) {
          // a failed write is reported through the return value
@@ -469,8 +482,8 @@ public final class StringUtil implements Producer {
 
    @Override
    @NonNull
-   public CacheSourceType create(@NonNull EncoderOptions options) {
-      return CacheSourceType.SOURCE;
+   public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
+      return EncodeStrategy.SOURCE;
    }
 
    /**
