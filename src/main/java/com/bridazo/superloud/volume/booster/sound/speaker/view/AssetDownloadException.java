@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import com.vungle.ads.internal.protos.Sdk$SDKError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetDownloadException extends AdLoadRequest {
     /**
@@ -20,7 +21,7 @@ public final class AssetDownloadException extends AdLoadRequest {
 
     // The url check has to run before the super call is made
     private static String checkedUrl(String url) {
-        NullChecks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return url;
     }
 }

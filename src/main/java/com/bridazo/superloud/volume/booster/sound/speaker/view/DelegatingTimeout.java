@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call goes to delegate. The field is public and non-final, so replacing it redirects all
@@ -13,7 +14,7 @@ public final class DelegatingTimeout extends IoTimeout {
 
     public DelegatingTimeout(IoTimeout delegate) {
         // A null delegate is rejected at construction.
-        NullChecks.checkNotNull(delegate, "delegate");
+        Intrinsics.checkNotNull(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -50,7 +51,7 @@ public final class DelegatingTimeout extends IoTimeout {
     @Override
     public final IoTimeout setTimeout(long j, TimeUnit timeUnit) {
         // Only setTimeout checks its argument for null before delegating.
-        NullChecks.checkNotNull(timeUnit, "unit");
+        Intrinsics.checkNotNull(timeUnit, "unit");
         return this.delegate.setTimeout(j, timeUnit);
     }
 }

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Logger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for three unrelated jobs. kind picks the job: 0, 1, or any other value for SVGA
@@ -80,9 +81,9 @@ public final class DispatchTask implements Runnable {
                     com.opensource.svgaplayer.c.b parseCallback = (com.opensource.svgaplayer.c.b) third;
                     String cacheKey = (String) fourth;
                     AtomicInteger counter = com.opensource.svgaplayer.c.c_3;
-                    NullChecks.checkParameter(parser, "this$0");
-                    NullChecks.checkParameter(inputStream, "$inputStream");
-                    NullChecks.checkParameter(cacheKey, "$cacheKey");
+                    Intrinsics.checkNotNullParameter(parser, "this$0");
+                    Intrinsics.checkNotNullParameter(inputStream, "$inputStream");
+                    Intrinsics.checkNotNullParameter(cacheKey, "$cacheKey");
                     try {
                         byte[] bytes = com.opensource.svgaplayer.c.f(inputStream);
                         Unit result = null;
@@ -94,7 +95,7 @@ public final class DispatchTask implements Runnable {
                             byte[] inflated = com.opensource.svgaplayer.c.c(bytes);
                             if (inflated != null) {
                                 Object decode = MovieEntity.ADAPTER.decode(inflated);
-                                NullChecks.checkExpression(decode, "decode(...)");
+                                Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                                 // The cache key also serves as the file path handed to the movie.
                                 MovieVideo video = new MovieVideo((MovieEntity) decode, new File(cacheKey));
                                 video.prepare(new com.opensource.svgaplayer.e(parser, video, parseCallback));

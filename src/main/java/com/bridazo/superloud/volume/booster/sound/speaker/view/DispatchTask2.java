@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred calls chosen by kind; target, arg and extra must have the types
@@ -52,8 +53,8 @@ public final class DispatchTask2 implements Runnable {
                     String cacheKey = (String) this.arg;
                     com.opensource.svgaplayer.c.b callback = (com.opensource.svgaplayer.c.b) this.extra;
                     AtomicInteger threadCounter = com.opensource.svgaplayer.c.c_3;
-                    NullChecks.checkNotNullParameter(cache, "this$0");
-                    NullChecks.checkNotNullParameter(cacheKey, "$cacheKey");
+                    Intrinsics.checkNotNullParameter(cache, "this$0");
+                    Intrinsics.checkNotNullParameter(cacheKey, "$cacheKey");
                     // With the default cache type the cache object handles the key itself; only
                     // other types read the cache file here.
                     if (SvgaCacheConfig.type == SvgaCacheConfig.Type.DEFAULT) {
@@ -75,7 +76,7 @@ public final class DispatchTask2 implements Runnable {
                                     Unit inflateResult;
                                     if (bytes2 != null) {
                                         Object decode = MovieEntity.ADAPTER.decode(bytes2);
-                                        NullChecks.checkNotNullExpressionValue(decode, "decode(...)");
+                                        Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                                         SvgaVideoItem me = new SvgaVideoItem((MovieEntity) decode, new File(cacheKey));
                                         me.prepare(new com.opensource.svgaplayer.d(cache, me, callback));
                                         inflateResult = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatArrayCodec extends ArrayCodecBase {
 
     public static final FloatArrayCodec INSTANCE = new FloatArrayCodec();
@@ -11,14 +13,14 @@ public final class FloatArrayCodec extends ArrayCodecBase {
     @Override
     public final int sizeOf(Object obj) {
         float[] values = (float[]) obj;
-        NullChecks.checkNotNull(values, "<this>");
+        Intrinsics.checkNotNull(values, "<this>");
         return values.length;
     }
 
     @Override
     public final void readElement(ElementDecoder decoder, int i, Object obj, boolean z) {
         FloatArrayAccumulator builder = (FloatArrayAccumulator) obj;
-        NullChecks.checkNotNull(builder, "builder");
+        Intrinsics.checkNotNull(builder, "builder");
         float u = decoder.decodeFloatElement(this.descriptor, i);
         // Capacity is ensured before the write, because position advances by one for each decoded
         // element.
@@ -32,7 +34,7 @@ public final class FloatArrayCodec extends ArrayCodecBase {
     @Override
     public final Object toBuilder(Object obj) {
         float[] values = (float[]) obj;
-        NullChecks.checkNotNull(values, "<this>");
+        Intrinsics.checkNotNull(values, "<this>");
         return new FloatArrayAccumulator(values);
     }
 
@@ -45,8 +47,8 @@ public final class FloatArrayCodec extends ArrayCodecBase {
     @Override
     public final void writeContent(ElementEncoder encoder, Object obj, int i) {
         float[] values = (float[]) obj;
-        NullChecks.checkNotNull(encoder, "encoder");
-        NullChecks.checkNotNull(values, "content");
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(values, "content");
         // Writes only the first i elements. If i exceeds values.length, this throws
         // ArrayIndexOutOfBoundsException.
         for (int i2 = 0; i2 < i; i2++) {

@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every runnable posted here runs on the main thread, whichever thread calls schedule.
@@ -11,20 +12,20 @@ public final class MainThreadScheduler {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public final void cancel(String tag) {
-        NullChecks.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Removes only the runnables and messages posted with this tag as token.
         this.handler.removeCallbacksAndMessages(tag);
     }
 
     public final void schedule(Runnable runnable, String tag, long delayMillis) {
-        NullChecks.checkParameter(runnable, "runnable");
-        NullChecks.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The tag is the token that cancel(tag) later uses to remove this runnable.
         this.handler.postAtTime(runnable, tag, calculateTime(delayMillis));
     }
 
     public final void schedule(Runnable runnable, long delayMillis) {
-        NullChecks.checkParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Posted without a token, so only cancelAll() can remove it.
         this.handler.postAtTime(runnable, calculateTime(delayMillis));
     }

@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerializerFactory {
     public abstract Serializer<?> createSerializer(List<? extends Serializer<?>> typeArgumentsSerializers);
@@ -12,7 +13,7 @@ public abstract class SerializerFactory {
     public static final class UnimplementedSerializerFactory extends SerializerFactory {
         @Override
         public final Serializer<?> createSerializer(List<? extends Serializer<?>> typeArgumentsSerializers) {
-            NullChecks.checkParameterNotNull(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             throw null;
         }
     }
@@ -20,7 +21,7 @@ public abstract class SerializerFactory {
     public static final class EmptySerializerFactory extends SerializerFactory {
         @Override
         public final Serializer<?> createSerializer(List<? extends Serializer<?>> typeArgumentsSerializers) {
-            NullChecks.checkParameterNotNull(typeArgumentsSerializers, "typeArgumentsSerializers");
+            Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
             // Produces no serializer for any type arguments.
             return null;
         }
@@ -28,7 +29,7 @@ public abstract class SerializerFactory {
         @Override
         public final boolean equals(Object obj) {
             // Any two EmptySerializerFactory instances compare equal.
-            if (obj instanceof EmptySerializerFactory && NullChecks.areEqual(null, null)) {
+            if (obj instanceof EmptySerializerFactory && Intrinsics.areEqual(null, null)) {
                 return true;
             }
             return false;

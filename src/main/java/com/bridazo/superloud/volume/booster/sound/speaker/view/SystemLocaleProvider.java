@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the JVM defaults on every call, so changes to the default locale or zone show up
@@ -11,14 +12,14 @@ public final class SystemLocaleProvider implements LocaleTimeZoneInfo {
     @Override
     public String getLanguage() {
         String language = Locale.getDefault().getLanguage();
-        NullChecks.checkExpressionValueNotNull(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         return language;
     }
 
     @Override
     public String getTimeZoneId() {
         String id = TimeZone.getDefault().getID();
-        NullChecks.checkExpressionValueNotNull(id, "getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(id, "getDefault().id");
         return id;
     }
 }
