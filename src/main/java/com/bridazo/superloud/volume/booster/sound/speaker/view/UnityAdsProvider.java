@@ -579,4 +579,20 @@ public final class UnityAdsProvider extends AbstractAdapterWrapper implements Ad
     public final int getAdType() {
         return 2;
     }
+
+    // The names the screens call AdManager.INSTANCE by.
+    @Override
+    public final boolean isAdEnabled() {
+        return AdManager2.getInstance().isEnabled();
+    }
+
+    @Override
+    public final boolean isInterLoaded() {
+        return isReady();
+    }
+
+    @Override
+    public final void showInter(Activity activity, String placement, AdShowListener listener) {
+        showAd(activity, placement, listener);
+    }
 }
