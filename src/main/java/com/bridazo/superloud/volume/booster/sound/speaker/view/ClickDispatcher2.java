@@ -38,7 +38,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int zeroValue = BigFloatView.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Analytics.logEvent("floating_window_click", "play");
-                boolean enabled = NotificationHelper.enabled;
+                boolean enabled = NotificationHelper.playing;
                 MediaKeyHelper.dispatchMediaKey(1, context);
                 // When notifications are off, FloatingRunnable is posted 2000 ms later on a fresh
                 // handler.

@@ -100,7 +100,7 @@ class FloatingWindowController {
 
     fun updateVolume(volume: Int) {
         bigFloatView?.also {
-            it.playButton?.setSelected(NotificationHelper.isPlaying)
+            it.playButton?.setSelected(NotificationHelper.playing)
             val name = VbUtils.songName
             val artist = VbUtils.songArtist
             // With no song info, a fixed title stands in and the artist line is hidden.

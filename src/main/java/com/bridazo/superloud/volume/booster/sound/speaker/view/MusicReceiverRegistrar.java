@@ -86,6 +86,7 @@ public final class MusicReceiverRegistrar extends Lambda implements Function1 {
         IntentFilter intentFilter3 = new IntentFilter();
         intentFilter3.addAction("com.amazon.mp3.metachanged");
         intentFilter3.addAction("com.amazon.mp3.playbackcomplete");
+        intentFilter3.addAction("com.amazon.mp3.playstatechanged");
         arrayList2.add(intentFilter3);
         IntentFilter intentFilter4 = new IntentFilter();
         intentFilter4.addAction("com.android.mediacenter.metachanged");
@@ -96,7 +97,7 @@ public final class MusicReceiverRegistrar extends Lambda implements Function1 {
         intentFilter5.addAction("com.htc.music.playbackcomplete");
         arrayList2.add(intentFilter5);
         IntentFilter intentFilter6 = new IntentFilter();
-        intentFilter6.addAction(".player.metachanged");
+        intentFilter6.addAction("com.miui.player.metachanged");
         intentFilter6.addAction("com.miui.player.playbackcomplete");
         arrayList2.add(intentFilter6);
         IntentFilter intentFilter7 = new IntentFilter();
@@ -193,7 +194,7 @@ public final class MusicReceiverRegistrar extends Lambda implements Function1 {
                     // A failure for one receiver goes to v7.c, and the remaining receivers are
                     // still registered.
                     try {
-                        context.registerReceiver(broadcastReceiver, (IntentFilter) arrayList2.get(i));
+                        PlayerCompat.registerReceiverCompat(context, broadcastReceiver, (IntentFilter) arrayList2.get(i));
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }

@@ -57,6 +57,20 @@ public final class PlayerPreferences {
         return prefs.getInt("player_session", 0);
     }
 
+    /** Keeps the last reported player, read back by loadPlayer. */
+    public final void savePlayer(SongPlayer player) {
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putString("player_pkg_name", player.getPlayerPackageName());
+        edit.putBoolean("player_state", player.isStatePlayer());
+        SongTrack songTrack = player.getSongTrack();
+        if (songTrack != null) {
+            edit.putString("track_title", songTrack.getSongTitle());
+            edit.putString("track_artist", songTrack.getArtistName());
+            edit.putLong("track_album_id", songTrack.getAlbumId());
+        }
+        edit.apply();
+    }
+
     public final SongPlayer loadPlayer() {
         SharedPreferences sharedPreferences = prefs;
         // A player is loaded only once a player package name has been stored.

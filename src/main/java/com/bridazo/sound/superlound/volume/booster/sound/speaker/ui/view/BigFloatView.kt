@@ -184,7 +184,7 @@ class BigFloatView(context: Context) : ConstraintLayout(context) {
 
         mSeekBarVolume?.progress = if (VbUtils.isVolumeChange) VbUtils.progressNum else ZERO_VALUE
         mIvFloatVolumeState?.isActivated = VbUtils.isVolumeChange
-        mIvFloatPlay?.isSelected = NotificationHelper.isRunning
+        mIvFloatPlay?.isSelected = NotificationHelper.playing
 
         if (VbUtils.songName.isNullOrEmpty() && VbUtils.songArtist.isNullOrEmpty()) {
             mTvSongName?.text = "V-BOOSTER"

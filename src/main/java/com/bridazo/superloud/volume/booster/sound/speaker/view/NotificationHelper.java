@@ -1,0 +1,31 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import android.os.Handler;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
+
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Player side of the app: the play flag the player receivers set, and the start of their
+ * registration.
+ */
+public final class NotificationHelper {
+    public static boolean initialized;
+    // Set by MusicStateListener from each player broadcast.
+    public static boolean playing;
+
+    public static void init() {
+        initialized = true;
+    }
+
+    /** Runs the task with a SingleEmitter on the calling thread. */
+    public static void register(Function1 task) {
+        Single.create(emitter -> task.invoke(emitter)).subscribe(result -> { }, error -> { });
+    }
+
+    public static Handler handler() {
+        return VbUtils.handler;
+    }
+}
