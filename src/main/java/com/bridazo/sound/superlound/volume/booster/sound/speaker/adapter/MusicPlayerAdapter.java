@@ -8,12 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppContext;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LayoutIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PackageFlags;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewIds;
 
 /**
  * Lists apps by package name, showing each app's label and icon and marking the row at
@@ -32,8 +30,8 @@ public final class MusicPlayerAdapter extends BaseListAdapter<AppItem> {
      * @return int
      */
     @Override
-    public final int getLayoutResId() {
-        return LayoutIds.music_player_item;
+    public final int getLayoutId() {
+        return R.layout.music_player_item;
     }
 
     /**
@@ -43,7 +41,7 @@ public final class MusicPlayerAdapter extends BaseListAdapter<AppItem> {
      * @param itemData item
      */
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, Object itemData) {
+    public final void convertItem(RecyclerView.ViewHolder holder, AppItem itemData) {
         // getApplicationInfo throws NameNotFoundException when the package is not installed; it is
         // rethrown unchanged, not wrapped, so binding that row fails.
         try {
@@ -53,18 +51,18 @@ public final class MusicPlayerAdapter extends BaseListAdapter<AppItem> {
             // On API 33 and above the lookup flags come from PackageFlags.getFlags(); older
             // versions pass GET_META_DATA.
             if (sdk >= 33) {
-                ((TextView) holder.itemView.findViewById(ViewIds.tv_name)).setText(AppContext.context.getPackageManager().getApplicationLabel(AppContext.context.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())).toString());
-                ((RadiusImageView) holder.itemView.findViewById(ViewIds.iv_icon)).setImageDrawable(AppContext.context.getPackageManager().getApplicationIcon(AppContext.context.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())));
+                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(MaxVolumeApp.instance2.getPackageManager().getApplicationLabel(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())).toString());
+                ((RadiusImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(MaxVolumeApp.instance2.getPackageManager().getApplicationIcon(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())));
             } else {
-                ((TextView) holder.itemView.findViewById(ViewIds.tv_name)).setText(AppContext.context.getPackageManager().getApplicationLabel(AppContext.context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString());
-                ((RadiusImageView) holder.itemView.findViewById(ViewIds.iv_icon)).setImageDrawable(AppContext.context.getPackageManager().getApplicationIcon(AppContext.context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)));
+                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(MaxVolumeApp.instance2.getPackageManager().getApplicationLabel(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString());
+                ((RadiusImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(MaxVolumeApp.instance2.getPackageManager().getApplicationIcon(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)));
             }
             // The selection is read only at bind time, so after selectedPosition changes, the old
             // and new rows must be rebound for the check icon to update.
             if (holder.getBindingAdapterPosition() == selectedPosition) {
-                ((ImageView) holder.itemView.findViewById(ViewIds.iv_select)).setImageResource(R.drawable.ic_player_select_true);
+                ((ImageView) holder.itemView.findViewById(R.id.iv_select)).setImageResource(R.drawable.ic_player_select_true);
             } else {
-                ((ImageView) holder.itemView.findViewById(ViewIds.iv_select)).setImageResource(R.drawable.ic_player_select_false);
+                ((ImageView) holder.itemView.findViewById(R.id.iv_select)).setImageResource(R.drawable.ic_player_select_false);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

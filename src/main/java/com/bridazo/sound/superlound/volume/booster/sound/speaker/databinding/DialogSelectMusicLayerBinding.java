@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LayoutIds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewIds;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Typed references to the views of dialog_select_music_layer. Every field is set once in the
@@ -61,7 +60,7 @@ public final class DialogSelectMusicLayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only supplies layout params and the attach happens
     // below. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds.dialog_select_music_layer, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_music_layer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class DialogSelectMusicLayerBinding implements ViewBinding {
     // Each lookup stores its ID here first, so a break leaves id naming the first view not found.
     int id;
     missingId: {
-      id = ViewIds.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class DialogSelectMusicLayerBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view error.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.rvMusicPlayers;
+      id = R.id.rvMusicPlayers;
       RecyclerView rvMusicPlayers = ViewBindings.findChildViewById(rootView, id);
       if (rvMusicPlayers == null) {
         break missingId;
       }
 
-      id = ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LayoutIds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewIds;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Binding for one music_player_item row. bg and getRoot() return the same view.
@@ -60,7 +59,7 @@ public final class MusicPlayerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // In a RecyclerView adapter, pass attachToParent false, since RecyclerView attaches item views
     // itself.
-    View root = inflater.inflate(LayoutIds.music_player_item, parent, false);
+    View root = inflater.inflate(R.layout.music_player_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +76,7 @@ public final class MusicPlayerItemBinding implements ViewBinding {
 
       // The ID is stored before each lookup so that, on a break, the exception names the missing
       // view.
-      id = ViewIds.iv_icon;
+      id = R.id.iv_icon;
       // The layout must declare iv_icon as a RadiusImageView; any other class fails the cast in
       // this assignment.
       RadiusImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +84,13 @@ public final class MusicPlayerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
