@@ -8,8 +8,20 @@ public final class PermissionResultCallback implements ResultCallback5 {
     public final PermissionFragmentHolder holder;
     public final ArrayList<String> permissions;
     public final int requestCode;
+    public final VolumeController controller;
+    public final RecordPermissionCallback grantedCallback;
+
+    public PermissionResultCallback(VolumeController controller, RecordPermissionCallback grantedCallback) {
+        this(null, null, 0, null, controller, grantedCallback);
+    }
 
     public PermissionResultCallback(PermissionFragmentHolder holder, ArrayList<String> permissions, int i, ArrayList<String> arrayList) {
+        this(holder, permissions, i, arrayList, null, null);
+    }
+
+    private PermissionResultCallback(PermissionFragmentHolder holder, ArrayList<String> permissions, int i, ArrayList<String> arrayList, VolumeController controller, RecordPermissionCallback grantedCallback) {
+        this.controller = controller;
+        this.grantedCallback = grantedCallback;
         this.holder = holder;
         this.permissions = permissions;
         this.requestCode = i;
@@ -18,6 +30,11 @@ public final class PermissionResultCallback implements ResultCallback5 {
 
     @Override
     public final void onSuccess(boolean z) {
+        if (this.controller != null) {
+            this.controller.startVisualizer();
+            this.grantedCallback.onGranted();
+            return;
+        }
         if (!this.holder.fragment.isAdded()) {
             return;
         }
@@ -31,6 +48,9 @@ public final class PermissionResultCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(boolean z) {
+        if (this.controller != null) {
+            return;
+        }
         if (z && this.holder.fragment.isAdded()) {
             ArrayList<String> arrayList = this.permissions;
             int[] iArr = new int[arrayList.size()];

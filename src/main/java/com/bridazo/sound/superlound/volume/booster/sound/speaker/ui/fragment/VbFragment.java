@@ -84,6 +84,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionChecker
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionInterceptor;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionNames;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionRequestHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionResultCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils;
@@ -953,7 +954,7 @@ public class VbFragment extends MVPBaseFragment {
                }
 
                if (PermissionConfig.interceptor == null) {
-                  PermissionConfig.interceptor = new PermissionInterceptor();
+                  PermissionConfig.interceptor = new PermissionRequestHandler();
                }
 
                PermissionInterceptor interceptor = PermissionConfig.interceptor;
