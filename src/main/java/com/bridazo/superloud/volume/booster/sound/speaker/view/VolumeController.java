@@ -54,6 +54,7 @@ public final class VolumeController {
     public boolean unusedFlag;
     public boolean vibrationEnabled = false;
     public boolean autoBoost = true;
+    public boolean bound;
 
     public interface VolumeListener { }
 

@@ -61,12 +61,12 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AdInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdManager4;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdUnitConfigs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsConfig;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioController;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioEngine;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BasePresenter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostEvent;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUpdateListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DispatchRunnable;
 import com.basic.vbeqlibrary.EqualizerController;
 import org.greenrobot.eventbus.EventBus;
@@ -87,7 +87,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionNames;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionRequestHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionResultCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PremiumProductIds;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RecordPermissionCallback;
@@ -274,7 +274,7 @@ public class VbFragment extends MVPBaseFragment {
 
    @Override
    public final void initView(View view) {
-      String theme = PrefsUtils.getThemeName(getContext());
+      String theme = PrefsUtils2.getThemeName(getContext());
       ArrayList<ViewStub> miniSnowViewList = new ArrayList<>();
       ViewStub boostStub = view.findViewById(R.id.main_VS_boost_rd1);
       if (theme.equals("theme_christmas")) {
@@ -423,11 +423,11 @@ public class VbFragment extends MVPBaseFragment {
       // The knob's logical position comes from the saved boost percentage. lastDegree and
       // "last_degree" are seeded with it, but the knob itself is first drawn at the minimum,
       // because an empty tag skips the animation.
-      float boostPercent = PrefsUtils.getFloat(getContext(), "boost_degree_percent", 0.0F);
-      float degree = DegreeUtils.percentToDegree(boostPercent, themeNum);
+      float boostPercent = PrefsUtils2.getFloat(getContext(), "boost_degree_percent", 0.0F);
+      float degree = StringUtil.computeSweepAngle(boostPercent, themeNum);
       lastDegree = degree;
-      PrefsUtils.putFloat(getContext(), "last_degree", lastDegree);
-      animateDegree(DegreeUtils.minDegree(themeNum), "");
+      PrefsUtils2.putFloat(getContext(), "last_degree", lastDegree);
+      animateDegree(StringUtil.getStartAngle(themeNum), "");
       // Integer arithmetic, truncating at each step. With 7 of 15 steps, 700 / 15 = 46. Adding a
       // saved boost of 25.9 (cast to 25) gives 71 as the engine's volume percent.
       int percentNumber = audioController.getCurrentVolume() * 100 / audioController.getMaxVolume() + (int) boostPercent;
@@ -462,7 +462,7 @@ public class VbFragment extends MVPBaseFragment {
          // Volume steps may not land on exactly 30 percent. With 15 steps, 4 gives 26 and 5 gives
          // 33. When the 30 preset was the last choice, any reading between 25 and 35 is snapped
          // back to 30 so the preset stays highlighted.
-         if (PrefsUtils.getBoolean(getContext(), "is_voice_30", false) && seekValue > 25 && seekValue < 35) {
+         if (PrefsUtils2.getBoolean(getContext(), "is_voice_30", false) && seekValue > 25 && seekValue < 35) {
             mSystemProgress.setProgress(30);
          } else {
             mSystemProgress.setProgress(seekValue);
@@ -529,18 +529,18 @@ public class VbFragment extends MVPBaseFragment {
          mainViewModel.selectedIndex.setValue(selectedIndex);
       }
 
-      AudioController controller = audioController;
+      VolumeController controller = audioController;
       // The lock makes the intent and connection get created once per controller. The bound flag
       // recorded here decides whether onDestroy unbinds.
       synchronized (controller) {
          if (controller.serviceIntent == null) {
-            controller.serviceIntent = new Intent(controller.context, ExtraVolumeService.class);
+            controller.serviceIntent = new Intent(controller.activity, ExtraVolumeService.class);
          }
 
-         if (controller.connection == null) {
-            controller.connection = controller.new ServiceLink();
+         if (controller.serviceConnection == null) {
+            controller.serviceConnection = controller.new VolumeServiceConnection();
             try {
-               controller.bound = controller.context.bindService(controller.serviceIntent, controller.connection, Context.BIND_AUTO_CREATE);
+               controller.bound = controller.activity.bindService(controller.serviceIntent, controller.serviceConnection, Context.BIND_AUTO_CREATE);
             } catch (Exception e) {
                e.printStackTrace();
                e.getMessage();
@@ -583,7 +583,7 @@ public class VbFragment extends MVPBaseFragment {
          throw null;
       }
 
-      float degree = PrefsUtils.getFloat((Context) contextRef.get(), "VB_degree", 0.0F);
+      float degree = PrefsUtils2.getFloat((Context) contextRef.get(), "VB_degree", 0.0F);
       if (fragment.themeNum == 11) {
          fragment.mNRDefaultBoost.setDegree(degree);
       } else {
@@ -592,7 +592,7 @@ public class VbFragment extends MVPBaseFragment {
 
       fragment.animateDegree(degree, "");
       fragment.updatePresetHighlight(degree);
-      fragment.audioController.setBoostDegree(degree);
+      fragment.audioController.applyBoostLevel(degree);
    }
 
    public static void onStateChanged(VbFragment fragment, BoostEvent event) {
@@ -626,7 +626,7 @@ public class VbFragment extends MVPBaseFragment {
          case 5:
             // Knob at minimum: the punk theme stops its spin and clears knobAnimation so it can
             // restart later. The unselected artwork is shown.
-            if (VbUtils.volumeScale == DegreeUtils.minDegree(fragment.themeNum)) {
+            if (VbUtils.volumeScale == StringUtil.getStartAngle(fragment.themeNum)) {
                if (fragment.themeNum == 0) {
                   fragment.ivKnobPunk.setVisibility(View.GONE);
                   fragment.ivKnobPunk.clearAnimation();
@@ -699,7 +699,7 @@ public class VbFragment extends MVPBaseFragment {
       // The start point is read from the persisted "last_degree", with lastDegree only as the
       // default. A second call during a running animation therefore starts from the previous
       // target, not from the knob's on-screen position.
-      float currentDegree = PrefsUtils.getFloat(getContext(), "last_degree", lastDegree);
+      float currentDegree = PrefsUtils2.getFloat(getContext(), "last_degree", lastDegree);
       // Only a non-empty tag, with a degree that actually changes, animates over 300 ms. An empty
       // tag, as used by restores and mute, jumps the knob immediately.
       if (currentDegree != targetDegree && !TextUtils.isEmpty(tag)) {
@@ -711,7 +711,7 @@ public class VbFragment extends MVPBaseFragment {
             public void onAnimationStart(Animator animator) {
                // The target is persisted when the animation starts, not when it ends. A cancelled
                // animation still leaves "last_degree" at the target.
-               PrefsUtils.putFloat(getContext(), "last_degree", targetDegree);
+               PrefsUtils2.putFloat(getContext(), "last_degree", targetDegree);
             }
 
             @Override
@@ -758,59 +758,59 @@ public class VbFragment extends MVPBaseFragment {
          // Minimum and maximum degree presets require exact float equality with the knob.
          // Intermediate presets allow 3 degrees of slack, because percentToDegree can yield
          // fractional degrees that the knob never reproduces exactly.
-         if (mSystemProgress.getProgress() == 100 && degree == DegreeUtils.maxDegree(themeNum)) {
+         if (mSystemProgress.getProgress() == 100 && degree == StringUtil.getTotalAngle(themeNum)) {
             mTvVoiceMax.setSelected(true);
          }
 
          // Each preset needs both the bar position and the knob degree to match. For example, the
          // 175 preset needs progress 100 and a degree within 3 of the 75 percent point. Several
          // presets can light up at once if their windows overlap.
-         if (mSystemProgress.getProgress() == 100 && Math.abs(degree - DegreeUtils.percentToDegree(75.0F, themeNum)) < 3.0F) {
+         if (mSystemProgress.getProgress() == 100 && Math.abs(degree - StringUtil.computeSweepAngle(75.0F, themeNum)) < 3.0F) {
             mTvVoice175.setSelected(true);
          }
 
-         if (mSystemProgress.getProgress() == 100 && Math.abs(degree - DegreeUtils.percentToDegree(50.0F, themeNum)) < 3.0F) {
+         if (mSystemProgress.getProgress() == 100 && Math.abs(degree - StringUtil.computeSweepAngle(50.0F, themeNum)) < 3.0F) {
             mTvVoice150.setSelected(true);
          }
 
-         if (mSystemProgress.getProgress() == 100 && Math.abs(degree - DegreeUtils.percentToDegree(25.0F, themeNum)) < 3.0F) {
+         if (mSystemProgress.getProgress() == 100 && Math.abs(degree - StringUtil.computeSweepAngle(25.0F, themeNum)) < 3.0F) {
             mTvVoice125.setSelected(true);
          }
 
-         if (mSystemProgress.getProgress() == 100 && degree == DegreeUtils.minDegree(themeNum)) {
+         if (mSystemProgress.getProgress() == 100 && degree == StringUtil.getStartAngle(themeNum)) {
             mTvVoice100.setSelected(true);
          }
 
-         if (mSystemProgress.getProgress() == 60 && degree == DegreeUtils.minDegree(themeNum)) {
+         if (mSystemProgress.getProgress() == 60 && degree == StringUtil.getStartAngle(themeNum)) {
             mTvVoice60.setSelected(true);
          }
 
          // "is_voice_30" is rewritten on every call for theme 11. It is true only while progress
          // is exactly 30 with the knob at minimum, and the 25 to 35 snap elsewhere relies on it.
-         if (mSystemProgress.getProgress() == 30 && degree == DegreeUtils.minDegree(themeNum)) {
+         if (mSystemProgress.getProgress() == 30 && degree == StringUtil.getStartAngle(themeNum)) {
             mTvVoice30.setSelected(true);
-            PrefsUtils.putBoolean(getContext(), "is_voice_30", true);
+            PrefsUtils2.putBoolean(getContext(), "is_voice_30", true);
          } else {
-            PrefsUtils.putBoolean(getContext(), "is_voice_30", false);
+            PrefsUtils2.putBoolean(getContext(), "is_voice_30", false);
          }
 
-         if (mSystemProgress.getProgress() == 0 && degree == DegreeUtils.minDegree(themeNum)) {
+         if (mSystemProgress.getProgress() == 0 && degree == StringUtil.getStartAngle(themeNum)) {
             mTvMute.setSelected(true);
          }
       } else {
-         if (mSeekbarVolume.getProgress() == 100 && degree == DegreeUtils.maxDegree(themeNum)) {
+         if (mSeekbarVolume.getProgress() == 100 && degree == StringUtil.getTotalAngle(themeNum)) {
             maxVolume.setSelected(true);
          }
 
-         if (mSeekbarVolume.getProgress() == 100 && Math.abs(degree - DegreeUtils.percentToDegree(60.0F, themeNum)) < 3.0F) {
+         if (mSeekbarVolume.getProgress() == 100 && Math.abs(degree - StringUtil.computeSweepAngle(60.0F, themeNum)) < 3.0F) {
             mTvPreset160.setSelected(true);
          }
 
-         if (mSeekbarVolume.getProgress() == 100 && degree == DegreeUtils.minDegree(themeNum)) {
+         if (mSeekbarVolume.getProgress() == 100 && degree == StringUtil.getStartAngle(themeNum)) {
             mTvPreset100.setSelected(true);
          }
 
-         if (mSeekbarVolume.getProgress() == 60 && degree == DegreeUtils.minDegree(themeNum)) {
+         if (mSeekbarVolume.getProgress() == 60 && degree == StringUtil.getStartAngle(themeNum)) {
             mTvPreset60.setSelected(true);
          }
       }
@@ -913,18 +913,18 @@ public class VbFragment extends MVPBaseFragment {
             // a reload.
             case "update_vibration_enable_state":
                if (data != null && data instanceof Boolean) {
-                  AudioController controller = audioController;
+                  VolumeController controller = audioController;
                   boolean isEnabled = (Boolean) data;
-                  PrefsUtils.putBoolean(controller.context, "enableVibration", isEnabled);
+                  PrefsUtils2.putBoolean(controller.activity, "enableVibration", isEnabled);
                   controller.vibrationEnabled = isEnabled;
                }
                break;
             case "permission_allow": {
                // Requests RECORD_AUDIO; debuggable builds also validate the request against the manifest
-               AudioController controller = audioController;
+               VolumeController controller = audioController;
                RecordPermissionCallback grantedCallback = new RecordPermissionCallback(this);
                String[] recordPermission = {"android.permission.RECORD_AUDIO"};
-               Context appContext = controller.context;
+               Context appContext = controller.activity;
                // Fast path: RECORD_AUDIO is already granted, so the visualizer starts and the
                // callback runs directly, bypassing the interceptor.
                if (PermissionChecker.isGranted(appContext, PermissionUtils.asArrayList(recordPermission))) {
@@ -1576,7 +1576,7 @@ public class VbFragment extends MVPBaseFragment {
       if (themeNum == 11) {
          // This is the same 30 percent snap as in initView. It keeps the preset selected after
          // returning to the screen, even though the system volume step only approximates 30.
-         if (PrefsUtils.getBoolean(getContext(), "is_voice_30", false) && progress > 25 && progress < 35) {
+         if (PrefsUtils2.getBoolean(getContext(), "is_voice_30", false) && progress > 25 && progress < 35) {
             mSystemProgress.setProgress(30);
          } else {
             mSystemProgress.setProgress(progress);
@@ -1585,8 +1585,8 @@ public class VbFragment extends MVPBaseFragment {
          mSeekbarVolume.setProgress(progress);
       }
 
-      float boostPercent = PrefsUtils.getFloat(getContext(), "boost_degree_percent", 0.0F);
-      float degree = DegreeUtils.percentToDegree(boostPercent, themeNum);
+      float boostPercent = PrefsUtils2.getFloat(getContext(), "boost_degree_percent", 0.0F);
+      float degree = StringUtil.computeSweepAngle(boostPercent, themeNum);
       lastDegree = degree;
       updatePresetHighlight(degree);
       // Restarts the visualizer stopped in onPause, subject to the permission check.
@@ -1698,12 +1698,12 @@ public class VbFragment extends MVPBaseFragment {
          receiverRegistered = false;
       }
 
-      AudioController controller = audioController;
+      VolumeController controller = audioController;
       // Unbinding a connection the system no longer knows throws IllegalArgumentException. That is
       // caught so destruction continues.
       try {
          if (controller.bound) {
-            controller.context.unbindService(controller.connection);
+            controller.activity.unbindService(controller.serviceConnection);
          }
       } catch (IllegalArgumentException e) {
          e.getMessage();
@@ -1810,7 +1810,7 @@ public class VbFragment extends MVPBaseFragment {
                @Override
                public void onFailure() {
                   applyVoiceMode();
-                  setVolumeValue(DegreeUtils.percentToDegree(60.0F, themeNum), 100);
+                  setVolumeValue(StringUtil.computeSweepAngle(60.0F, themeNum), 100);
                }
             });
             break;
@@ -1841,7 +1841,7 @@ public class VbFragment extends MVPBaseFragment {
                @Override
                public void onFailure() {
                   applyVoiceMode();
-                  setVolumeValue(DegreeUtils.maxDegree(themeNum), 100);
+                  setVolumeValue(StringUtil.getTotalAngle(themeNum), 100);
                }
             });
             break;
@@ -1856,7 +1856,7 @@ public class VbFragment extends MVPBaseFragment {
             // With nothing playing, a player is requested and playback toggled, instead of sending
             // a media key.
             if (!NotificationHelper.playing) {
-               NotificationHelper.requestPlayer(getContext(), AudioController.playerSource, () -> {
+               NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, () -> {
                   NotificationHelper.togglePlayback(getContext());
                   return null;
                });
@@ -1868,7 +1868,7 @@ public class VbFragment extends MVPBaseFragment {
          case R.id.iv_default_player_right:
             AnalyticsConfig.logClick();
             if (!NotificationHelper.playing) {
-               NotificationHelper.requestPlayer(getContext(), AudioController.playerSource, () -> {
+               NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, () -> {
                   NotificationHelper.togglePlayback(getContext());
                   return null;
                });
@@ -1880,7 +1880,7 @@ public class VbFragment extends MVPBaseFragment {
          case R.id.iv_play_button:
          case R.id.iv_default_player_play:
             AnalyticsConfig.logClick();
-            NotificationHelper.requestPlayer(getContext(), AudioController.playerSource, () -> {
+            NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, () -> {
                Fragment fragment = VbFragment.this;
                if (fragment.getActivity() != null && fragment.getActivity() instanceof MainActivity) {
                   ((MainActivity) fragment.getActivity()).showDialog("noPlayerDialogFragment", new NoPlayerDialogFragment());
@@ -1901,7 +1901,7 @@ public class VbFragment extends MVPBaseFragment {
                @Override
                public void onFailure() {
                   applyVoiceMode();
-                  setVolumeValue(DegreeUtils.percentToDegree(25.0F, themeNum), 100);
+                  setVolumeValue(StringUtil.computeSweepAngle(25.0F, themeNum), 100);
                }
             });
             break;
@@ -1917,7 +1917,7 @@ public class VbFragment extends MVPBaseFragment {
                @Override
                public void onFailure() {
                   applyVoiceMode();
-                  setVolumeValue(DegreeUtils.percentToDegree(50.0F, themeNum), 100);
+                  setVolumeValue(StringUtil.computeSweepAngle(50.0F, themeNum), 100);
                }
             });
             break;
@@ -1933,7 +1933,7 @@ public class VbFragment extends MVPBaseFragment {
                @Override
                public void onFailure() {
                   applyVoiceMode();
-                  setVolumeValue(DegreeUtils.percentToDegree(75.0F, themeNum), 100);
+                  setVolumeValue(StringUtil.computeSweepAngle(75.0F, themeNum), 100);
                }
             });
             break;
@@ -2139,7 +2139,7 @@ public class VbFragment extends MVPBaseFragment {
          MainViewModel viewModel = mainViewModel;
          viewModel.progress.setValue(viewModel.selectedIndex.getValue());
          mSeekbarVolume.setProgress(mainViewModel.progress.getValue().intValue());
-         animateDegree(DegreeUtils.percentToDegree(PrefsUtils.getFloat(getContext(), "boost_degree_percent", 0.0F), themeNum), "");
+         animateDegree(StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "boost_degree_percent", 0.0F), themeNum), "");
          this.audioController.setMuteState(true);
       } else {
          // The level is saved before progress is zeroed, so unmuting can return to it.
@@ -2147,7 +2147,7 @@ public class VbFragment extends MVPBaseFragment {
          VbUtils.postEvent(BoostEvent.OldProgressNum);
          mainViewModel.progress.setValue(0);
          mSeekbarVolume.setProgress(0);
-         animateDegree(DegreeUtils.minDegree(themeNum), "");
+         animateDegree(StringUtil.getStartAngle(themeNum), "");
          audioController.setMuteState(false);
          resetVolume();
       }
@@ -2162,7 +2162,7 @@ public class VbFragment extends MVPBaseFragment {
          switch (voiceMode) {
             case MODE_60_PERCENT:
                selectPresetView(voiceMode);
-               animateDegree(DegreeUtils.minDegree(themeNum), "click");
+               animateDegree(StringUtil.getStartAngle(themeNum), "click");
                if (themeNum == 11) {
                   mSystemProgress.setProgress(60);
                   updateVolumeIcon(mSystemProgress.getProgress());
@@ -2173,7 +2173,7 @@ public class VbFragment extends MVPBaseFragment {
                break;
             case MODE_100_PERCENT:
                selectPresetView(voiceMode);
-               animateDegree(DegreeUtils.minDegree(themeNum), "click");
+               animateDegree(StringUtil.getStartAngle(themeNum), "click");
                if (themeNum == 11) {
                   mSystemProgress.setProgress(100);
                   updateVolumeIcon(mSystemProgress.getProgress());
@@ -2185,12 +2185,12 @@ public class VbFragment extends MVPBaseFragment {
             case MODE_160_PERCENT:
                selectPresetView(voiceMode);
                mSeekbarVolume.setProgress(100);
-               animateDegree(DegreeUtils.percentToDegree(60.0F, themeNum), "click");
+               animateDegree(StringUtil.computeSweepAngle(60.0F, themeNum), "click");
                updateVolumeIcon(mSeekbarVolume.getProgress());
                break;
             case MODE_200_PERCENT:
                selectPresetView(voiceMode);
-               animateDegree(DegreeUtils.maxDegree(themeNum), "click");
+               animateDegree(StringUtil.getTotalAngle(themeNum), "click");
                if (themeNum == 11) {
                   mSystemProgress.setProgress(100);
                   updateVolumeIcon(mSystemProgress.getProgress());
@@ -2202,29 +2202,29 @@ public class VbFragment extends MVPBaseFragment {
             case MODE_30_PERCENT:
                selectPresetView(voiceMode);
                mSystemProgress.setProgress(30);
-               animateDegree(DegreeUtils.minDegree(themeNum), "click");
+               animateDegree(StringUtil.getStartAngle(themeNum), "click");
                updateVolumeIcon(mSystemProgress.getProgress());
                break;
             case MODE_25_INCREASE:
                selectPresetView(voiceMode);
                mSystemProgress.setProgress(100);
-               animateDegree(DegreeUtils.percentToDegree(25.0F, themeNum), "click");
+               animateDegree(StringUtil.computeSweepAngle(25.0F, themeNum), "click");
                updateVolumeIcon(mSystemProgress.getProgress());
                break;
             case MODE_50_INCREASE:
                selectPresetView(voiceMode);
                mSystemProgress.setProgress(100);
-               animateDegree(DegreeUtils.percentToDegree(50.0F, themeNum), "click");
+               animateDegree(StringUtil.computeSweepAngle(50.0F, themeNum), "click");
                updateVolumeIcon(mSystemProgress.getProgress());
                break;
             case MODE_75_INCREASE:
                selectPresetView(voiceMode);
                mSystemProgress.setProgress(100);
-               animateDegree(DegreeUtils.percentToDegree(75.0F, themeNum), "click");
+               animateDegree(StringUtil.computeSweepAngle(75.0F, themeNum), "click");
                updateVolumeIcon(mSystemProgress.getProgress());
                break;
             default:
-               animateDegree(DegreeUtils.minDegree(themeNum), "click");
+               animateDegree(StringUtil.getStartAngle(themeNum), "click");
                if (themeNum == 11) {
                   selectPresetView(voiceMode);
                   mSystemProgress.setProgress(0);
@@ -2307,9 +2307,9 @@ public class VbFragment extends MVPBaseFragment {
          }
 
          if (mode == MODE_30_PERCENT) {
-            PrefsUtils.putBoolean(getContext(), "is_voice_30", true);
+            PrefsUtils2.putBoolean(getContext(), "is_voice_30", true);
          } else {
-            PrefsUtils.putBoolean(getContext(), "is_voice_30", false);
+            PrefsUtils2.putBoolean(getContext(), "is_voice_30", false);
          }
 
          if (mTvVoice60 != null) {
@@ -2375,7 +2375,7 @@ public class VbFragment extends MVPBaseFragment {
       // Despite the parameter name, this maps a degree to a percentage of the current theme's
       // sweep. minDegree maps to 0 and maxDegree to 100. It is not clamped, and equal min and max
       // degrees would divide by zero.
-      return (percent - DegreeUtils.minDegree(themeNum)) * 1.0F / (DegreeUtils.maxDegree(themeNum) - DegreeUtils.minDegree(themeNum)) * 100.0F;
+      return (percent - StringUtil.getStartAngle(themeNum)) * 1.0F / (StringUtil.getTotalAngle(themeNum) - StringUtil.getStartAngle(themeNum)) * 100.0F;
    }
 
    public static float degreeToPercent(float degree) {
@@ -2401,7 +2401,7 @@ public class VbFragment extends MVPBaseFragment {
                clearPresetSelection();
                voiceMode = 4;
                applyVoiceMode();
-               setVolumeValue(DegreeUtils.maxDegree(themeNum), 100);
+               setVolumeValue(StringUtil.getTotalAngle(themeNum), 100);
                break;
             case "IntentAction_ChangeVolumeMUTE":
                // Clearing the activated state first forces toggleMute into its mute branch, so
