@@ -20,11 +20,11 @@ import butterknife.ButterKnife;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MainActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.OkClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.OpenMusicPlayerClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 
 /**
- * Alert built from dialog_no_player_warning. The OK row is handled by OkClickListener.
+ * Alert built from dialog_no_player_warning. The OK row is handled by OpenMusicPlayerClickListener.
  */
 public class NoMusicPlayerAlertDialog extends Dialog {
     public static final int featureFlag = 0;
@@ -77,7 +77,7 @@ public class NoMusicPlayerAlertDialog extends Dialog {
         ButterKnife.bind(this, mDialogView);
         setCanceledOnTouchOutside(false);
 
-        this.mRlOk.setOnClickListener(new OkClickListener(this));
+        this.mRlOk.setOnClickListener(new OpenMusicPlayerClickListener(this));
 
     }
 
