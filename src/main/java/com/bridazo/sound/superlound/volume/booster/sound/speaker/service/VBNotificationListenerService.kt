@@ -15,13 +15,16 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MetadataUpdateTask
+import com.basic.playingmusiclistenerlibrary.SongPlayer
+import com.basic.playingmusiclistenerlibrary.SongTrack
+import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicListenerRegistry
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionHelper
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionCallback
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionsChangedListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
@@ -38,7 +41,7 @@ class VBNotificationListenerService : NotificationListenerService() {
       // getActiveSessions throws SecurityException unless this listener is enabled, so sessions
       // load only when granted and not already loaded. Failures are caught below.
       if (PermissionHelper.isGranted(
-          MaxVolumeApp.p,
+          MaxVolumeApp.instance2,
           Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE
         ) && activeSessions == null
       ) {
@@ -149,7 +152,7 @@ class VBNotificationListenerService : NotificationListenerService() {
     startId: Int
   ): Int {
     if (PermissionHelper.isGranted(
-        MaxVolumeApp.p,
+        MaxVolumeApp.instance2,
         Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE
       )
     ) {
@@ -176,18 +179,11 @@ class VBNotificationListenerService : NotificationListenerService() {
       // Cancelling first means only the newest update runs. A burst of calls leaves just the last
       // job alive.
       metadataJob?.cancel()
-      metadataJob = scope.launch(
-          Dispatchers.Main,
-          block = MetadataUpdateTask(
-              400L,
-              this,
-              artist,
-              title,
-              playbackState,
-              source,
-              null
-          )
-      )
+      metadataJob = scope.launch(Dispatchers.Main) {
+        delay(400L)
+        val player = SongPlayer(SongTrack(artist, 0L, title), playbackState?.state == PlaybackState.STATE_PLAYING, source)
+        MusicListenerRegistry.listeners.forEach { it.onPlayerChanged(player) }
+      }
     }
   }
 }
