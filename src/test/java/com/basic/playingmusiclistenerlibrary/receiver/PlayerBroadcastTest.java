@@ -12,11 +12,13 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.basic.playingmusiclistenerlibrary.SongPlayer;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioSessionReceiver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicListenerRegistry;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicStateListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerCompat;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerPreferences;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,5 +66,26 @@ public class PlayerBroadcastTest {
         assertEquals("Some Artist", player.getSongTrack().getArtistName());
         assertEquals("com.android.music", player.getPlayerPackageName());
         assertEquals(Boolean.TRUE, events.stream().filter(e -> e.type.equals("PlayingState")).findFirst().get().data);
+    }
+
+    @Test
+    public void closedEffectSessionComesBackWhenThePlayerResumes() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerCompat.registerReceiverCompat(context, AudioSessionReceiver.INSTANCE,
+                new IntentFilter("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION"));
+        PlayerCompat.registerReceiverCompat(context, new HTCReceiver(), new IntentFilter("com.htc.music.metachanged"));
+        context.sendBroadcast(new Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION")
+                .putExtra("android.media.extra.AUDIO_SESSION", 42).putExtra("android.media.extra.PACKAGE_NAME", "com.htc.music"));
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerPreferences preferences = PlayerPreferences.instance;
+        assertEquals(42, preferences.getSessionId());
+
+        AudioSessionReceiver.INSTANCE.onReceive(context, new Intent("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION"));
+        assertEquals(0, preferences.getSessionId());
+
+        context.sendBroadcast(new Intent("com.htc.music.metachanged").putExtra("isplaying", true).putExtra("track", "Song"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(42, preferences.getSessionId());
+        assertEquals("com.htc.music", preferences.getSessionPackage());
     }
 }
