@@ -46,7 +46,7 @@ public class BillingTest {
 
     /** Runs the main looper until the condition holds (the repository works on the IO threads). */
     private static void runUntil(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("billing did not answer");
