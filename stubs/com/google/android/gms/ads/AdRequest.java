@@ -3,14 +3,8 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
-    private final int httpTimeoutMillis;
 
     protected AdRequest(Builder builder) {
-        this.httpTimeoutMillis = builder.httpTimeoutMillis;
-    }
-
-    public int getHttpTimeoutMillis() {
-        return httpTimeoutMillis;
     }
 
     public static class Builder {
