@@ -192,36 +192,12 @@ public class MarqueeCircleBaseView extends View {
         }
     }
 
-    public final int[] getBorderColors() {
-        return borderColors;
-    }
-
-    public final float getBorderSpeed() {
-        return borderSpeed;
-    }
-
-    public final float getBorderWidth() {
-        return borderWidth;
-    }
-
-    public final ScreenShape getScreenShape() {
-        return screenShape;
-    }
-
     public final float getHoleCenterX() {
         return holeCenterX;
     }
 
     public final float getHoleCenterY() {
         return holeCenterY;
-    }
-
-    public final float getHoleHeight() {
-        return holeHeight;
-    }
-
-    public final float getHoleWidth() {
-        return holeWidth;
     }
 
     public final void setBorderColors(int[] value) {

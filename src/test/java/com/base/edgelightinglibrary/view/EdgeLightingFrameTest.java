@@ -88,7 +88,7 @@ public class EdgeLightingFrameTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(60f, EdgeLightingConfig.readConfig(EdgeLightingKey.BorderWidth, 0f), 0f);
-        assertEquals(60f, frame.getBorderWidth(), 0f);
+        assertEquals(60f, frame.borderWidth, 0f);
         assertTrue(Color.alpha(draw().getPixel(100, 25)) > 0);
     }
 }
