@@ -27,7 +27,7 @@ public final class GradientBorderDrawable extends Drawable {
   public final int[] gradientColors;
 
   public final float topRightRadius;
-  public final float strokeWidth = DisplayUtils.dpToPx(1f);
+  public final float strokeWidth = DisplayUtils.convertDpToPixel(1f);
 
   public GradientBorderDrawable(float radius) {
     cornerRadius = radius;

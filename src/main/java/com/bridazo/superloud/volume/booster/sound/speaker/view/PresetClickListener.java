@@ -28,8 +28,8 @@ public final class PresetClickListener implements View.OnClickListener {
         EqPresetAdapter eqPresetAdapter = this.adapter;
         // The popup opens only when the adapter's context is an EqPresetActivity; any other
         // context ignores the click.
-        if (eqPresetAdapter.mContext instanceof EqPresetActivity) {
-            EqPresetActivity activity = (EqPresetActivity) eqPresetAdapter.mContext;
+        if (EqPresetAdapter.getHostContext(eqPresetAdapter) instanceof EqPresetActivity) {
+            EqPresetActivity activity = (EqPresetActivity) EqPresetAdapter.getHostContext(eqPresetAdapter);
             PresetMoreActionsDialog presetMoreActionsDialog = new PresetMoreActionsDialog(activity);
             EqParameterListPreset eqParameterListPreset = this.preset;
             // Presets for which g() is false get no popup.

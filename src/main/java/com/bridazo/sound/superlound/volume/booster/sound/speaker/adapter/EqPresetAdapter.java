@@ -161,4 +161,9 @@ public class EqPresetAdapter extends BaseQuickAdapter<EqParameterListPreset, Bas
         return -1;
     }
 
+    // The adapter's context (BaseQuickAdapter.mContext is protected); PresetClickListener reads it.
+    public static android.content.Context getHostContext(EqPresetAdapter adapter) {
+        return adapter.mContext;
+    }
+
 }

@@ -559,9 +559,9 @@ public class EqFragment extends MVPBaseFragment
             mTvDefaultSongName.setText(getResources().getString(R.string.open_music_player));
         }
         if (themeNum == 11) {
-            mIvDefaultPlayerPlay.setSelected(NotificationHelper.playerActive);
+            mIvDefaultPlayerPlay.setSelected(NotificationHelper.playing);
         } else {
-            mIvPlayButton.setSelected(NotificationHelper.playerActive);
+            mIvPlayButton.setSelected(NotificationHelper.playing);
         }
     }
 
@@ -950,7 +950,7 @@ public class EqFragment extends MVPBaseFragment
                     Analytics.logEventWithParam("eq_page_click", "choose_player");
                     playerChooserClicked = true;
                 }
-                NotificationHelper.showPlayerChooser(getContext());
+                NotificationHelper.togglePlayback(getContext());
                 break;
             case R.id.iv_default_player_play:
             case R.id.iv_play_button:
@@ -967,7 +967,7 @@ public class EqFragment extends MVPBaseFragment
                         Analytics.logEventWithParam("eq_page_click", "play");
                     }
                 }
-                NotificationHelper.checkPlayerAndRun(getContext(), VolumeController.volumeService, new Function0() {
+                NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                     @Override
                     public final Object invoke() {
                         if (getActivity() == null) {
@@ -988,11 +988,11 @@ public class EqFragment extends MVPBaseFragment
                 }
                 // With no active player, the tap opens the player chooser and returns without
                 // sending a media key.
-                if (!NotificationHelper.playerActive) {
-                    NotificationHelper.checkPlayerAndRun(getContext(), VolumeController.volumeService, new Function0() {
+                if (!NotificationHelper.playing) {
+                    NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                         @Override
                         public final Object invoke() {
-                            NotificationHelper.showPlayerChooser(getContext());
+                            NotificationHelper.togglePlayback(getContext());
                             return null;
                         }
                     });
@@ -1008,11 +1008,11 @@ public class EqFragment extends MVPBaseFragment
                 }
                 // With no active player, the tap opens the player chooser and returns without
                 // sending a media key.
-                if (!NotificationHelper.playerActive) {
-                    NotificationHelper.checkPlayerAndRun(getContext(), VolumeController.volumeService, new Function0() {
+                if (!NotificationHelper.playing) {
+                    NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                         @Override
                         public final Object invoke() {
-                            NotificationHelper.showPlayerChooser(getContext());
+                            NotificationHelper.togglePlayback(getContext());
                             return null;
                         }
                     });
