@@ -37,6 +37,10 @@ public final class ActivityLayoutHelper {
         setupLayout(activity);
     }
 
+    public static void setup(Activity activity) {
+        setupLayout(activity);
+    }
+
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

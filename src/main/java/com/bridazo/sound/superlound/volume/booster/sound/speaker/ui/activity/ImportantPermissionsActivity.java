@@ -14,20 +14,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.StatusBarHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import kotlin.collections.CollectionsKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TopInsetRunnable;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RationaleHolder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppContext;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionRequest;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationRequestCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RationaleChecker;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MicrophoneRationaleCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationRationaleCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationAccessRationaleCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MicrophoneResultHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 
@@ -39,27 +35,27 @@ import java.util.Iterator;
  * notification-access permissions.
  */
 public class ImportantPermissionsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.iv_notification_access_allowed)
     ImageView ivNotificationAccessAllowed;
-    @BindView
+    @BindView(R.id.iv_notification_allowed)
     ImageView ivNotificationAllowed;
-    @BindView
+    @BindView(R.id.iv_notification2_allowed)
     ImageView ivNotification2Allowed;
-    @BindView
+    @BindView(R.id.iv_ignore_battery_allowed)
     ImageView ivIgnoreBatteryAllowed;
-    @BindView
+    @BindView(R.id.iv_microphone_allowed)
     ImageView ivMicrophoneAllowed;
-    @BindView
+    @BindView(R.id.tv_allow_notification_access)
     TextView tvAllowNotificationAccess;
-    @BindView
+    @BindView(R.id.tv_allow_notification)
     TextView tvAllowNotification;
-    @BindView
+    @BindView(R.id.tv_allow_notification2)
     TextView tvAllowNotification2;
-    @BindView
+    @BindView(R.id.tv_allow_battery)
     TextView tvAllowBattery;
-    @BindView
+    @BindView(R.id.tv_allow_microphone)
     TextView tvAllowMicrophone;
-    @BindView
+    @BindView(R.id.constraint_layout)
     ConstraintLayout constraintLayout;
 
 
@@ -68,7 +64,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_important_permissions);
         ButterKnife.bind(this);
-        StatusBarHelper.setup(this);
+        ActivityLayoutHelper.setup(this);
         // Posted to the decor view, so it runs later on the UI thread, after onCreate has
         // returned.
         getWindow().getDecorView().post(new TopInsetRunnable(this, 4));
@@ -82,9 +78,8 @@ public class ImportantPermissionsActivity extends BaseActivity {
      */
     public static void applyTopInset(ImportantPermissionsActivity importantPermissionsActivity) {
         View constraintLayout = importantPermissionsActivity.constraintLayout;
-        String[] strArr = StatusBarHelper.permissions;
         if (constraintLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams()).topMargin = StatusBarHelper.getStatusBarHeight(importantPermissionsActivity);
+            ((ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams()).topMargin = ActivityLayoutHelper.getStatusBarHeight(importantPermissionsActivity);
             // The new margin takes effect only after a layout pass, so one is requested.
             constraintLayout.requestLayout();
         }
@@ -98,7 +93,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
         ScreenUtils.refresh(this);
         // Granted: the button is selected with empty text and the check is shown. Otherwise the
         // button shows "allow" and the check is INVISIBLE, which keeps its space in the layout.
-        if (PermissionRequest.isGranted(AppContext.context, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+        if (PermissionRequest.isGranted(Analytics.context, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
             this.tvAllowBattery.setSelected(true);
             this.tvAllowBattery.setText("");
             this.ivIgnoreBatteryAllowed.setVisibility(View.VISIBLE);
@@ -107,7 +102,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
             this.tvAllowBattery.setText(getString(R.string.allow));
             this.ivIgnoreBatteryAllowed.setVisibility(View.INVISIBLE);
         }
-        if (PermissionRequest.isGranted(AppContext.context, "android.permission.RECORD_AUDIO")) {
+        if (PermissionRequest.isGranted(Analytics.context, "android.permission.RECORD_AUDIO")) {
             this.tvAllowMicrophone.setSelected(true);
             this.tvAllowMicrophone.setText("");
             this.ivMicrophoneAllowed.setVisibility(View.VISIBLE);
@@ -117,7 +112,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
             this.ivMicrophoneAllowed.setVisibility(View.INVISIBLE);
         }
         // One permission drives both notification rows, so the two always show the same state.
-        if (PermissionRequest.isGranted(AppContext.context, "android.permission.POST_NOTIFICATIONS")) {
+        if (PermissionRequest.isGranted(Analytics.context, "android.permission.POST_NOTIFICATIONS")) {
             this.tvAllowNotification.setSelected(true);
             this.tvAllowNotification2.setSelected(true);
             this.tvAllowNotification.setText("");
@@ -132,7 +127,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
             this.ivNotificationAllowed.setVisibility(View.INVISIBLE);
             this.ivNotification2Allowed.setVisibility(View.INVISIBLE);
         }
-        if (PermissionRequest.isGranted(AppContext.context, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
+        if (PermissionRequest.isGranted(Analytics.context, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
             this.tvAllowNotificationAccess.setSelected(true);
             this.tvAllowNotificationAccess.setText("");
             this.ivNotificationAccessAllowed.setVisibility(View.VISIBLE);
@@ -148,7 +143,7 @@ public class ImportantPermissionsActivity extends BaseActivity {
     /**
      * Handles back and the allow buttons. Any other id is ignored.
      */
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.tv_allow_battery, R.id.tv_allow_microphone, R.id.tv_allow_notification, R.id.tv_allow_notification2, R.id.tv_allow_notification_access})
     public void onViewClicked(View v) {
         int id = v.getId();
         if (id == R.id.iv_back) {
@@ -157,13 +152,13 @@ public class ImportantPermissionsActivity extends BaseActivity {
             switch (id) {
                 case R.id.tv_allow_battery:
                     // The click is logged only while the permission is still missing.
-                    if (!PermissionRequest.isGranted(AppContext.context, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+                    if (!PermissionRequest.isGranted(Analytics.context, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
                         Analytics.logEvent("important_permissions_click", "battery_allow");
                     }
                     BatteryDismissAction batteryDismissAction = new BatteryDismissAction();
                     BatteryAllowDoneAction batteryAllowDoneAction = new BatteryAllowDoneAction();
                     // When the permission is already granted, nothing is requested.
-                    if (PermissionRequest.isGranted(AppContext.context, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+                    if (PermissionRequest.isGranted(Analytics.context, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
                         return;
                     }
                     // Battery goes straight to a plain request, with no rationale check.
@@ -172,12 +167,12 @@ public class ImportantPermissionsActivity extends BaseActivity {
                     permissionRequest.request(new PermissionCallback(batteryAllowDoneAction, batteryDismissAction));
                     return;
                 case R.id.tv_allow_microphone:
-                    if (!PermissionRequest.isGranted(AppContext.context, "android.permission.RECORD_AUDIO")) {
+                    if (!PermissionRequest.isGranted(Analytics.context, "android.permission.RECORD_AUDIO")) {
                         Analytics.logEvent("important_permissions_click", "Microphone_allow");
                     }
                     MicrophoneDismissAction microphoneDismissAction = new MicrophoneDismissAction();
                     MicrophoneAllowDoneAction microphoneAllowDoneAction = new MicrophoneAllowDoneAction();
-                    if (PermissionRequest.isGranted(AppContext.context, "android.permission.RECORD_AUDIO")) {
+                    if (PermissionRequest.isGranted(Analytics.context, "android.permission.RECORD_AUDIO")) {
                         return;
                     }
                     // The permission is wrapped in a list, so the rationale check below loops the
@@ -202,24 +197,24 @@ public class ImportantPermissionsActivity extends BaseActivity {
                     // The plain request is used unless a rationale is due and the stored
                     // "MicrophoneNever" flag is true. The flag defaults to false when absent. Only
                     // that combination goes through requestWithRationale.
-                    if (!z || !PrefsUtils2.getBoolean(AppContext.context, "MicrophoneNever", false)) {
+                    if (!z || !PrefsUtils2.getBoolean(Analytics.context, "MicrophoneNever", false)) {
                         PermissionRequest permissionRequest2 = new PermissionRequest(this);
                         permissionRequest2.addPermission("android.permission.RECORD_AUDIO");
                         permissionRequest2.request(new MicrophoneResultHandler(microphoneAllowDoneAction, microphoneDismissAction));
                         return;
                     }
-                    PermissionRequest.requestWithRationale(this, "android.permission.RECORD_AUDIO", new MicrophoneRationaleCallback(microphoneAllowDoneAction, microphoneDismissAction));
+                    PermissionRequest.requestWithRationale(this, "android.permission.RECORD_AUDIO", new PermissionCallback(microphoneAllowDoneAction, microphoneDismissAction));
                     return;
                 // Both notification buttons share one flow.
                 case R.id.tv_allow_notification:
                 case R.id.tv_allow_notification2:
-                    if (!PermissionRequest.isGranted(AppContext.context, "android.permission.POST_NOTIFICATIONS")) {
+                    if (!PermissionRequest.isGranted(Analytics.context, "android.permission.POST_NOTIFICATIONS")) {
                         Analytics.logEvent("important_permissions_click", "notification_allow");
                     }
                     Analytics.logEvent("important_permissions_click", "notification_allow");
                     NotificationDismissAction notificationDismissAction = new NotificationDismissAction();
                     NotificationAllowDoneAction notificationAllowDoneAction = new NotificationAllowDoneAction();
-                    if (PermissionRequest.isGranted(AppContext.context, "android.permission.POST_NOTIFICATIONS")) {
+                    if (PermissionRequest.isGranted(Analytics.context, "android.permission.POST_NOTIFICATIONS")) {
                         return;
                     }
                     ArrayList allToList2 = CollectionsKt.arrayListOf(new String[]{"android.permission.POST_NOTIFICATIONS"});
@@ -238,28 +233,28 @@ public class ImportantPermissionsActivity extends BaseActivity {
                         }
                     }
                     // Same rule as the microphone case, keyed by "NotificationNever".
-                    if (!z2 || !PrefsUtils2.getBoolean(AppContext.context, "NotificationNever", false)) {
+                    if (!z2 || !PrefsUtils2.getBoolean(Analytics.context, "NotificationNever", false)) {
                         PermissionRequest permissionRequest3 = new PermissionRequest(this);
                         permissionRequest3.addPermission("android.permission.POST_NOTIFICATIONS");
                         permissionRequest3.request(new NotificationRequestCallback(notificationAllowDoneAction, notificationDismissAction));
                         return;
                     }
-                    PermissionRequest.requestWithRationale(this, "android.permission.POST_NOTIFICATIONS", new NotificationRationaleCallback(notificationAllowDoneAction, notificationDismissAction));
+                    PermissionRequest.requestWithRationale(this, "android.permission.POST_NOTIFICATIONS", new PermissionCallback(notificationAllowDoneAction, notificationDismissAction));
                     return;
                 case R.id.tv_allow_notification_access:
-                    if (!PermissionRequest.isGranted(AppContext.context, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
+                    if (!PermissionRequest.isGranted(Analytics.context, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
                         Analytics.logEvent("important_permissions_click", "notification_access_allow");
                     }
                     // The callbacks are created before the granted check, even when nothing ends
                     // up being requested.
                     NotificationAccessDismissAction notificationAccessDismissAction = new NotificationAccessDismissAction();
                     NotificationAccessDoneAction notificationAccessDoneAction = new NotificationAccessDoneAction();
-                    if (PermissionRequest.isGranted(AppContext.context, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
+                    if (PermissionRequest.isGranted(Analytics.context, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
                         return;
                     }
                     // Notification access never uses the plain request. It always goes through
                     // requestWithRationale.
-                    PermissionRequest.requestWithRationale(this, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE", new NotificationAccessRationaleCallback(notificationAccessDoneAction, notificationAccessDismissAction));
+                    PermissionRequest.requestWithRationale(this, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE", new PermissionCallback(notificationAccessDoneAction, notificationAccessDismissAction));
                     return;
                 default:
                     return;

@@ -949,6 +949,10 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
 
                 MobclickAgent.onEvent(activity, "drawer_layout_event", "click_policy");
                 break;
+            case R.id.ll_important_permission:
+                mDrawerLayout.closeDrawer(GravityCompat.START, true);
+                startActivity(new Intent(this, ImportantPermissionsActivity.class));
+                break;
             case R.id.ll_floating_window:
                 mDrawerLayout.closeDrawer(GravityCompat.START, true);
                 AdHelper.getInstance();

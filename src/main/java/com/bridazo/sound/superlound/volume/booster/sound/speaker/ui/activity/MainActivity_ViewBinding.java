@@ -66,6 +66,8 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   public View viewLavEdgelighting;
 
+  public View viewLlImportantPermission;
+
   /**
    * Touches views and sets listeners, so it runs on the UI thread.
    */
@@ -113,6 +115,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'mLlShare' and method 'onViewClicked'");
     target.mLlShare = Utils.castView(view, R.id.ll_share, "field 'mLlShare'", LinearLayout.class);
     viewLlShare = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_important_permission, "method 'onViewClicked'");
+    viewLlImportantPermission = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -294,5 +304,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewLavVip = null;
     viewLavEdgelighting.setOnClickListener(null);
     viewLavEdgelighting = null;
+    viewLlImportantPermission.setOnClickListener(null);
+    viewLlImportantPermission = null;
   }
 }
