@@ -608,4 +608,31 @@ public final class StringUtil implements ResourceEncoder<GifDrawable> {
 
       return name;
    }
+
+   /** Time since the app was first installed, in milliseconds (0 when the package info is unreadable). */
+   public static long getDuration(Context context) {
+      try {
+         long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+         return Math.max(0L, System.currentTimeMillis() - installed);
+      } catch (Exception e) {
+         return 0L;
+      }
+   }
+
+   public static long getThemeDuration(Context context) {
+      return getDuration(context);
+   }
+
+   /** Whole days of a duration in milliseconds, as the label of the analytics event ("3d"). */
+   public static String formatDuration(long millis) {
+      return TimeUnit.MILLISECONDS.toDays(millis) + "d";
+   }
+
+   public static String toDurationLabel(long millis) {
+      return formatDuration(millis);
+   }
+
+   public static boolean hasText(String value) {
+      return value != null && !value.trim().isEmpty();
+   }
 }
