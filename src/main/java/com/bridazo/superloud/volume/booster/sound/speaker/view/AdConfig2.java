@@ -20,6 +20,7 @@ public final class AdConfig2 {
     public Object consentState;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean shownOnce = new AtomicBoolean(false);
+    public final AtomicBoolean eventLoggingEnabled = new AtomicBoolean(false);
 
     public synchronized void configure(Context context, BaseConfig config) {
         this.context = context.getApplicationContext();
@@ -32,6 +33,13 @@ public final class AdConfig2 {
 
     public boolean isAdsEnabled() {
         return isConfigured();
+    }
+
+    /**
+     * True once the consent step has ended: ads may be requested.
+     */
+    public boolean isInitialized() {
+        return initialized.get();
     }
 
     public Context getContext() {

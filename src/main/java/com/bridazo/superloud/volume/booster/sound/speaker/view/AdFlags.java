@@ -13,9 +13,10 @@ import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC extends AdHolder, LCB extends BaseMarkerInterface<I>, SCB extends AdEventListener<I>, SC extends AdSettingsBase, IC extends AdControllerBase> extends AdManagerBase<A, I, LC, LCB, IC> {
+public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC extends AdHolder, LCB extends AdLoadCallback2<I>, SCB extends AdEventListener<I>, SC extends DialogTask, IC extends AdConfigProvider> extends AdManagerBase<A, I, LC, LCB, IC> {
     public static long lastLoadTime;
-    public final ArrayMap<TrackStateStore, AdLoadCallback<A>> callbacks = new ArrayMap<>();
+    public static boolean isShowing;
+    public final ArrayMap<TrackStateStore, AdLoadCallback> callbacks = new ArrayMap<>();
     public static boolean initialized = false;
     public BaseMarkerInterface pendingCallback = null;
 
@@ -133,8 +134,8 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
     }
 
     public final void loadAdNow(Context context, TrackStateStore config, @Nullable BaseMarkerInterface baseMarkerInterface) {
-        AppAdState appAdState = AppAdState.INSTANCE;
-        if (appAdState.isReady()) {
+        AdConfig2 appAdState = AdConfig2.INSTANCE;
+        if (appAdState.isInitialized()) {
             loadAd(context, (LC) createAdHolder(config), (LCB) baseMarkerInterface);
         } else if (baseMarkerInterface != null) {
             baseMarkerInterface.onResult(null);
@@ -154,6 +155,18 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
             callback = this.callbacks.get(config);
         }
         return callback;
+    }
+
+    /**
+     * True when more than the configured capping time has passed since the given show time.
+     */
+    public final boolean isIntervalPassed(long lastShowTime) {
+        return System.currentTimeMillis() - lastShowTime > getSettings().timeoutMillis;
+    }
+
+    public final boolean isEligible(TrackStateStore config) {
+        Boolean value = this.enabled.get(config);
+        return value == null || value;
     }
 
     public final void fail(@NonNull int i) {

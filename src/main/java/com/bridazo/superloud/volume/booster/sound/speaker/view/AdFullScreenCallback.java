@@ -17,13 +17,13 @@ import java.nio.charset.StandardCharsets;
 public final class AdFullScreenCallback extends FullScreenContentCallback {
   public final AdFlags adManager;
   public final AdEventListener callback;
-  public final AdInfo adHolder;
+  public final DialogTask adHolder;
   public final WeakReference contextRef;
 
   public AdFullScreenCallback(
       AdFlags adManager,
       AdEventListener callback,
-      AdInfo adHolder,
+      DialogTask adHolder,
       WeakReference contextRef) {
     this.adManager = adManager;
     this.callback = callback;
@@ -63,19 +63,19 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     // lastShownTime moves only for eligible ads in show state 0, 1 or 2. TimedAdBase.hasExpired
     // measures from this value.
-    if (adManager.isEligible(adHolder.ad)
-        && (adManager.getShowState() == 0 || adManager.getShowState() == 1 || adManager.getShowState() == 2)) {
-      AdFlags.lastShownTime = System.currentTimeMillis();
+    if (adManager.isEligible(adHolder.placement)
+        && (adManager.getPriority() == 0 || adManager.getPriority() == 1 || adManager.getPriority() == 2)) {
+      AdFlags.lastLoadTime = System.currentTimeMillis();
     }
     // Cleared whether or not the timestamp moved.
     AdFlags.isShowing = false;
-    adManager.markShown(adHolder.ad);
-    adHolder.ad.setLoadState(1, -1);
+    adManager.removeCached(adHolder.placement);
+    adHolder.placement.setState(1, -1);
     // The reload uses the application context. It is skipped once the weakly held context has been
     // collected.
     if (adHolder.reloadOnClose
         && contextRef.get() != null) {
-      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.getAdId(adHolder.ad), null);
+      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.createAdHolder(adHolder.placement), null);
     }
     if (callback != null) {
       callback.onAdClosed();
@@ -102,16 +102,16 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     new String(encoded, StandardCharsets.UTF_8);
 
-    if (adManager.isEligible(adHolder.ad)
-        && (adManager.getShowState() == 0 || adManager.getShowState() == 1 || adManager.getShowState() == 2)) {
-      AdFlags.lastShownTime = System.currentTimeMillis();
+    if (adManager.isEligible(adHolder.placement)
+        && (adManager.getPriority() == 0 || adManager.getPriority() == 1 || adManager.getPriority() == 2)) {
+      AdFlags.lastLoadTime = System.currentTimeMillis();
     }
     AdFlags.isShowing = false;
-    adHolder.ad.setLoadState(1, -1);
-    adManager.markShown(adHolder.ad);
+    adHolder.placement.setState(1, -1);
+    adManager.removeCached(adHolder.placement);
     if (adHolder.reloadOnClose
         && contextRef.get() != null) {
-      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.getAdId(adHolder.ad), null);
+      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.createAdHolder(adHolder.placement), null);
     }
     if (callback != null) {
       callback.onAdFailedToShow(

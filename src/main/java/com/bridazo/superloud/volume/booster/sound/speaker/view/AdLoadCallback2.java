@@ -1,35 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 /**
- * Serves two callback interfaces, and target and request hold different types for each. An
- * instance suits only the interface its arguments match.
+ * The load callback the ad managers take (see {@link BaseMarkerInterface}).
  */
-public final class AdLoadCallback2 implements com.applovin.exoplayer2.l.p.a_2, WorkerExecutor.WorkerTask {
-
-    public final Object target;
-    public final Object request;
-
-    public AdLoadCallback2(Object target, Object request) {
-        this.target = target;
-        this.request = request;
-    }
-
-    /**
-     * target must be an EventTracker2 and request an EventContext.
-     */
-    @Override
-    public final Object execute() {
-        EventTracker2 tracker = (EventTracker2) this.target;
-        EventContext context = (EventContext) this.request;
-        return tracker.store.load(context);
-    }
-
-    /**
-     * target and request must be the ad types cast below.
-     */
-    @Override
-    public final void invoke(Object value) {
-        com.applovin.exoplayer2.a.a_2.U((com.applovin.exoplayer2.a.b.a_2) this.target, (Exception) this.request,
-                (com.applovin.exoplayer2.a.b) value);
-    }
+public interface AdLoadCallback2<I> extends BaseMarkerInterface<I> {
 }

@@ -32,7 +32,7 @@ public final class AdLoadListener extends AdLoadCallback<LoadedAd> {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError error) {
-        String tag = adManager.logTag;
+        String tag = adManager.tag;
         // decodes an obfuscated string; the result is not used
         byte[] encoded = {-88, 118, -47, -5, -9, -43, -11, -120, -94, 124, -60, -16, -3, -37, -3, -128};
         // The 8-byte mask repeats, so byte i is XORed with mask[i % 8].
@@ -56,7 +56,7 @@ public final class AdLoadListener extends AdLoadCallback<LoadedAd> {
         // A reload is scheduled only if slot 1 has a name, the context is still alive and the
         // PRIMARY kind is enabled.
         if (!TextUtils.isEmpty(adHolder.placement.getName(1)) && contextRef.get() != null
-                && ((AdSettings) adManager.getSettings()).isEnabled(AdKind.PRIMARY.key())) {
+                && adManager.getSettings().isEnabled(AdKind.PRIMARY.key())) {
             Context context = contextRef.get();
             error.getCode();
             adManager.schedule(context, adHolder, adHolder.placement, null);
@@ -75,7 +75,7 @@ public final class AdLoadListener extends AdLoadCallback<LoadedAd> {
 
     @Override
     public void onAdLoaded(@NonNull LoadedAd ad) {
-        String tag = adManager.logTag;
+        String tag = adManager.tag;
         // decodes an obfuscated string; the result is not used
         byte[] encoded = {-93, -21, 51, -76, -51, 17, -26, -14, -87, -31};
         byte[] mask = {-52, -123, 114, -48, -127, 126, -121, -106};

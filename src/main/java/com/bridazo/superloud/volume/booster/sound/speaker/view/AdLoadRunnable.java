@@ -10,14 +10,14 @@ import java.nio.charset.StandardCharsets;
  * starts the load.
  */
 public final class AdLoadRunnable implements Runnable {
-    public final AdCacheManager cache;
+    public final AdManagerBase cache;
     public final Object key;
     public final WeakReference contextRef;
     public final AdLoadCallback2 callback;
     public final AdRequestBase request;
     public final Object token;
 
-    public AdLoadRunnable(AdCacheManager cache, Object key, WeakReference contextRef, AdCallback2 callback, AdRequestBase request) {
+    public AdLoadRunnable(AdManagerBase cache, Object key, WeakReference contextRef, AdCallback2 callback, AdRequestBase request) {
         this.cache = cache;
         this.key = key;
         this.contextRef = contextRef;
@@ -66,7 +66,7 @@ public final class AdLoadRunnable implements Runnable {
                 message[i] ^= mask[j];
             }
             new String(message, StandardCharsets.UTF_8);
-            AdScheduler.getInstance().schedule(cache.computeDelay(request.type), this);
+            AdScheduler.getInstance().schedule(cache.computeDelay(request.placement), this);
             return;
         }
 
@@ -89,6 +89,6 @@ public final class AdLoadRunnable implements Runnable {
 
         // The application context is passed on, so the load holds no reference to an activity.
         Context appContext = ((Context) contextRef.get()).getApplicationContext();
-        cache.scheduleLoad(appContext, request, safeCallback);
+        cache.loadAd(appContext, request, safeCallback);
     }
 }

@@ -16,6 +16,8 @@ public interface AdManager {
 
     boolean isReady();
 
+    boolean isEnabled();
+
     void showAd(Activity activity, String placement, AdListener2 listener);
 
     // Abstract, not default: a default method here would make the managers' class set-up run this

@@ -31,8 +31,8 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
     public final HashMap<Object, Runnable> pending = new HashMap<>();
     public final HashMap<TrackStateStore, Boolean> enabled = new HashMap<>();
 
-    public static AdConfiguration.Builder getSettings() {
-        return AdConfig2.instance.getAdSettings();
+    public static BaseConfig.Builder getSettings() {
+        return AdConfig2.instance.getConfig();
     }
 
     public abstract int getPriority();
@@ -304,14 +304,14 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
 
         final WeakReference<Context> contextReference = new WeakReference<>(context);
         final AdCallback2 callbackWrapper = (AdCallback2) callback;
-        Runnable task = new DelayedLoadTask(this, tag, contextReference, callbackWrapper, placement);
+        Runnable task = new AdLoadRunnable(this, tag, contextReference, callbackWrapper, placement);
         pending.remove(tag);
         if (tag == null || (tag instanceof String && TextUtils.isEmpty(tag.toString()))) {
             return;
         }
 
         pending.put(tag, task);
-        long delay = computeDelay(placement.adPlacement);
+        long delay = computeDelay(placement.placement);
         AdScheduler.getInstance().postDelayed(delay, task);
     }
 
@@ -369,14 +369,14 @@ public abstract class AdManagerBase<A extends AdInstance, I extends AdInstance, 
     }
 
     public final long computeDelay(TrackStateStore adPlacement) {
-        AdSettings.AdInfo config = AdConfig2.instance.getAdSettings();
+        BaseConfig.Builder config = getSettings();
         if (config != null && StringUtil.hasRemoteConfigKey(config.delayConfigKey)) {
             long remoteDelay = RemoteConfigClient.getInstance().getLong(config.delayConfigKey);
-            AdManagerBase.getSettings().delay = remoteDelay;
+            AdManagerBase.getSettings().cacheDuration = remoteDelay;
         }
 
-        long delay = getSettings().delay;
-        double multiplier = getSettings().delayMultiplier;
+        long delay = getSettings().cacheDuration;
+        double multiplier = getSettings().maxCount;
 
         ThrottleTimer entry = adPlacement.getEntry(1);
         int count = entry == null ? 0 : entry.count;

@@ -31,6 +31,10 @@ public final class AdScheduler {
         postDelayed(delayMillis, runnable);
     }
 
+    public void removeCallbacks(Runnable runnable) {
+        mainHandler.removeCallbacks(runnable);
+    }
+
     public void execute(Runnable runnable) {
         background.execute(runnable);
     }

@@ -10,7 +10,7 @@ public abstract class BaseConfig implements PendingMarker {
     public static abstract class Builder implements ConfigBuilder {
         public final String name = AdLogger.decode(new byte[]{}, new byte[]{});
         public final String tag = AdLogger.decode(new byte[]{}, new byte[]{});
-        public final long cacheDuration;
+        public long cacheDuration;
         public final int maxCount;
         public long timeoutMillis = 6000L;
         public CookieManager cookieManager = null;
@@ -22,6 +22,8 @@ public abstract class BaseConfig implements PendingMarker {
         public AdSettings adSettings = null;
         public ErrorReporter errorReporter = null;
         public boolean nativeEnabled, rewardedEnabled, rewardedInterstitialEnabled, preloadEnabled, consentRequired, underAgeTag, debugLogging;
+        public boolean overrideUnitId;
+        public String delayConfigKey;
         public boolean active = false;
         public boolean enabled = false;
         public int expiration = -1;
@@ -171,6 +173,11 @@ public abstract class BaseConfig implements PendingMarker {
         public final ConfigBuilder lazyFactory(LazyFactory lazyFactory) {
             this.lazyFactory = lazyFactory;
             return this;
+        }
+
+        // A failed load is tried again later (AdLoadListener) only with preloading on.
+        public final boolean isEnabled(int kind) {
+            return this.preloadEnabled;
         }
 
         @Override

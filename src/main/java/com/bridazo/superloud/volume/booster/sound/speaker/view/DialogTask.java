@@ -13,6 +13,7 @@ public class DialogTask {
     public final long delay;
     public final int mode;
     public final boolean immersiveMode;
+    public boolean reloadOnClose;
 
     public DialogTask(TrackStateStore placement, String screenName, Dialog loadingDialog, long delay, int mode, boolean immersiveMode) {
         this.placement = placement;

@@ -91,7 +91,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             @Override
             public void onAdClicked() {
                 InterstitialAdManager manager = InterstitialAdManager.this;
-                manager.trackClick(AdConfig2.instance.getContext(), dialogRequest.placement, dialogRequest.screenName);
+                manager.logThirdEvent(AdConfig2.instance.getContext(), dialogRequest.placement, dialogRequest.screenName);
                 AdEventListener adEventListener = adListener;
                 if (adEventListener != null) {
                     adEventListener.onAdClicked();
@@ -117,7 +117,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             @Override
             public void onAdShowed() {
                 InterstitialAdManager manager = InterstitialAdManager.this;
-                manager.trackShow(AdConfig2.instance.getContext(), dialogRequest.placement, dialogRequest.screenName);
+                manager.logSecondEvent(AdConfig2.instance.getContext(), dialogRequest.placement, dialogRequest.screenName);
                 AdEventListener adEventListener = adListener;
                 if (adEventListener != null) {
                     adEventListener.onAdShowed();
@@ -143,14 +143,14 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             new String(data3, StandardCharsets.UTF_8);
             // The interval check uses the last show time moved back by delay. For example,
             // lastShowTime 100000 with delay 2000 is checked as 98000.
-            if (!isIntervalPassed(AdCacheManager.getSettings().lastShowTime - dialogRequest.delay)) {
+            if (!isIntervalPassed(lastLoadTime - dialogRequest.delay)) {
                 // On a failed interval check no dialog is shown: the listener gets
                 // onAdFailed(null) and then onComplete(false).
                 if (adListener != null) {
-                    adListener.onAdFailed(null);
+                    adListener.onAdFailed((AdError2) null);
                     adListener.onComplete(false);
                 }
-            } else if (isAdReady(dialogRequest.placement)) {
+            } else if (isReady(dialogRequest.placement)) {
                 dialogRequest.loadingDialog.show();
                 AdScheduler.getInstance().schedule(dialogRequest.delay, new LoadAdTask(this, dialogRequest, activityRef, activity, oWrapper, adListener));
             } else {
@@ -164,7 +164,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
                 data5[i5] = (byte) (data5[i5] ^ key6[i6]);
             }
             new String(data5, StandardCharsets.UTF_8);
-            if (!isAdReady(dialogRequest.placement)) {
+            if (!isReady(dialogRequest.placement)) {
                 showInterstitial((Activity) activityRef.get(), dialogRequest, oWrapper);
             } else {
                 showInterstitial((Activity) activityRef.get(), dialogRequest, oWrapper);
@@ -182,15 +182,15 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     public final void showInterstitial(Activity activity, DialogRequest request, AdListener2 callback) {
         if (!AdConfig2.instance.isAdsEnabled()) {
             if (callback != null) {
-                callback.onAdFailed(null);
+                callback.onAdFailed((AdError2) null);
                 callback.onComplete(false);
                 return;
             }
             return;
         }
         WeakReference weakActivity = new WeakReference(activity);
-        if (!isIntervalPassed(AdCacheManager.getSettings().lastShowTime) || weakActivity.get() == null) {
-            if (!isIntervalPassed(AdCacheManager.getSettings().lastShowTime)) {
+        if (!isIntervalPassed(lastLoadTime) || weakActivity.get() == null) {
+            if (!isIntervalPassed(lastLoadTime)) {
                 byte[] data = {-101, 21, -61, 3, 106, 34, 62, -3, -14, 58, -45, 70, 81, 63, 11, -4, -96, 13, -42, 10, 85, 2, 95, -9, -67, 15, -105, 43, 121, 37, 28, -15};
                 byte[] key = {-46, 123, -73, 102, 24, 81, 127, -103};
                 for (int i = 0; i < 32; i++) {
@@ -200,7 +200,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
                 new String(data, StandardCharsets.UTF_8);
             }
             if (callback != null) {
-                callback.onAdFailed(null);
+                callback.onAdFailed((AdError2) null);
                 callback.onComplete(false);
                 return;
             }
@@ -209,15 +209,15 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
         TrackStateStore currentPlacement = request.placement;
         if (currentPlacement == null) {
             if (callback != null) {
-                callback.onAdFailed(null);
+                callback.onAdFailed((AdError2) null);
                 callback.onComplete(false);
             }
             return;
         }
         // This is recorded before the showing and cache checks, so blocked attempts are counted
         // too.
-        trackShowAttempt(activity, currentPlacement, request.screenName);
-        if (AdFlags.adShowing) {
+        logFirstEvent(activity, currentPlacement, request.screenName);
+        if (AdFlags.isShowing) {
             byte[] data = {-76, 52, 92, 80, 125, 55, 29, 18, -35, 51, 91, 102, 103, 43, 43, 31, -109, 61, 110, 64, 99, 40, 15, 21, -113, 63, 77, 91, 78, 32};
             byte[] key = {-3, 90, 40, 53, 15, 68, 92, 118};
             for (int i = 0; i < 30; i++) {
@@ -226,16 +226,16 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             }
             new String(data, StandardCharsets.UTF_8);
             if (callback != null) {
-                callback.onAdFailed(null);
+                callback.onAdFailed((AdError2) null);
                 callback.onComplete(false);
                 return;
             }
             return;
         }
-        InterstitialHolder interstitialHolder = (InterstitialHolder) getCachedAd(request.placement);
+        InterstitialHolder interstitialHolder = (InterstitialHolder) getCached(request.placement);
         // On a cache miss a load is started on the application context for a later call, but this
         // request still fails.
-        if (interstitialHolder == null || !isAdReady(request.placement)) {
+        if (interstitialHolder == null || !isReady(request.placement)) {
             byte[] data = {-87, 46, -40, -46, -98, -62, 54, 2, -64, 38, -51, -34, -128, -111, 3, 9, -64, 51, -60, -40, -101, -111, 77, 70, -116, 47, -51, -45, -83, -43, 62, 0, -82, 47, -40, -5, -125, -48, 19, 3, -124};
             byte[] key = {-32, 64, -84, -73, -20, -79, 119, 102};
             for (int i = 0; i < 41; i++) {
@@ -243,9 +243,9 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
                 data[i] = (byte) (data[i] ^ key[i2]);
             }
             new String(data, StandardCharsets.UTF_8);
-            requestLoad(((Activity) weakActivity.get()).getApplicationContext(), request.placement);
+            preload(((Activity) weakActivity.get()).getApplicationContext(), request.placement);
             if (callback != null) {
-                callback.onAdFailed(null);
+                callback.onAdFailed((AdError2) null);
                 callback.onComplete(false);
                 return;
             }
@@ -277,7 +277,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
                 if (!(interstitialHolder == null || interstitialHolder.interstitialAd == null)) {
                     holder.interstitialAd.setFullScreenContentCallback(null);
                 }
-                InterstitialAdManager.this.currentAd = null;
+                InterstitialAdManager.this.pendingCallback = null;
                 this.delegate.onAdDismissedFullScreenContent();
             }
 
@@ -287,7 +287,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
                 if (!(interstitialHolder == null || interstitialHolder.interstitialAd == null)) {
                     holder.interstitialAd.setFullScreenContentCallback(null);
                 }
-                InterstitialAdManager.this.currentAd = null;
+                InterstitialAdManager.this.pendingCallback = null;
                 this.delegate.onAdFailedToShowFullScreenContent(adError);
             }
 
@@ -316,7 +316,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     }
 
     @Override
-    public AdHolder createAdRequest(TrackStateStore placement) {
+    public AdHolder createAdHolder(TrackStateStore placement) {
         return new AdRequestHolder2(placement);
     }
 
@@ -324,11 +324,11 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     public boolean isReady() {
         // If the configured placement is not ready, this falls back to the check with no
         // placement.
-        if (isAdReady(getController().placement)) {
+        if (isReady(getController().adUnit)) {
             return true;
         }
         getController().getClass();
-        return isAdReady(null);
+        return isReady(null);
     }
 
     @Override
@@ -339,19 +339,19 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     @Override
     public boolean isEnabled() {
         // This checks only the show interval, not whether ads are enabled.
-        return isIntervalPassed(AdCacheManager.getSettings().lastShowTime);
+        return isIntervalPassed(lastLoadTime);
     }
 
     @Override
     public AdConfig3 getController() {
-        return AdConfig2.instance.getConfig().interstitialConfig;
+        return AdConfig2.instance.getConfig().config;
     }
 
     /**
      * With no configured placement nothing loads and the callback gets onResult(null).
      */
     public void loadAdIfNeeded(Context context, LoadCallback2 loadCallback) {
-        if (getController().placement == null) {
+        if (getController().adUnit == null) {
             getController().getClass();
             if (loadCallback != null) {
                 loadCallback.onResult(null);
@@ -360,8 +360,8 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             return;
         }
         SingleShotCallback singleShotCallback = new SingleShotCallback(loadCallback);
-        if (getController().placement != null) {
-            preload(context, getController().placement, singleShotCallback);
+        if (getController().adUnit != null) {
+            load(context, getController().adUnit, singleShotCallback);
         }
         getController().getClass();
     }
@@ -376,17 +376,17 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
         }
         // This tries the configured placement, then the null-placement fallback. If neither is
         // ready, it still shows with the configured placement, so the failure path starts a load.
-        if (isAdReady(getController().placement)) {
-            showWithCallbacks(activity, new DialogRequest(getController().placement, activity_name, immersive), callback);
+        if (isReady(getController().adUnit)) {
+            showWithCallbacks(activity, new DialogRequest(getController().adUnit, activity_name, immersive), callback);
             return;
         }
         getController().getClass();
-        if (isAdReady(null)) {
+        if (isReady(null)) {
             getController().getClass();
             showWithCallbacks(activity, new DialogRequest(null, activity_name, immersive), callback);
             return;
         }
-        showWithCallbacks(activity, new DialogRequest(getController().placement, activity_name, immersive), callback);
+        showWithCallbacks(activity, new DialogRequest(getController().adUnit, activity_name, immersive), callback);
     }
 
     @Override
@@ -432,12 +432,12 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             return;
         }
         // This is read before taking the lock. The cached-hit branch hands it back.
-        InterstitialHolder adHolder = (InterstitialHolder) getCachedAd(adRequestHolder.placement);
+        InterstitialHolder adHolder = (InterstitialHolder) getCached(adRequestHolder.placement);
         // Check and mark happen under one lock, so concurrent calls see a load in progress.
         // forceReload skips both the cache hit and the wait.
         synchronized (lock) {
             if (!adRequestHolder.forceReload) {
-                if (isCached(adRequestHolder.placement)) {
+                if (isReady(adRequestHolder.placement)) {
                     byte[] data = {-54, -94, -50, 94, -65, -76, -112, -42, -9, -91, -37, 87, -116, -93, -60, -48, -19, -115, -34, 119, -94, -90, -128, -38, -25};
                     byte[] key = {-125, -52, -70, 59, -51, -57, -28, -65};
                     for (int i = 0; i < 25; i++) {
@@ -460,14 +460,14 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
                     }
                     new String(data, StandardCharsets.UTF_8);
                     // Only one waiting callback is kept; a later waiter replaces an earlier one.
-                    this.currentAd = marker;
+                    this.pendingCallback = marker;
                     return;
                 }
             }
             adRequestHolder.placement.setState(1, 0);
             adRequestHolder.forceReload = false;
         }
-        prepareLoad(adRequestHolder.placement);
+        cancelPending(adRequestHolder.placement);
         byte[] data2 = {73, -23, 31, 51, -123, -83, -76, 86, 116, -18, 10, 58, -74, -70, -32, 83, 111, -26, 15, 23, -109};
         byte[] key2 = {0, -121, 107, 86, -9, -34, -64, 63};
         for (int i3 = 0; i3 < 21; i3++) {
@@ -480,7 +480,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
         // Stores the load start time, in currentTimeMillis, in slot 1.
         adRequestHolder.placement.setDuration(1, System.currentTimeMillis());
         // The listener is registered before the load starts.
-        registerLoadListener(adRequestHolder.placement, new AdLoadListener(this, adRequestHolder, new WeakReference((Context) contextRef.get()), marker));
+        putCallback(adRequestHolder.placement, new AdLoadListener(this, adRequestHolder, new WeakReference((Context) contextRef.get()), marker));
         InterstitialAd.load((Context) contextRef.get(), adRequestHolder.placement.getName(1), request, new InterstitialLoadCallback(this, adRequestHolder));
     }
 

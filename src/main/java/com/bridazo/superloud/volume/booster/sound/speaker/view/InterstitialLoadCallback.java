@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.adManager = adManager;
         // The placement is captured at construction, so the result reaches the placement that made
         // the request.
-        this.adUnit = request.adUnit;
+        this.adUnit = request.placement;
     }
 
     @Override
@@ -34,29 +34,29 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         adError.getMessage();
 
         final TrackStateStore id = this.adUnit;
-        if (manager.getListener(id) != null)
-            manager.getListener(id).onAdFailedToLoad(adError);
+        if (manager.getCallback(id) != null)
+            manager.getCallback(id).onAdFailedToLoad(adError);
 
         // Pending state is cleared on failure as well as on success.
-        manager.clearPending(id);
+        manager.removeCallback(id);
         // The error code is recorded after the listener has been told.
-        manager.recordError(adError.getCode());
+        manager.fail(adError.getCode());
     }
 
     @Override
-    public final void onAdLoaded(@NonNull Object interstitialAd) {
+    public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         // Anything other than an InterstitialAd fails here with ClassCastException.
         InterstitialAd ad = (InterstitialAd) interstitialAd;
         final InterstitialHolder holder = new InterstitialHolder(ad);
         final InterstitialAdManager manager = this.adManager;
         final TrackStateStore id = this.adUnit;
 
-        if (manager.getListener(id) != null) manager.getListener(id).onAdLoaded(holder);
-        manager.clearPending(id);
+        if (manager.getCallback(id) != null) manager.getCallback(id).onAdLoaded(holder);
+        manager.removeCallback(id);
 
-        if (manager.currentAd != null) manager.currentAd.onLoaded(holder);
+        if (manager.pendingCallback != null) manager.pendingCallback.onLoaded(holder);
         // Cleared after one delivery, so a later load does not reach the same receiver.
-        manager.currentAd = null;
+        manager.pendingCallback = null;
     }
 
     // XORs the data with the repeating key in place

@@ -1,6 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-public abstract class TimedAdBase<A extends ShowHideListener, I extends ShowHideListener, LC extends AdHolder, LCB extends AdLoadCallback2<I>, SCB extends AdEventListener<I>, SC extends DialogTask, IC extends AdConfig>
+public abstract class TimedAdBase<A extends ShowHideListener, I extends ShowHideListener, LC extends AdHolder, LCB extends AdLoadCallback2<I>, SCB extends AdEventListener<I>, SC extends DialogTask, IC extends AdConfigProvider>
     extends AdFlags<A, I, LC, LCB, SCB, SC, IC> {
 
   /**
@@ -8,6 +8,6 @@ public abstract class TimedAdBase<A extends ShowHideListener, I extends ShowHide
    * shared lastShownTime.
    */
   public final boolean hasExpired(long cappingTimeoutMillis) {
-    return System.currentTimeMillis() - lastShownTime > cappingTimeoutMillis;
+    return System.currentTimeMillis() - lastLoadTime > cappingTimeoutMillis;
   }
 }

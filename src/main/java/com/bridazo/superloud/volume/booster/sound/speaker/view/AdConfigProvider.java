@@ -1,0 +1,7 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+/**
+ * The configuration of one ad manager (its ad unit and show rules).
+ */
+public interface AdConfigProvider {
+}
