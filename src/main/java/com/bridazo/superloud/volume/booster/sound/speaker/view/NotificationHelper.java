@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.content.Context;
 import android.os.Handler;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
@@ -23,6 +24,11 @@ public final class NotificationHelper {
     /** Runs the task with a SingleEmitter on the calling thread. */
     public static void register(Function1 task) {
         Single.create(emitter -> task.invoke(emitter)).subscribe(result -> { }, error -> { });
+    }
+
+    /** The music card's song area: the player chooser. */
+    public static void togglePlayback(Context context) {
+        new PlayerChooserDialog(context).show();
     }
 
     public static Handler handler() {

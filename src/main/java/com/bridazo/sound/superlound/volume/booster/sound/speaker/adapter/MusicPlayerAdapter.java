@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normedor.booster.music.equalizer.sound.infrastructurelibrary.RadiusImageView;
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PackageFlags;
@@ -51,11 +51,11 @@ public final class MusicPlayerAdapter extends BaseListAdapter<AppItem> {
             // On API 33 and above the lookup flags come from PackageFlags.getFlags(); older
             // versions pass GET_META_DATA.
             if (sdk >= 33) {
-                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(MaxVolumeApp.instance2.getPackageManager().getApplicationLabel(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())).toString());
-                ((RadiusImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(MaxVolumeApp.instance2.getPackageManager().getApplicationIcon(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())));
+                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(Analytics.context.getPackageManager().getApplicationLabel(Analytics.context.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())).toString());
+                ((RadiusImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(Analytics.context.getPackageManager().getApplicationIcon(Analytics.context.getPackageManager().getApplicationInfo(packageName, PackageFlags.getFlags())));
             } else {
-                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(MaxVolumeApp.instance2.getPackageManager().getApplicationLabel(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString());
-                ((RadiusImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(MaxVolumeApp.instance2.getPackageManager().getApplicationIcon(MaxVolumeApp.instance2.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)));
+                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(Analytics.context.getPackageManager().getApplicationLabel(Analytics.context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString());
+                ((RadiusImageView) holder.itemView.findViewById(R.id.iv_icon)).setImageDrawable(Analytics.context.getPackageManager().getApplicationIcon(Analytics.context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)));
             }
             // The selection is read only at bind time, so after selectedPosition changes, the old
             // and new rows must be rebound for the check icon to update.
