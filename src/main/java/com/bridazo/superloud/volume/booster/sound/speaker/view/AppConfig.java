@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 /**
  * App switches read by the screens. A paying user runs without ads.
  */
@@ -20,5 +23,14 @@ public final class AppConfig {
      */
     public boolean isEnabled() {
         return isPremium();
+    }
+
+    /** Theme products of the billing manager (AdHelper.observeProducts; answers once). */
+    public void observeProducts(LifecycleOwner owner, Observer observer) {
+        AdHelper.observeProducts(owner, observer);
+    }
+
+    public void observeProductsOnce(LifecycleOwner owner, Observer observer) {
+        AdHelper.observeProducts(owner, observer);
     }
 }

@@ -13,6 +13,10 @@ public final class ThemePopBean {
         this.lock = lock;
     }
 
+    public ThemePopBean(int drawableId, String themeName) {
+        this(drawableId, themeName, false);
+    }
+
     /**
      * Equality depends only on themeName. Beans that differ in drawableId or lock still compare
      * equal.

@@ -17,7 +17,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewVisibilityCal
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItem;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FreeThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductObserver;
@@ -81,8 +81,8 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                     // The purchased theme is added as a new row entry drawn with the default
                     // image, and the returned position is used for the lookup and refresh below.
-                    int index = popularThemeAdapter.addItem(new ThemeItem(R.drawable.theme_default, PrefsUtils2.getThemeName(data)));
-                    ThemeItem item = popularThemeAdapter.getItem(index);
+                    int index = popularThemeAdapter.addItem(new ThemePopBean(R.drawable.theme_default, PrefsUtils2.getThemeName(data)));
+                    ThemePopBean item = popularThemeAdapter.getItem(index);
                     if (item == null) return;
 
                     // "User3Second" reads as true when absent, so unlocks are counted until
@@ -95,7 +95,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                         edit.commit();
                     }
 
-                    String key = item.key;
+                    String key = item.themeName;
 
                     SharedPreferences.Editor edit = PrefsUtils2.getEditor(this);
                     // A stored false marks this key as unlocked; initData reads each theme key
@@ -103,13 +103,13 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                     edit.putBoolean(key, false);
                     edit.commit();
 
-                    item.locked = false;
+                    item.lock = false;
                     Bundle bundle = new Bundle();
                     // The "LockState" payload lets the adapter rebind only the lock state instead
                     // of the whole row.
                     bundle.putBoolean("LockState", true);
                     popularThemeAdapter.notifyItemChanged(index, bundle);
-                    String key1 = item.key;
+                    String key1 = item.themeName;
 
                     AnalyticsLogger.logEvent(this, "unlock_skin_success", "unlock_skin_success");
                     AnalyticsLogger.logEvent(this, "new_user_unlock_success", "new_user_unlock_success");
@@ -117,7 +117,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                     AnalyticsLogger.logEventWithValue("popular_theme_unlock", key1);
 
                     // For these three themes the unlocked flag is also written under the purchase
-                    // name itself, which need not be the same string as item.key.
+                    // name itself, which need not be the same string as item.themeName.
                     switch (data) {
                         case "theme_brazil":
 
@@ -144,11 +144,11 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                     // Only the in-memory lock flags change here; no preference is written, so the
                     // next initData reads the stored flags again.
-                    List<ThemeItem> themeItems = popularThemeAdapter.items;
+                    List<ThemePopBean> themeItems = popularThemeAdapter.items;
                     for (int i = 0; i < themeItems.size(); i++) {
-                        ThemeItem themeItem = themeItems.get(i);
-                        if (themeItem != null && themeItem.locked){
-                            themeItem.locked = false;
+                        ThemePopBean themeItem = themeItems.get(i);
+                        if (themeItem != null && themeItem.lock){
+                            themeItem.lock = false;
                             popularThemeAdapter.notifyItemChanged(i);
                         }
                     }
@@ -165,15 +165,15 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
      */
     @Override
     public void initData() {
-        List<ThemeItem> data = new ArrayList<>();
-        data.add(new ThemeItem(R.drawable.theme_default, "theme_default"));
-        data.add(new ThemeItem(R.drawable.theme_white, "theme_white"));
-        data.add(new ThemeItem(R.drawable.theme_cute, "theme_cute"));
-        data.add(new ThemeItem(R.drawable.theme_orange, "theme_orange"));
+        List<ThemePopBean> data = new ArrayList<>();
+        data.add(new ThemePopBean(R.drawable.theme_default, "theme_default"));
+        data.add(new ThemePopBean(R.drawable.theme_white, "theme_white"));
+        data.add(new ThemePopBean(R.drawable.theme_cute, "theme_cute"));
+        data.add(new ThemePopBean(R.drawable.theme_orange, "theme_orange"));
         freeThemeAdapter.setData(data);
 
 
-        ArrayList<ThemeItem> themeItems = new ArrayList<>();
+        ArrayList<ThemePopBean> themeItems = new ArrayList<>();
         boolean premium = AppConfig.getInstance().isPremium();
         boolean starry, cyber, russia, brazil, captain, america, industry, gold;
         // Premium users skip the preference reads, so every popular theme starts unlocked.
@@ -195,17 +195,17 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
         // The order here is the on-screen order of the popular row, and the item's index is what
         // notifyItemChanged uses later. Keys are preference keys and do not always match the
         // drawable name.
-        themeItems.add(new ThemeItem(R.drawable.theme_cyber, "theme_cyber", cyber));
-        themeItems.add(new ThemeItem(R.drawable.theme_purple, "theme_industry", industry));
-        themeItems.add(new ThemeItem(R.drawable.theme_starry, "theme_starry", starry));
-        themeItems.add(new ThemeItem(R.drawable.theme_universe, "theme_russia", russia));
-        themeItems.add(new ThemeItem(R.drawable.theme_class, "theme_brazil", brazil));
-        themeItems.add(new ThemeItem(R.drawable.theme_punk, "theme_america", america));
-        themeItems.add(new ThemeItem(R.drawable.theme_gold, "theme_gold", gold));
-        themeItems.add(new ThemeItem(R.drawable.theme_captain, "theme_captain", captain));
+        themeItems.add(new ThemePopBean(R.drawable.theme_cyber, "theme_cyber", cyber));
+        themeItems.add(new ThemePopBean(R.drawable.theme_purple, "theme_industry", industry));
+        themeItems.add(new ThemePopBean(R.drawable.theme_starry, "theme_starry", starry));
+        themeItems.add(new ThemePopBean(R.drawable.theme_universe, "theme_russia", russia));
+        themeItems.add(new ThemePopBean(R.drawable.theme_class, "theme_brazil", brazil));
+        themeItems.add(new ThemePopBean(R.drawable.theme_punk, "theme_america", america));
+        themeItems.add(new ThemePopBean(R.drawable.theme_gold, "theme_gold", gold));
+        themeItems.add(new ThemePopBean(R.drawable.theme_captain, "theme_captain", captain));
         // The Christmas theme has no stored flag: it is locked exactly when the user is not
         // premium.
-        themeItems.add(new ThemeItem(R.drawable.theme_christmas, "theme_christmas", !premium));
+        themeItems.add(new ThemePopBean(R.drawable.theme_christmas, "theme_christmas", !premium));
 
         popularThemeAdapter.setData(themeItems);
 
@@ -282,13 +282,13 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
      * The chosen key is saved before the lock check, so a locked theme is also recorded as chosen
      * even if the purchase never completes.
      */
-    public final void chooseTheme(ThemeItem item) {
-        final String key = item.key;
+    public final void chooseTheme(ThemePopBean item) {
+        final String key = item.themeName;
         SharedPreferences.Editor edit = PrefsUtils2.getEditor(this);
         edit.putString("choose_theme", key);
         edit.commit();
 
-        if (item.locked) {
+        if (item.lock) {
 
             // A locked theme with no product id cannot be bought; the tap does nothing more.
             String productId = PrefsUtils2.getProductIdForTheme(key);
@@ -388,7 +388,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
             // Both adapters receive the item because it may come from either row.
             freeThemeAdapter.updateItem(item);
             popularThemeAdapter.updateItem(item);
-            String key1 = item.key;
+            String key1 = item.themeName;
             SharedPreferences.Editor edit1 = PrefsUtils2.getEditor(this);
             edit1.putString("choose_theme", key1);
             edit1.commit();
