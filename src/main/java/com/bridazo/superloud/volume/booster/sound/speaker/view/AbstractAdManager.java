@@ -31,7 +31,7 @@ import java.util.UUID;
  */
 public abstract class AbstractAdManager<A extends ShowHideListener, I extends ShowHideListener,
         PL extends AdSession<Object>, LC extends AdEntry, LCB extends AdCallback2<I>,
-        IC extends AdConfig2<PL>> extends AdCacheManager<A, I, LC, LCB, IC>
+        IC extends AdSlotConfig<PL>> extends AdManagerBase<A, I, LC, LCB, IC>
         implements AdManagerInterface {
 
     /**
@@ -74,6 +74,14 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
 
     public abstract void load(PL session, @Nullable AdCallback2 callback);
 
+    public abstract void load(Context context, AdRequestBase request, @Nullable AdLoadCallback2 callback);
+
+    /**
+     * The callback a preload must be given.
+     */
+    public interface PreloadCallback<I> extends AdCallback2<I> {
+    }
+
     /**
      * Cancels and forgets the pending runnable for the placement; does nothing when there is none.
      */
@@ -86,7 +94,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
                 message[i] ^= mask[i % mask.length];
             }
             new String(message, StandardCharsets.UTF_8);
-            TaskScheduler.getInstance().cancel(pendingRunnables.get(placement));
+            AdScheduler.getInstance().removeCallbacks(pendingRunnables.get(placement));
             pendingRunnables.remove(placement);
         }
     }
@@ -189,7 +197,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
     }
 
     public final synchronized void setMode(TrackStateStore placement, String key, int mode) {
-        if (((AdConfig2) getController()).keyedByPlacement) {
+        if (((AdSlotConfig) getController()).keyedByPlacement) {
             placementModes.put(placement, mode);
         } else {
             keyModes.put(key, mode);
@@ -202,10 +210,10 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
      * key has a single listener.
      */
     public final void observeView(ViewGroup view) {
-        if (!AdsController.instance.isEnabled()) {
+        if (!AdConfig2.INSTANCE.isAdsEnabled()) {
             return;
         }
-        if (((AdConfig2) getController()).overlayCheckMode == 0) {
+        if (((AdSlotConfig) getController()).overlayCheckMode == 0) {
             return;
         }
 
@@ -246,7 +254,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
     }
 
     public final synchronized void putInstance(TrackStateStore placement, String key, A instance) {
-        if (((AdConfig2) getController()).keyedByPlacement) {
+        if (((AdSlotConfig) getController()).keyedByPlacement) {
             putCached(placement, instance);
         } else {
             instances.put(key, instance);
@@ -261,7 +269,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
         if (placement == null) {
             return null;
         }
-        if (((AdConfig2) getController()).keyedByPlacement) {
+        if (((AdSlotConfig) getController()).keyedByPlacement) {
             if (getCached(placement) != null) {
                 return getCached(placement);
             } else {
@@ -299,11 +307,11 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
         // This is the same list as pendingLoads, not a copy; loadSequential's callbacks drain it.
         ArrayList<PL> pending = pendingLoads;
         pending.clear();
-        if (((AdConfig2) getController()).sessions.isEmpty()) {
+        if (((AdSlotConfig<PL>) getController()).units.isEmpty()) {
             callback.run();
             return;
         }
-        pending.addAll(((AdConfig2) getController()).sessions);
+        pending.addAll(((AdSlotConfig<PL>) getController()).units);
         loadSequential(pending.remove(0), callback);
     }
 
@@ -312,7 +320,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
      * applies overlay checks only for visibility mode 1.
      */
     public final void onViewDrawn(ViewGroup view, String key) {
-        if (((AdConfig2) getController()).overlayCheckMode == 0) {
+        if (((AdSlotConfig) getController()).overlayCheckMode == 0) {
             return;
         }
         if (WindowUtils.getCurrentActivity() == null || view == null) {
@@ -344,7 +352,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
             // Mode 1 checks popups first and falls back to the drawer check. Mode 2 checks only
             // the drawer. Mode 3 checks only popups; with no popups, the view keeps its current
             // visibility.
-            switch (((AdConfig2) getController()).overlayCheckMode) {
+            switch (((AdSlotConfig) getController()).overlayCheckMode) {
                 case 1:
                     HashMap<WindowManager.LayoutParams, View> popupWindows =
                             WindowUtils.collectPopupWindows(WindowUtils.getCurrentActivity());
@@ -448,7 +456,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
     }
 
     public final synchronized void removeMode(TrackStateStore placement, String key) {
-        if (((AdConfig2) getController()).keyedByPlacement) {
+        if (((AdSlotConfig) getController()).keyedByPlacement) {
             placementModes.remove(placement);
         } else {
             keyModes.remove(key);
@@ -493,7 +501,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
 
     @Nullable
     public final synchronized void removeInstance(TrackStateStore placement, String key) {
-        if (((AdConfig2) getController()).keyedByPlacement) {
+        if (((AdSlotConfig) getController()).keyedByPlacement) {
             removeCached(placement);
             return;
         }
@@ -526,7 +534,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
      * removeMode.
      */
     public final synchronized int getMode(TrackStateStore placement, String key) {
-        return ((AdConfig2) getController()).keyedByPlacement
+        return ((AdSlotConfig) getController()).keyedByPlacement
                 ? (placementModes.get(placement) == null ? -1 : placementModes.get(placement))
                 : (keyModes.get(key) == null ? -1 : keyModes.get(key));
     }
@@ -539,7 +547,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
     public final boolean isExpired(LC entry) {
         return entry == null || entry.placement == null
                 || System.currentTimeMillis() - entry.placement.getLastUsedTime(1)
-                >= ((AdConfig2) getController()).getCacheTimeout();
+                >= ((AdSlotConfig) getController()).getCacheTimeout();
     }
 
     /**
@@ -547,7 +555,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
      */
     public final boolean isExpired(TrackStateStore placement) {
         return System.currentTimeMillis() - placement.getLastUsedTime(1)
-                >= ((AdConfig2) getController()).getCacheTimeout();
+                >= ((AdSlotConfig) getController()).getCacheTimeout();
     }
 
     /**
@@ -575,7 +583,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
     public final void loadSequential(PL session, Runnable runnable) {
         load(session, new AdCallback2() {
             @Override
-            public void onLoadFailed(AdResult error) {
+            public void onLoadFailed(AdError2 error) {
                 byte[] message = {-8, -45, -24, -12, 92, 125, 58, -83, -14, -39, -3, -1, 86, 115, 50, -91, -73};
                 byte[] mask = {-105, -67, -87, -112, 26, 28, 83, -63};
                 for (int i = 0; i < message.length; i++) {
@@ -642,7 +650,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
 
         cancelRunnable(placement);
 
-        if (!AdsController.instance.isEnabled()) {
+        if (!AdConfig2.INSTANCE.isAdsEnabled()) {
             return;
         }
 
@@ -682,7 +690,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
                                 retryMessage[i] ^= retryMask[i % retryMask.length];
                             }
                             new String(retryMessage, StandardCharsets.UTF_8);
-                            TaskScheduler.getInstance().postDelayed(((AdConfig2) getController()).waitTime, this);
+                            AdScheduler.getInstance().postDelayed(((AdSlotConfig) getController()).waitTime, this);
                             return;
                         }
                         LC currentEntry = getEntry(key);
@@ -692,7 +700,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
                             return;
                         }
                         // Load only while connected and when the view isn't blocked by an overlay
-                        if ((AdsController.instance.showingAd == null || !BaseApplication.isInForeground())
+                        if ((!AdFlags.isShowing || !BaseApplication.isInForeground())
                                 && NetworkUtil.isConnected(contextRef.get())) {
                             // Falls back to "" when there is no ad view or tag.
                             String viewTag = currentEntry.getAdView() != null
@@ -713,7 +721,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
                                 currentEntry.loading = true;
                                 currentEntry.loadRequested = true;
                                 cancelRunnable(placement);
-                                performLoad(contextRef.get().getApplicationContext(), currentEntry, callback);
+                                load(contextRef.get().getApplicationContext(), currentEntry, callback);
                                 return;
                             }
                         }
@@ -727,7 +735,7 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
                             waitMessage[i] ^= waitMask[i % waitMask.length];
                         }
                         new String(waitMessage, StandardCharsets.UTF_8);
-                        TaskScheduler.getInstance().postDelayed(((AdConfig2) getController()).waitTime, this);
+                        AdScheduler.getInstance().postDelayed(((AdSlotConfig) getController()).waitTime, this);
                     }
                 }
             };
@@ -736,18 +744,18 @@ public abstract class AbstractAdManager<A extends ShowHideListener, I extends Sh
             pendingRunnables.remove(placement);
             pendingRunnables.put(placement, runnable);
 
-            TaskScheduler scheduler = TaskScheduler.getInstance();
+            AdScheduler scheduler = AdScheduler.getInstance();
             // Take the waiting time from remote config when a key is set
-            RemoteConfig.WaitConfig waitConfig = AdsController.instance.getWaitConfig();
+            BaseConfig.Builder waitConfig = AdConfig2.INSTANCE.getConfig();
             // A valid remote key overwrites the controller's waitTime. The new value then also
             // applies to later loads and retries.
             if (waitConfig != null) {
-                String waitTimeKey = waitConfig.waitTimeKey;
-                if (KeyUtils.isValidKey(waitTimeKey)) {
-                    ((AdConfig2) getController()).waitTime = RemoteValues.getInstance().getLong(waitTimeKey);
+                String waitTimeKey = waitConfig.delayConfigKey;
+                if (StringUtil.hasRemoteConfigKey(waitTimeKey)) {
+                    ((AdSlotConfig) getController()).waitTime = RemoteConfigClient.getInstance().getLong(waitTimeKey);
                 }
             }
-            scheduler.postDelayed(((AdConfig2) getController()).waitTime, runnable);
+            scheduler.postDelayed(((AdSlotConfig) getController()).waitTime, runnable);
             return;
         }
         if (callback != null) {

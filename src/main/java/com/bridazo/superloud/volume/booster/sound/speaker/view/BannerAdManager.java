@@ -41,15 +41,15 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
     }
 
     @Override
-    public final void preload(AdParams params, @Nullable AdCallback2 callback) {
-        BannerParams bannerParams = (BannerParams) params;
+    public final void load(AdSession params, @Nullable AdCallback2 callback) {
+        CountedResource bannerParams = (CountedResource) params;
         AdConfig2 adConfig = AdConfig2.INSTANCE;
-        if (adConfig.isInitialized() && config().enabled && bannerParams != null) {
-            TrackStateStore placement = bannerParams.placement;
-            int adSize = bannerParams.getAdSize();
-            boolean fresh = bannerParams.fresh;
+        if (adConfig.isInitialized() && getController().enabled && bannerParams != null) {
+            TrackStateStore placement = bannerParams.stateStore;
+            int adSize = bannerParams.getLimit();
+            boolean fresh = bannerParams.tracking;
             BannerRequest request = new BannerRequest(placement, adSize, fresh);
-            if (adConfig.getSettings().debugLogging) {
+            if (adConfig.getConfig().debugLogging) {
                 // XOR-decodes the masked bytes
                 byte[] encoded = {};
                 byte[] mask = {};
@@ -69,19 +69,19 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             }
             TrackStateStore requestPlacement = request.placement;
             if (requestPlacement != null && !TextUtils.isEmpty(requestPlacement.getName(1))) {
-                AdViewHolder holder = (AdViewHolder) getHolder(request.placement, "");
+                AdViewHolder holder = (AdViewHolder) getInstance(request.placement, "");
                 AdView adView;
                 if (holder == null) {
                     adView = null;
                 } else {
                     adView = holder.view;
                 }
-                if (adView != null && stateOf(request.placement, "") == 1 && !isConsumed(request.placement)) {
+                if (adView != null && getMode(request.placement, "") == 1 && !hasEntry(request.placement)) {
                     this.displayState = 3;
-                    ((RequestCallback) callback).onLoaded(holder);
+                    ((AbstractAdManager.PreloadCallback) callback).onLoaded(holder);
                 } else {
                     synchronized (lock) {
-                        if (!request.fresh && stateOf(request.placement, "") == 0) {
+                        if (!request.fresh && getMode(request.placement, "") == 0) {
                             byte[] encoded = {};
                             byte[] mask = {};
                             int index = 0;
@@ -96,10 +96,10 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                             }
                             Charset charset = StandardCharsets.UTF_8;
                             new String(encoded, charset);
-                            ((RequestCallback) callback).onAdFailed(null);
+                            ((AbstractAdManager.PreloadCallback) callback).onAdFailed(null);
                         } else {
-                            request.placement.setState(1);
-                            AdCallback2 requestCallback = (RequestCallback) callback;
+                            request.placement.refresh(1);
+                            AdCallback2 requestCallback = (AbstractAdManager.PreloadCallback) callback;
                             PreloadListener listener = new PreloadListener(this, requestCallback, request);
                             if (adView != null) {
                                 byte[] encoded = {};
@@ -159,9 +159,9 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                                     holder.view = adView;
                                 }
                             }
-                            putHolder(request.placement, "", holder);
-                            setState(request.placement, "", 0);
-                            markRequested(request.placement);
+                            putInstance(request.placement, "", holder);
+                            setMode(request.placement, "", 0);
+                            cancelRunnable(request.placement);
                             AdRequest.Builder builder = new AdRequest.Builder();
                             adView.loadAd(builder.setHttpTimeoutMillis(60000).build());
                         }
@@ -170,12 +170,12 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             } else {
                 TrackStateStore failedPlacement = request.placement;
                 if (failedPlacement != null) {
-                    setState(failedPlacement, "", 2);
+                    setMode(failedPlacement, "", 2);
                 }
-                ((RequestCallback) callback).onAdFailed(null);
+                ((AbstractAdManager.PreloadCallback) callback).onAdFailed(null);
             }
         } else {
-            ((RequestCallback) callback).onAdFailed(null);
+            ((AbstractAdManager.PreloadCallback) callback).onAdFailed(null);
         }
     }
 
@@ -194,35 +194,35 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             return;
         }
         String obj = viewGroup.getTag().toString();
-        beginState(obj, 1);
-        bindContainer(viewGroup, obj);
-        BannerSlot bannerSlot = (BannerSlot) findSlot(obj);
+        setVisibilityMode(obj, 1);
+        observeView(viewGroup);
+        BannerSlot bannerSlot = (BannerSlot) getEntry(obj);
         if (bannerSlot == null) {
             DebugLog.log(new byte[]{}, new byte[]{});
             return;
         }
-        bannerSlot.groupRef = new WeakReference<>(viewGroup);
-        final AdViewHolder retrieveHolder = (AdViewHolder) getHolder(bannerSlot.placement, obj);
+        bannerSlot.containerRef = new WeakReference<>(viewGroup);
+        final AdViewHolder retrieveHolder = (AdViewHolder) getInstance(bannerSlot.placement, obj);
         AdView adView = retrieveHolder == null ? null : retrieveHolder.view;
         if (adView != null) {
             adView.resume();
         }
         AdView adView2 = adView;
         boolean reload = false;
-        if (config().enabled) {
+        if (getController().enabled) {
             DebugLog.log(new byte[]{}, new byte[]{});
             long currentTimeMillis = System.currentTimeMillis();
-            PlacementEntry placementEntry = bannerSlot.placement.getEntry(1);
-            if (currentTimeMillis - (placementEntry != null ? placementEntry.lastMillis : 0L) > config().refreshIntervalMillis
-                    || stateOf(bannerSlot.placement, obj) == 1 && isExpired(bannerSlot)) {
+            ThrottleTimer placementEntry = bannerSlot.placement.getEntry(1);
+            if (currentTimeMillis - (placementEntry != null ? placementEntry.lastMillis : 0L) > getController().refreshIntervalMillis
+                    || getMode(bannerSlot.placement, obj) == 1 && isExpired(bannerSlot)) {
                 reload = true;
             }
-            String strTagOf = tagOf(bannerSlot.placement);
-            if (getCurrentCallback() != getCallback(obj)) {
-                setCallback((AdCallback) getCallback(obj));
+            String strTagOf = getKey(bannerSlot.placement);
+            if (currentCallback() != getCallback(obj)) {
+                setCallbackRef((AdCallback) getCallback(obj));
             }
             if (obj.equals(strTagOf)) {
-                if (stateOf(bannerSlot.placement, obj) == 0) {
+                if (getMode(bannerSlot.placement, obj) == 0) {
                     return;
                 }
                 if (!reload) {
@@ -230,11 +230,11 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         return;
                     }
                     if (findAdView(viewGroup) == null) {
-                        if (stateOf(bannerSlot.placement, obj) == 1) {
+                        if (getMode(bannerSlot.placement, obj) == 1) {
                             DebugLog.log(new byte[]{}, new byte[]{});
-                            if (!isDisplayed(bannerSlot.placement)) {
-                                stopTimer(obj);
-                                requestLoad(AdConfig2.INSTANCE.getContext(), bannerSlot, (AdCallback) getCallback(obj));
+                            if (!hasEntry(bannerSlot.placement)) {
+                                cancelPending(obj);
+                                loadAd(AdConfig2.INSTANCE.getContext(), bannerSlot, (AdCallback) getCallback(obj));
                             }
                             viewGroup.post(new PostedTask(this, obj, adView2, viewGroup, 3));
                         }
@@ -242,18 +242,18 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                     }
                 }
             }
-            resetState(bannerSlot.placement, obj);
+            removeMode(bannerSlot.placement, obj);
             bannerSlot.needsReload = reload;
             bannerSlot.fresh = true;
             load(viewGroup.getContext(), bannerSlot, (AdCallback) getCallback(obj));
             return;
         }
         DebugLog.log(new byte[]{}, new byte[]{});
-        resetState(bannerSlot.placement, obj);
+        removeMode(bannerSlot.placement, obj);
         AdView adViewFindAdView = findAdView(viewGroup);
         if (adViewFindAdView == null) {
-            if (!isAttached(viewGroup, adView2) && stateOf(bannerSlot.placement, obj) == 1) {
-                viewGroup.post(new GroupPostedTask(this, viewGroup, 3, adView2));
+            if (!isAttached(viewGroup, adView2) && getMode(bannerSlot.placement, obj) == 1) {
+                viewGroup.post(new PostedTask(this, obj, adView2, viewGroup, 3));
             }
         } else {
             adView2 = adViewFindAdView;
@@ -263,7 +263,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                 viewGroup.setVisibility(View.VISIBLE);
             }
             adView2.resume();
-            if (stateOf(bannerSlot.placement, obj) == 1 && isExpired(bannerSlot)) {
+            if (getMode(bannerSlot.placement, obj) == 1 && isExpired(bannerSlot)) {
                 DebugLog.log(new byte[]{}, new byte[]{});
                 requestAd(bannerSlot, adView2);
             }
@@ -290,22 +290,22 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             return;
         }
         String obj = viewGroup.getTag().toString();
-        beginState(obj, 2);
-        AdSlot info = (BannerSlot) findSlot(obj);
+        setVisibilityMode(obj, 2);
+        AdEntry info = (BannerSlot) getEntry(obj);
         if (info == null) {
             return;
         }
-        AdViewHolder retrieveHolder = (AdViewHolder) getHolder(info.placement, obj);
+        AdViewHolder retrieveHolder = (AdViewHolder) getInstance(info.placement, obj);
         BaseAdView adView = retrieveHolder == null ? null : retrieveHolder.view;
         if (adView != null) {
             adView.pause();
         }
-        resetState(info.placement, obj);
-        if (config().enabled) {
+        removeMode(info.placement, obj);
+        if (getController().enabled) {
             removeAdViews(viewGroup);
             synchronized (lock) {
-                if (impressionSuppressed.get(info.placement) != null && Boolean.FALSE.equals(impressionSuppressed.get(info.placement))) {
-                    impressionSuppressed.remove(info.placement);
+                if (enabled.get(info.placement) != null && Boolean.FALSE.equals(enabled.get(info.placement))) {
+                    enabled.remove(info.placement);
                 }
             }
         } else {
@@ -337,13 +337,13 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             return;
         }
         String obj = viewGroup.getTag().toString();
-        beginState(obj, 3);
-        SlotEntry removed;
+        setVisibilityMode(obj, 3);
+        AdEntry removed;
         synchronized (this) {
-            removed = slotsByTag.remove(obj);
+            removed = entries.remove(obj);
         }
         BannerSlot slots = (BannerSlot) removed;
-        unbind(viewGroup);
+        unobserveView(viewGroup);
         if (slots == null) {
             BaseAdView adViewFindAdView = findAdView(viewGroup);
             if (adViewFindAdView != null) {
@@ -353,11 +353,11 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             removeAdViews(viewGroup);
             return;
         }
-        stopTimer(obj);
-        AdViewHolder retrieveHolder = (AdViewHolder) getHolder(slots.placement, obj);
+        cancelPending(obj);
+        AdViewHolder retrieveHolder = (AdViewHolder) getInstance(slots.placement, obj);
         final BaseAdView adView = retrieveHolder != null ? retrieveHolder.view : null;
-        if (config().enabled) {
-            if (isDisplayed(slots.placement)) {
+        if (getController().enabled) {
+            if (hasEntry(slots.placement)) {
                 DebugLog.log(new byte[]{}, new byte[]{});
             } else {
                 if (adView != null) {
@@ -365,29 +365,29 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                     adView.setAdListener(null);
                     adView.destroy();
                 }
-                clearPlacement(slots.placement);
-                markRequested(slots.placement);
-                setCallback(null);
+                removeListener(slots.placement);
+                cancelRunnable(slots.placement);
+                setCallbackRef(null);
                 DebugLog.log(new byte[]{}, new byte[]{});
-                clearRequest(slots.placement, obj);
-                clearState(slots.placement, obj);
-                releasePlacement(slots.placement);
+                removeInstance(slots.placement, obj);
+                removeMode(slots.placement, obj);
+                removeKey(slots.placement);
             }
         } else {
-            clearPlacement(slots.placement);
+            removeListener(slots.placement);
             BaseAdView adViewFindAdView2 = findAdView(viewGroup);
             if (adViewFindAdView2 != null) {
                 adViewFindAdView2.pause();
                 adViewFindAdView2.setAdListener(null);
                 adViewFindAdView2.destroy();
             }
-            clearRequest(slots.placement, obj);
-            clearState(slots.placement, obj);
+            removeInstance(slots.placement, obj);
+            removeMode(slots.placement, obj);
         }
         removeCallback(obj);
         removeAdViews(viewGroup);
         slots.reset();
-        clearTagState(obj);
+        removeVisibilityMode(obj);
         this.displayState = -1;
         NativeAdLoader.INSTANCE.releaseAd(viewGroup);
     }
@@ -410,30 +410,30 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         }
         Object tag = entry.getContainer().getTag();
         boolean tagMissing = tag == null || tag.toString().isEmpty();
-        final String tagSlotTag = slotTag(entry);
+        final String tagSlotTag = ensureTag(entry);
         DebugLog.log(new byte[]{}, new byte[]{});
         synchronized (lock) {
-            if (isLoading(tagSlotTag)) {
+            if (isBlocked(tagSlotTag)) {
                 return;
             }
             if (tagMissing) {
-                beginState(tagSlotTag, 1);
+                setVisibilityMode(tagSlotTag, 1);
             }
-            if (config().enabled) {
+            if (getController().enabled) {
                 if (getCallback(tagSlotTag) == null) {
                     putCallback(tagSlotTag, callback);
                 }
-                setCallback((AdCallback) getCallback(tagSlotTag));
+                setCallbackRef((AdCallback) getCallback(tagSlotTag));
             }
-            storeSlot(tagSlotTag, entry);
-            resetState(entry.placement, tagSlotTag);
+            putEntry(tagSlotTag, entry);
+            removeMode(entry.placement, tagSlotTag);
             if (!entry.fresh) {
-                prepare(context, entry.placement, entry.tag);
+                logFirstEvent(context, entry.placement, entry.tag);
             }
-            markContainer(entry.getContainer());
+            observeView(entry.getContainer());
         }
         final WeakReference contextRef = new WeakReference<>(context);
-        if (AdConfig2.INSTANCE.getSettings().debugLogging) {
+        if (AdConfig2.INSTANCE.getConfig().debugLogging) {
             String name = DebugLog.log(new byte[]{}, new byte[]{});
             entry.placement.setName(1, name);
         }
@@ -442,10 +442,10 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             public final void onLoaded(ShowHideListener result) {
                 ItemListHolder holder = (ItemListHolder) result;
                 BannerAdManager manager = BannerAdManager.this;
-                if (manager.getCurrentCallback() != null && manager.displayState != 3) {
+                if (manager.currentCallback() != null && manager.displayState != 3) {
                     manager.displayState = 7;
-                    AdCallback2 current = (AdCallback) manager.getCurrentCallback();
-                    List<ListItem> items = holder.items;
+                    AdCallback2 current = (AdCallback) manager.currentCallback();
+                    List<AdItem> items = holder.items;
                     current.onShown();
                 }
             }
@@ -482,7 +482,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
 
                     @Override
                     public final void onAdClosed() {
-                        String logTag = key;
+                        String logTag = BannerAdManager.this.tag;
                         byte[] encoded = {};
                         byte[] mask = {};
                         int length = encoded.length;
@@ -499,8 +499,8 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(encoded, charset);
-                        if (config().enabled) {
-                            AdCallback2 cb = (AdCallback) getCallback(tagOf(placement));
+                        if (getController().enabled) {
+                            AdCallback2 cb = (AdCallback) getCallback(getKey(placement));
                             if (cb != null) {
                                 cb.onAdClosed();
                             }
@@ -514,7 +514,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
 
                     @Override
                     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                        String logTag = key;
+                        String logTag = BannerAdManager.this.tag;
                         byte[] encoded = {};
                         byte[] mask = {};
                         int index = 0;
@@ -530,31 +530,31 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         Charset charset = StandardCharsets.UTF_8;
                         new String(encoded, charset);
                         TrackStateStore trackStateStore = placement;
-                        String strTagOf = tagOf(trackStateStore);
+                        String strTagOf = getKey(trackStateStore);
                         AdLoadCallback2 mg = (AdCallback) getCallback(strTagOf);
-                        BannerSlot slot = (BannerSlot) findSlot(strTagOf);
+                        BannerSlot slot = (BannerSlot) getEntry(strTagOf);
                         if (slot == null) {
                             slot = entry;
                         }
-                        setState(trackStateStore, strTagOf, 2);
-                        impressionSuppressed.remove(trackStateStore);
+                        setMode(trackStateStore, strTagOf, 2);
+                        enabled.remove(trackStateStore);
                         if (!TextUtils.isEmpty(trackStateStore.getName(1))) {
                             Reference reference = contextRef;
-                            if (reference.get() != null && config().shouldRetry(AdConfig2.INSTANCE.getSettings())) {
-                                markRequested(trackStateStore);
+                            if (reference.get() != null && getController().shouldRetry(AdConfig2.INSTANCE.getConfig())) {
+                                cancelRunnable(trackStateStore);
                                 Context applicationContext = ((Context) reference.get()).getApplicationContext();
                                 loadAdError.getCode();
-                                retryLoad(applicationContext, slot, strTagOf, mg);
+                                schedule(applicationContext, slot, strTagOf, mg);
                             }
                         }
-                        boolean enabled = config().enabled;
+                        boolean enabled = getController().enabled;
                         CodedError error = null;
                         if (enabled) {
                             if (mg != null) {
                                 if (loadAdError != null) {
                                     error = new CodedError(loadAdError.getCode());
                                 }
-                                mg.onAdFailed(error);
+                                mg.onLoadFailed(error);
                             }
                         } else {
                             AdLoadCallback2 mg2 = callback;
@@ -562,14 +562,14 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                                 if (loadAdError != null) {
                                     error = new CodedError(loadAdError.getCode());
                                 }
-                                mg2.onAdFailed(error);
+                                mg2.onLoadFailed(error);
                             }
                         }
                     }
 
                     @Override
                     public final void onAdClicked() {
-                        String logTag = key;
+                        String logTag = BannerAdManager.this.tag;
                         byte[] encoded = {};
                         byte[] mask = {};
                         int length = encoded.length;
@@ -586,16 +586,16 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(encoded, charset);
-                        String strTagOf = tagOf(placement);
+                        String strTagOf = getKey(placement);
                         AdCallback2 callback2 = (AdCallback) getCallback(strTagOf);
-                        AdSlot slot = (BannerSlot) findSlot(strTagOf);
+                        AdEntry slot = (BannerSlot) getEntry(strTagOf);
                         if (slot == null) {
                             slot = entry;
                         }
                         TrackStateStore trackStateStore = slot.placement;
                         String str2 = slot.tag;
-                        reportClick(context, trackStateStore, str2);
-                        if (config().enabled) {
+                        logFourthEvent(context, trackStateStore, str2);
+                        if (getController().enabled) {
                             if (callback2 != null) {
                                 callback2.onAdClicked();
                             }
@@ -609,7 +609,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
 
                     @Override
                     public final void onAdImpression() {
-                        String logTag = key;
+                        String logTag = BannerAdManager.this.tag;
                         byte[] encoded = {};
                         byte[] mask = {};
                         int length = encoded.length;
@@ -627,18 +627,18 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         Charset charset = StandardCharsets.UTF_8;
                         new String(encoded, charset);
                         TrackStateStore trackStateStore = placement;
-                        String strTagOf = tagOf(trackStateStore);
+                        String strTagOf = getKey(trackStateStore);
                         AdCallback2 callback2 = (AdCallback) getCallback(strTagOf);
-                        AdSlot slot = (BannerSlot) findSlot(strTagOf);
+                        AdEntry slot = (BannerSlot) getEntry(strTagOf);
                         if (slot == null) {
                             slot = entry;
                         }
-                        if (impressionSuppressed.get(trackStateStore) != null && Boolean.FALSE.equals(impressionSuppressed.get(trackStateStore))) {
-                            impressionSuppressed.remove(trackStateStore);
+                        if (enabled.get(trackStateStore) != null && Boolean.FALSE.equals(enabled.get(trackStateStore))) {
+                            enabled.remove(trackStateStore);
                             String str2 = slot.tag;
-                            reportImpression(context, trackStateStore, str2);
+                            logThirdEvent(context, trackStateStore, str2);
                         }
-                        if (config().enabled) {
+                        if (getController().enabled) {
                             if (callback2 != null) {
                                 callback2.onAdImpression();
                             }
@@ -652,7 +652,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
 
                     @Override
                     public final void onAdLoaded() {
-                        String logTag = key;
+                        String logTag = BannerAdManager.this.tag;
                         byte[] encoded = {};
                         byte[] mask = {};
                         int index = 0;
@@ -667,26 +667,26 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(encoded, charset);
-                        String strTagOf = tagOf(placement);
+                        String strTagOf = getKey(placement);
                         AdCallback loaded = (AdCallback) getCallback(strTagOf);
-                        BannerSlot putSlot = (BannerSlot) findSlot(strTagOf);
+                        BannerSlot putSlot = (BannerSlot) getEntry(strTagOf);
                         if (putSlot == null) {
                             putSlot = entry;
                         }
-                        putSlot.placement.setLoadTimestamp(1, System.currentTimeMillis());
+                        putSlot.placement.setTimestamp(1, System.currentTimeMillis());
                         putSlot.placement.resetCount(1);
-                        setState(putSlot.placement, strTagOf, 1);
-                        AdViewHolder retrieveHolder = (AdViewHolder) getHolder(putSlot.placement, strTagOf);
+                        setMode(putSlot.placement, strTagOf, 1);
+                        AdViewHolder retrieveHolder = (AdViewHolder) getInstance(putSlot.placement, strTagOf);
                         if (retrieveHolder != null) {
                             System.currentTimeMillis();
                         }
-                        if (config().enabled) {
+                        if (getController().enabled) {
                             displayState = 3;
                             if (loaded != null) {
                                 loaded.onLoaded(retrieveHolder);
                             }
-                            stopTimer(strTagOf);
-                            requestLoad(context, putSlot, loaded);
+                            cancelPending(strTagOf);
+                            loadAd(context, putSlot, loaded);
                         } else {
                             displayState = 3;
                             AdLoadCallback2 mg = callback;
@@ -701,7 +701,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
 
                     @Override
                     public final void onAdOpened() {
-                        String logTag = key;
+                        String logTag = BannerAdManager.this.tag;
                         byte[] encoded = {};
                         byte[] mask = {};
                         int length = encoded.length;
@@ -718,8 +718,8 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(encoded, charset);
-                        if (config().enabled) {
-                            AdCallback2 cb = (AdCallback) getCallback(tagOf(placement));
+                        if (getController().enabled) {
+                            AdCallback2 cb = (AdCallback) getCallback(getKey(placement));
                             if (cb != null) {
                                 cb.onAdOpened();
                             }
@@ -731,7 +731,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         }
                     }
                 };
-                AdViewHolder retrieveHolder = (AdViewHolder) getHolder(entry.placement, tagSlotTag);
+                AdViewHolder retrieveHolder = (AdViewHolder) getInstance(entry.placement, tagSlotTag);
                 AdView adView = retrieveHolder != null ? retrieveHolder.view : null;
                 if (adView != null) {
                     DebugLog.log(new byte[]{}, new byte[]{});
@@ -740,18 +740,18 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                     DebugLog.log(new byte[]{}, new byte[]{});
                 }
                 boolean cachedReady = adView != null && adView.getAdSize() != null && !TextUtils.isEmpty(adView.getAdUnitId())
-                        && stateOf(entry.placement, tagSlotTag) == 1 && !isExpired(entry);
-                if (config().enabled && cachedReady) {
+                        && getMode(entry.placement, tagSlotTag) == 1 && !isExpired(entry);
+                if (getController().enabled && cachedReady) {
                     DebugLog.log(new byte[]{}, new byte[]{});
                     if (!entry.fresh) {
-                        prepareOnce(context, entry.placement, entry.tag);
+                        logSecondEvent(context, entry.placement, entry.tag);
                     }
-                    if (!entry.needsReload && !isCached(entry.placement, tagSlotTag)) {
-                        if (getCallback(tagSlotTag) != null && stateOf(entry.placement, tagSlotTag) == 1) {
+                    if (!entry.needsReload && !isLoadable(entry.placement, tagSlotTag)) {
+                        if (getCallback(tagSlotTag) != null && getMode(entry.placement, tagSlotTag) == 1) {
                             DebugLog.log(new byte[]{}, new byte[]{});
-                            if (!isDisplayed(entry.placement)) {
-                                stopTimer(tagSlotTag);
-                                requestLoad((Context) contextRef.get(), entry, (AdCallback) getCallback(tagSlotTag));
+                            if (!hasEntry(entry.placement)) {
+                                cancelPending(tagSlotTag);
+                                loadAd((Context) contextRef.get(), entry, (AdCallback) getCallback(tagSlotTag));
                             }
                             ((AdCallback) getCallback(tagSlotTag)).onLoaded(retrieveHolder);
                         }
@@ -765,25 +765,25 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                     return;
                 }
                 if (!entry.fresh) {
-                    impressionSuppressed.put(entry.placement, Boolean.FALSE);
+                    enabled.put(entry.placement, Boolean.FALSE);
                 } else {
-                    impressionSuppressed.remove(entry.placement);
+                    enabled.remove(entry.placement);
                 }
                 synchronized (lock) {
-                    entry.placement.setState(1);
-                    if (entry.needsReload || stateOf(entry.placement, tagSlotTag) != 0) {
+                    entry.placement.refresh(1);
+                    if (entry.needsReload || getMode(entry.placement, tagSlotTag) != 0) {
                         DebugLog.log(new byte[]{}, new byte[]{});
                         createAndLoad(entry, tagSlotTag, adListener);
                         return;
                     }
                     DebugLog.log(new byte[]{}, new byte[]{});
-                    loadWithListener(entry.placement, adListener);
+                    setListener(entry.placement, adListener);
                 }
                 return;
             }
         }
         DebugLog.log(new byte[]{}, new byte[]{});
-        setState(entry.placement, tagSlotTag, 2);
+        setMode(entry.placement, tagSlotTag, 2);
         if (callback != null) {
             callback.onAdFailed(null);
         }
@@ -792,14 +792,14 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
     public final void requestAd(BannerSlot entry, AdView adView) {
         synchronized (lock) {
             long jCurrentTimeMillis = System.currentTimeMillis();
-            entry.placement.setRequestTimestamp(1, jCurrentTimeMillis);
-            String strSlotTag = slotTag(entry);
-            storeSlot(slotTag(entry), entry);
-            markRequested(entry.placement);
-            stopTimer(strSlotTag);
-            setState(entry.placement, strSlotTag, 0);
+            entry.placement.setDuration(1, jCurrentTimeMillis);
+            String strSlotTag = ensureTag(entry);
+            putEntry(ensureTag(entry), entry);
+            cancelRunnable(entry.placement);
+            cancelPending(strSlotTag);
+            setMode(entry.placement, strSlotTag, 0);
             entry.needsReload = false;
-            storeSlot(strSlotTag, entry);
+            putEntry(strSlotTag, entry);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.setHttpTimeoutMillis(60000).build();
             byte[] encoded = {};
@@ -842,14 +842,14 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         adView.setAdListener(listener);
         entry.needsReload = false;
         entry.fresh = false;
-        clearPlacement(entry.placement);
+        removeListener(entry.placement);
         AdViewHolder adViewHolder = new AdViewHolder(adView);
-        putHolder(entry.placement, strTag, adViewHolder);
+        putInstance(entry.placement, strTag, adViewHolder);
         requestAd(entry, adView);
     }
 
     public final void attachAdView(ViewGroup viewGroup, AdView adView) {
-        if (!config().reuseViews) {
+        if (!getController().reuseViews) {
             return;
         }
         byte[] encoded = {};
@@ -884,24 +884,24 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                     }
                     Charset innerCharset = StandardCharsets.UTF_8;
                     new String(innerEncoded, innerCharset);
-                    markContainer(viewGroup);
+                    observeView(viewGroup);
                     return;
                 }
                 removeAdViews(viewGroup);
-                if (viewGroup.getTag() != null && isLoading(viewGroup.getTag().toString())) {
+                if (viewGroup.getTag() != null && isBlocked(viewGroup.getTag().toString())) {
                     return;
                 }
                 removeAdViews((ViewGroup) adView.getParent());
                 viewGroup.addView(adView);
                 viewGroup.setVisibility(View.VISIBLE);
                 NativeAdLoader.INSTANCE.releaseAd(viewGroup);
-                markContainer(viewGroup);
+                observeView(viewGroup);
             }
         }
     }
 
     public final void removeAdViews(ViewGroup viewGroup) {
-        if (!config().reuseViews) {
+        if (!getController().reuseViews) {
             return;
         }
         if (viewGroup != null && viewGroup.getChildCount() > 0) {
@@ -916,8 +916,13 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
     }
 
     @Override
-    public final BannerConfig config() {
-        return (BannerConfig) AdConfig2.INSTANCE.getSettings().bannerConfig;
+    public final int getPriority() {
+        return 3;
+    }
+
+    @Override
+    public final BannerConfig getController() {
+        return (BannerConfig) AdConfig2.INSTANCE.getConfig().bannerConfig;
     }
 
     public static boolean isAttached(ViewGroup viewGroup, AdView adView) {

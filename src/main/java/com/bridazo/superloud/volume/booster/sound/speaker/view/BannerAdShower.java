@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
@@ -8,4 +9,10 @@ import android.widget.LinearLayout;
  */
 public interface BannerAdShower extends AdManagerInterface {
     void show(Activity activity, LinearLayout linearLayout, TrackStateStore trackStateStore, AdCallback adCallback);
+
+    void pause(ViewGroup viewGroup);
+
+    void resume(ViewGroup viewGroup);
+
+    void destroy(ViewGroup viewGroup);
 }

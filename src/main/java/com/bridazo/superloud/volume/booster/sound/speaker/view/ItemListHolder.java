@@ -3,9 +3,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import java.util.List;
 
 public final class ItemListHolder implements ShowHideListener {
-    public final List<ListEntry> items;
+    public final List<AdItem> items;
 
-    public ItemListHolder(List<ListEntry> items) {
+    public ItemListHolder(List<AdItem> items) {
         this.items = items;
     }
 
