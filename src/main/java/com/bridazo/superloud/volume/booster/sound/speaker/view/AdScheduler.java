@@ -38,4 +38,12 @@ public final class AdScheduler {
     public void execute(Runnable runnable) {
         background.execute(runnable);
     }
+
+    public void postToMain(Runnable runnable) {
+        post(runnable);
+    }
+
+    public void runInBackground(Runnable runnable) {
+        execute(runnable);
+    }
 }

@@ -77,11 +77,11 @@ public final class ConfigManager {
                     }
                 }
                 this.settings.setEntries(entries);
-                AdScheduler.getInstance().postToMain(new DispatchRunnable(7, this, listener));
+                AdScheduler.getInstance().postToMain(new ListenerTask(listener, 7));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AdScheduler.getInstance().postToMain(new DispatchTask(9, this, listener));
+            AdScheduler.getInstance().postToMain(new ListenerTask(listener, 9));
         }
     }
 
