@@ -1,9 +1,33 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 /**
- * Banner events; onAdFailed is where a screen puts its house ad instead.
+ * Banner events; onAdFailed is where a screen puts its house ad instead. The manager's loaded,
+ * failed, requested and shown reports hand on to the screens' names.
  */
-public interface AdCallback {
+public interface AdCallback extends AdCallback2<ShowHideListener> {
+    @Override
+    default void onLoaded(AdInstance ad) {
+        onAdLoaded(ad);
+        if (ad instanceof ShowHideListener) {
+            onAdLoaded((ShowHideListener) ad);
+        }
+    }
+
+    @Override
+    default void onError(AdResult error) {
+        onAdFailed(error instanceof AdError2 ? (AdError2) error : null);
+    }
+
+    @Override
+    default void onLoadRequested() {
+        onAdRequested();
+    }
+
+    @Override
+    default void onShown() {
+        onAdShown();
+    }
+
     default void onAdRequested() {
     }
 
@@ -13,6 +37,7 @@ public interface AdCallback {
     default void onAdLoaded(AdInstance ad) {
     }
 
+    @Override
     default void onAdFailed(AdError2 error) {
     }
 
