@@ -2,11 +2,8 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,50 +12,14 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Inter
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.FreeFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import kotlin.jvm.functions.Function1;
 
-public final class FreeThemeClickListener implements ActivityResultCallback, com.applovin.exoplayer2.h.s.a_2, Logging.ExoListener, ResultCallback4, Sentinel.Callback, ActionListener, CallbackHost.Listener, BaseQuickAdapter.OnItemChildClickListener {
+/**
+ * Free theme tap (FreeFragment): stores the choice, then the store closes (after the "Inter_Theme"
+ * interstitial when ads run). The SDK-internal roles once merged into this class stand in
+ * FreeThemeClickListenerRoles.
+ */
+public final class FreeThemeClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final Object target;
-
-    @Override
-    public void onAction(ActionHost.Payload payload) {
-        Function1 singleArgFunction = (Function1) this.target;
-        singleArgFunction.invoke(payload);
-    }
-
-    @Override
-    public com.applovin.exoplayer2.h.s createProgressiveMediaExtractor() {
-        com.applovin.exoplayer2.h.s b;
-        b = com.applovin.exoplayer2.h.u.a_2.b((com.applovin.exoplayer2.e.l) this.target);
-        return b;
-    }
-
-    @Override
-    public Object apply(Object cursor) {
-        Map map = (Map) this.target;
-        Cursor cursor2 = (Cursor) cursor;
-        EventFormat eventFormat = Logging.DEFAULT_FORMAT;
-        while (cursor2.moveToNext()) {
-            long j = cursor2.getLong(0);
-            Set set = (Set) map.get(j);
-            if (set == null) {
-                set = new HashSet();
-                map.put(j, set);
-            }
-            set.add(new Logging.Entry(cursor2.getString(1), cursor2.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
-    public void onResult(InitializationResult t) {
-        ResultCallback4 resultCallback4 = (ResultCallback4) this.target;
-        AdConfigKeys adConfigKeys = AdConfigKeys.INSTANCE;
-        TaskDispatcher.getInstance().post(new DispatchRunnable4(8, resultCallback4, t));
-    }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
@@ -104,13 +65,4 @@ public final class FreeThemeClickListener implements ActivityResultCallback, com
         this.target = obj;
     }
 
-    @Override
-    public final Object execute() {
-        return ((TaskCallable) this.target).call();
-    }
-
-    @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResultCallerKt.a((Function1) this.target, obj);
-    }
 }
