@@ -4,4 +4,7 @@ package com.vungle.ads;
 public final class f$a {
     public static void e(f receiver) {
     }
+
+    public static void d(f receiver) {
+    }
 }

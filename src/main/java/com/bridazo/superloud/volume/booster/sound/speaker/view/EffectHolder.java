@@ -1,14 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import android.media.audiofx.AudioEffect;
+import android.media.audiofx.LoudnessEnhancer;
 
 /**
  * One audio effect attached to a session, kept so it can be disabled and released later.
  */
 public final class EffectHolder {
-    public AudioEffect effect;
+    public LoudnessEnhancer effect;
 
-    public EffectHolder(AudioEffect effect) {
+    public EffectHolder(LoudnessEnhancer effect) {
         this.effect = effect;
     }
 }

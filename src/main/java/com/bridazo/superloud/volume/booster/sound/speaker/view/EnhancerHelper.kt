@@ -12,7 +12,7 @@ object EnhancerHelper {
     private val lazyManager = lazy { CoroutineScopes.createScope() }
     @JvmField
     val callbacks = lazy<ActivityCallbacks> { ResumeAdTrigger() }
-    private val enhancers = arrayListOf<EffectHolder>()
+    val enhancers = arrayListOf<EffectHolder>()
     var loudnessEnhancer: LoudnessEnhancer? = null
     private const val TARGET_LEVEL = 90
     private const val MAX_LEVEL = 100

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.service.ExtraVolumeService;
-
 /**
  * Binder interface for the volume boost service. Every call is synchronous, and an exception
  * written by the service is rethrown to the caller.
@@ -23,6 +21,12 @@ public interface ExtraVolumeAidl extends IInterface {
 
     void stopBoost() throws RemoteException;
 
+    /**
+     * A bare command code for the service; the knob's release sends 2, on which the service
+     * refreshes its notification.
+     */
+    void sendCommand(int command) throws RemoteException;
+
     public static abstract class Stub extends Binder implements ExtraVolumeAidl {
         public final static int transactionOffset = 0;
 
@@ -37,22 +41,26 @@ public interface ExtraVolumeAidl extends IInterface {
         public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
             if (n == 1) {
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
-                ((ExtraVolumeService.VolumeCallback) this).startBoost();
+                this.startBoost();
                 parcel2.writeNoException();
             } else if (n == 2) {
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                 final float volume = parcel.readFloat();
-                ((ExtraVolumeService.VolumeCallback) this).setVolume(volume);
+                this.setVolume(volume);
                 parcel2.writeNoException();
             } else if (n == 3) {
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                 final int gain = parcel.readInt();
-                ((ExtraVolumeService.VolumeCallback) this).setGain(gain);
+                this.setGain(gain);
                 parcel2.writeNoException();
             } else if (n == 4) {
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                 final int boostLevel = parcel.readInt();
-                ((ExtraVolumeService.VolumeCallback) this).setBoostLevel(boostLevel);
+                this.setBoostLevel(boostLevel);
+                parcel2.writeNoException();
+            } else if (n == 6) {
+                parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
+                this.sendCommand(parcel.readInt());
                 parcel2.writeNoException();
             } else {
                 if (n != 5) {
@@ -67,7 +75,7 @@ public interface ExtraVolumeAidl extends IInterface {
                     }
                 }
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
-                ((ExtraVolumeService.VolumeCallback) this).stopBoost();
+                this.stopBoost();
                 parcel2.writeNoException();
             }
             return true;
@@ -171,6 +179,21 @@ public interface ExtraVolumeAidl extends IInterface {
                     if (!remote.transact(2, data, reply, 0)) {
                         int n = Stub.transactionOffset;
                     }
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public final void sendCommand(int command) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
+                    data.writeInt(command);
+                    remote.transact(6, data, reply, 0);
                     reply.readException();
                 } finally {
                     reply.recycle();

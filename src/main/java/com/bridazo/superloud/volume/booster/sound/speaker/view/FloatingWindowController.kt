@@ -15,7 +15,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils
 class FloatingWindowController {
     var floatingView: FloatingOverlayView? = null
     var windowManager: WindowManager? = null
+    @JvmField
     var bigFloatView: BigFloatView? = null
+    @JvmField
     var miniFloatView: FloatViewBinding? = null
     /**
      * PUBLICATION lets concurrent first reads each build params, but all readers end up with one
@@ -35,7 +37,7 @@ class FloatingWindowController {
                 gravity = Gravity.TOP or Gravity.START
             }
     }
-    private val touchParams: LayoutParams by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    val touchParams: Lazy<LayoutParams> = lazy(LazyThreadSafetyMode.PUBLICATION) {
         LayoutParams()
             .apply {
                 type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) LayoutParams.TYPE_APPLICATION_OVERLAY else LayoutParams.TYPE_PHONE
@@ -44,7 +46,7 @@ class FloatingWindowController {
                 gravity = Gravity.TOP or Gravity.START
             }
     }
-    private val hiddenParams: LayoutParams by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    val hiddenParams: Lazy<LayoutParams> = lazy(LazyThreadSafetyMode.PUBLICATION) {
         LayoutParams()
             .apply {
                 type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) LayoutParams.TYPE_APPLICATION_OVERLAY else LayoutParams.TYPE_PHONE
@@ -61,10 +63,20 @@ class FloatingWindowController {
         return windowManager
     }
 
+    /**
+     * Opens the big floating booster window on the application context (the view adds itself and
+     * its touch layer to the window manager).
+     */
+    fun show() {
+        val context: Context = MaxVolumeApp.instance2.getApplicationContext()
+        if (windowManager == null) initWindowManager(context)
+        if (bigFloatView == null) bigFloatView = BigFloatView(context)
+    }
+
     fun ensureMiniView() {
         if (miniFloatView == null) {
             // Built once on the application context and reused while the field stays set.
-            val context: Context = MaxVolumeApp.instance.getApplicationContext()
+            val context: Context = MaxVolumeApp.instance2.getApplicationContext()
             miniFloatView = FloatViewBinding(context)
         }
     }
@@ -92,49 +104,49 @@ class FloatingWindowController {
         bigFloatView?.let {
             // Maps 0..8000 onto 45..315 degrees; 4000 gives 45 + 135 = 180.
             val vol = 45f + 270 * volume.toFloat() / 8000
-            it.dotRing?.setDegree(vol)
-            it.boostRing?.setDegree(vol)
-            it.boostNeedle?.setDegree(vol)
+            it.mRingRoundDot?.setDegree(vol)
+            it.mRingRoundBoost?.setDegree(vol)
+            it.mNeedleRoundView?.setDegree(vol)
         }
     }
 
     fun updateVolume(volume: Int) {
         bigFloatView?.also {
-            it.playButton?.setSelected(NotificationHelper.playing)
+            it.mIvFloatPlay?.setSelected(NotificationHelper.playing)
             val name = VbUtils.songName
             val artist = VbUtils.songArtist
             // With no song info, a fixed title stands in and the artist line is hidden.
             if (name.isNullOrEmpty() && artist.isNullOrEmpty()) {
-                it.songNameText?.setText("V-BOOSTER")
-                it.songNameText?.setVisibility(View.VISIBLE)
-                it.artistText?.setVisibility(View.GONE)
+                it.mTvSongName?.setText("V-BOOSTER")
+                it.mTvSongName?.setVisibility(View.VISIBLE)
+                it.mTvArtist?.setVisibility(View.GONE)
             } else {
-                it.songNameText?.setVisibility(if (name.isNullOrEmpty()) View.GONE else View.VISIBLE)
-                it.artistText?.setVisibility(if (artist.isNullOrEmpty()) View.GONE else View.VISIBLE)
-                it.songNameText?.setText(name)
-                it.artistText?.setText(artist)
+                it.mTvSongName?.setVisibility(if (name.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                it.mTvArtist?.setVisibility(if (artist.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                it.mTvSongName?.setText(name)
+                it.mTvArtist?.setText(artist)
             }
 
             // The seek bar shows 0 unless a volume change is active.
             val prog = if (VbUtils.isVolumeChange) VbUtils.progressNum else 0
-            it.volumeSeekBar?.setProgress(prog)
-            it.volumeStateIcon?.setActivated(VbUtils.isVolumeChange)
+            it.mSeekBarVolume?.setProgress(prog)
+            it.mIvFloatVolumeState?.setActivated(VbUtils.isVolumeChange)
             val initVolume =
                 PrefsUtils2.getInt(it.getContext(), 0, "volume_value")
             // Measured from the saved starting volume: 6000 with initVolume 2000 gives 45 + 270 *
             // 4000 / 8000 = 180 degrees.
             val vol = 45f + 270 * (volume - initVolume).toFloat() / 8000
-            it.dotRing?.setDegree(vol)
-            it.boostRing?.setDegree(vol)
-            it.boostNeedle?.setDegree(vol)
+            it.mRingRoundDot?.setDegree(vol)
+            it.mRingRoundBoost?.setDegree(vol)
+            it.mNeedleRoundView?.setDegree(vol)
 
         } ?: run {
             // Runs only when bigFloatView is null, since also yields the view itself.
-            miniFloatView?.percentText?.setText(volume.toString() + "%")
+            miniFloatView?.volumeText?.setText(volume.toString() + "%")
         }
     }
 
     fun getLayoutParams(): LayoutParams {
-        return hiddenParams
+        return hiddenParams.value
     }
 }

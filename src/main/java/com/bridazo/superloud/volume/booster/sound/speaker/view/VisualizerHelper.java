@@ -11,32 +11,32 @@ import java.util.Random;
 
 public final class VisualizerHelper {
     public final int[] noise;
-    public final int noiseSize;
+    public final int sampleCount;
     public Visualizer visualizer;
-    public long startTimeMillis;
-    public final int captureOffset;
-    public final byte[] captureBuffer;
-    public int[] samples;
-    public final VisualizerController controller;
+    public long lastActiveTime;
+    public final int captureMode;
+    public final byte[] captureBytes;
+    public int[] data;
+    public final VolumeController controller;
     public final Random random = new Random();
-    public int mCounter;
+    public int errorCount;
     public final Context context;
 
-    public VisualizerHelper(AppCompatActivity activity, VisualizerController controller) {
+    public VisualizerHelper(AppCompatActivity activity, VolumeController controller) {
         new LinkedList<>();
         int captureSize = 100;
-        this.noiseSize = 100;
+        this.sampleCount = 100;
         this.context = activity;
         this.controller = controller;
-        this.startTimeMillis = SystemClock.uptimeMillis();
-        this.noise = new int[this.noiseSize];
-        for (int i = 0; i < this.noiseSize; i++) {
+        this.lastActiveTime = SystemClock.uptimeMillis();
+        this.noise = new int[this.sampleCount];
+        for (int i = 0; i < this.sampleCount; i++) {
             // Each noise value is in [-30, 30).
             this.noise[i] = (int) ((this.random.nextFloat() * 60.0f) - 30.0f);
         }
-        this.samples = new int[100];
+        this.data = new int[100];
         int[] captureSizeRange = Visualizer.getCaptureSizeRange();
-        this.captureOffset = 0;
+        this.captureMode = 0;
         int minSize = captureSizeRange[0];
         // The capture size of 100 is clamped into the device range; a range of 128 to 1024 gives
         // 128, and the buffer uses the clamped size.
@@ -47,7 +47,7 @@ public final class VisualizerHelper {
         if (captureSize > maxSize) {
             captureSize = maxSize;
         }
-        this.captureBuffer = new byte[captureSize];
+        this.captureBytes = new byte[captureSize];
         this.visualizer = null;
         // If the constructor throws, visualizer stays null; if a later call throws, it is set but
         // may lack the capture size.

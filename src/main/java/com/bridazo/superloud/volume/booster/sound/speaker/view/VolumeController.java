@@ -142,7 +142,7 @@ public final class VolumeController {
     public final void setVolumeFraction(float frac) {
         int target = (int) (frac * 100.0f);
         Objects.toString(viewModel.progress.getValue());
-        MaxVolumeApp app = MaxVolumeApp.instance;
+        MaxVolumeApp app = MaxVolumeApp.instance2;
 
         if (viewModel.progress.getValue().intValue() == target) {
             return;
@@ -282,7 +282,7 @@ public final class VolumeController {
                                 Context context = visualizer.context;
                                 // Report every 200th failure and stop the watcher
                                 if (context instanceof MainActivity && errors % 200 == 1) {
-                                    ((MainActivity) context).runOnUiThread(new VisualizerErrorTask(visualizer));
+                                    ((MainActivity) context).runOnUiThread(new SpectrumFailToastRunnable(visualizer));
                                     // A reported failure also stops the watcher thread.
                                     VisualizerWatcher w = visualizer.controller.watcher;
                                     if (w != null) {
@@ -547,9 +547,9 @@ public final class VolumeController {
             return;
         }
 
-        View.OnClickListener ok = new View.OnClickListener() {
+        OkCallback ok = new OkCallback() {
             @Override
-            public final void onClick(View v) {
+            public final void onOk() {
                 PrefsUtils2.putBoolean(host, "volume_warning_appeared", true);
                 setVolumeFraction(1.0f);
                 applyBoost(frac);
@@ -558,8 +558,8 @@ public final class VolumeController {
         };
 
         VolumeAlertDialog dlg = new VolumeAlertDialog(ctx);
-        dlg.setupViews();
-        dlg.setOnConfirmListener(ok);
+        dlg.setContent();
+        dlg.setClickListeners(ok);
         dlg.show();
         dlg.setOnDismissListener(new AlertDismissListener(cb));
     }
@@ -573,13 +573,13 @@ public final class VolumeController {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
             try {
-                int transactionCode = ExtraVolumeAidl.Stub.transactionCode;
+                int transactionCode = ExtraVolumeAidl.Stub.transactionOffset;
                 ExtraVolumeAidl service;
                 if (binder == null) {
                     service = null;
                 } else {
                     IInterface local = binder.queryLocalInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
-                    service = local instanceof ExtraVolumeAidl ? (ExtraVolumeAidl) local : new ExtraVolumeAidl.Stub.Proxy(binder);
+                    service = local instanceof ExtraVolumeAidl ? (ExtraVolumeAidl) local : new ExtraVolumeAidl.Stub.Proxy2(binder);
                 }
                 volumeService = service;
                 if (serviceIntent != null && activity != null) {

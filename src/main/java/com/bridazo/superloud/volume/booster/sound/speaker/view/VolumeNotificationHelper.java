@@ -27,8 +27,8 @@ public final class VolumeNotificationHelper {
      * ongoing notification. 0, 100 and 200 highlight the matching preset button.
      */
     public static Notification showVolumeNotification(Context context, int i, boolean isPlaying) {
-        AudioEngine audioEngine = AudioEngine.getInstance();
-        FloatViewBinding floatViewBinding = audioEngine.floatViewBinding;
+        FloatingWindowController audioEngine = AppInstance.getController();
+        FloatViewBinding floatViewBinding = audioEngine.miniFloatView;
         // The floating view may not exist; its text changes only when the binding and its text
         // view are both present.
         if (!(floatViewBinding == null || floatViewBinding.volumeText == null)) {

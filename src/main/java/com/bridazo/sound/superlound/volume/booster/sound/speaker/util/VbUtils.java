@@ -27,6 +27,9 @@ public final class VbUtils {
     public static int effectType;
     public static float volumeLevel;
     public static int boostLevel;
+    public static float volumeScale;
+    public static int selectedIndex;
+    public static int vbBoostTotal;
     public static WeakReference<Context> contextRef;
     public static SafeHandler handler;
     public static final VbUtils INSTANCE = new VbUtils();

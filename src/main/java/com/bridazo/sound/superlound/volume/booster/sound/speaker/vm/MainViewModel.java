@@ -17,6 +17,8 @@ public class MainViewModel extends ViewModel {
     public final MutableLiveData<String> songName = new MutableLiveData<>();
     public final MutableLiveData<String> songArtist = new MutableLiveData<>();
     public final MutableLiveData<Integer> selectedIndex;
+    public final MutableLiveData<Integer> volume = new MutableLiveData<>();
+    public final MutableLiveData<Integer> lastVolume = new MutableLiveData<>();
 
     public MainViewModel() {
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();

@@ -10,7 +10,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsConfig;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioEngine;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
@@ -42,7 +42,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
         this.fragment.audioController.showVolumeToast(percentToDegree);
         // The reported level is the truncated percent plus 100, e.g. 35.7 gives 135.
         AnalyticsConfig.reportBoostLevel((int) percentToDegree + 100);
-        ExtraVolumeAidl service = VolumeController.extraVolumeService;
+        ExtraVolumeAidl service = VolumeController.volumeService;
         // The command is sent only while the service is bound. A failure is printed and does not
         // stop the save below.
         if (service != null) {
@@ -52,7 +52,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
                 e.printStackTrace();
             }
         }
-        Reference context = VbUtils.mContext;
+        Reference context = VbUtils.contextRef;
         PrefsUtils2.putFloat((Context) context.get(), "VB_degree", f);
     }
 
@@ -65,7 +65,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
         }
         // Boost percent plus system volume as an integer percent of max, e.g. 7 of 15 gives 46,
         // and a boost of 20 gives 66.
-        AudioEngine.getInstance().setVolumePercent(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
+        AppInstance.getController().updateVolume(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
         // Exact float equality: only a drag that lands precisely on the start angle counts as the
         // off position.
         if (f == StringUtil.getStartAngle(this.fragment.themeNum)) {

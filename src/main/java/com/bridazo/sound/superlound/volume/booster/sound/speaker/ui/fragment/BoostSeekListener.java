@@ -35,7 +35,7 @@ public final class BoostSeekListener implements SeekBar.OnSeekBarChangeListener 
             int boost = (int) VbFragment.degreeToPercent(fragment.mNRBoost.getDegree());
             boost = boost < 1 ? 0 : boost;
             int result = progress + boost;
-            AppInstance.getInstance().setVolume(result);
+            AppInstance.getController().updateVolume(result);
             fragment.updatePresetHighlight(fragment.mNRBoost.getDegree());
         } else {
             VbUtils.setProgressNum(progress);
@@ -46,7 +46,7 @@ public final class BoostSeekListener implements SeekBar.OnSeekBarChangeListener 
             VbUtils.setVolumeChange(progress > 0);
         }
 
-        fragment.audioController.updateVolume(progress, fromUser);
+        fragment.audioController.setVolumePercent(progress, fromUser);
 
         if (progress > 0) {
             fragment.mIvVolume.setActivated(true);

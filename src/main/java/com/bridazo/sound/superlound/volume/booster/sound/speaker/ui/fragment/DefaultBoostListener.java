@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsConfig;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioEngine;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
@@ -36,7 +36,7 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
         this.fragment.audioController.showVolumeToast(percentToDegree);
         // The reported level is the truncated percent plus 100, e.g. 35.7 gives 135.
         AnalyticsConfig.reportBoostLevel((int) percentToDegree + 100);
-        ExtraVolumeAidl service = VolumeController.extraVolumeService;
+        ExtraVolumeAidl service = VolumeController.volumeService;
         // The command goes out only while the service is bound. A RemoteException is printed, and
         // the degree is still saved below.
         if (service != null) {
@@ -46,7 +46,7 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
                 e.printStackTrace();
             }
         }
-        Reference context = VbUtils.mContext;
+        Reference context = VbUtils.contextRef;
         PrefsUtils2.putFloat((Context) context.get(), "VB_degree", f);
     }
 
@@ -59,7 +59,7 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
         }
         // Adds the boost percent to the system volume as an integer percent of max, e.g. volume 7
         // of 15 gives 46 and a boost of 20 gives 66.
-        AudioEngine.getInstance().setVolumePercent(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
+        AppInstance.getController().updateVolume(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
         // Stops scrolling parents from taking over the touch stream in the middle of a drag.
         this.fragment.mNRDefaultBoost.getParent().requestDisallowInterceptTouchEvent(true);
         this.fragment.animateDegree(f, "");

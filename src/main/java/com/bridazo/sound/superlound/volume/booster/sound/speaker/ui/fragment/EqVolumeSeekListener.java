@@ -24,12 +24,12 @@ public final class EqVolumeSeekListener implements SeekBar.OnSeekBarChangeListen
         if (fromUser) {
             int boost = (int) PrefsUtils2.getFloat(fragment.getContext(), "boost_degree_percent", 0.0f);
             boost = boost < 1 ? 1 : boost;
-            AppInstance.getInstance().setVolume(progress + boost);
+            AppInstance.getController().updateVolume(progress + boost);
         } else {
             VbUtils.setProgressNum(progress);
         }
 
-        fragment.audioController.updateVolume(progress, fromUser);
+        fragment.audioController.setVolumePercent(progress, fromUser);
 
         // Only programmatic changes sync isVolumeChange here; a drag is settled in
         // onStopTrackingTouch.

@@ -24,7 +24,7 @@ public final class SystemVolumeListener implements ProgressListener {
             int boost = (int) VbFragment.degreeToPercent(ing.mNRDefaultBoost.getDegree());
             boost = boost < 1 ? 0 : boost;
             int result = progress + boost;
-            AppInstance.getInstance().setVolume(result);
+            AppInstance.getController().updateVolume(result);
             fragment.updatePresetHighlight(ing.mNRDefaultBoost.getDegree());
         } else {
             VbUtils.setProgressNum(progress);
@@ -35,7 +35,7 @@ public final class SystemVolumeListener implements ProgressListener {
             VbUtils.setVolumeChange(progress > 0);
         }
 
-        fragment.audioController.updateVolume(progress, fromUser);
+        fragment.audioController.setVolumePercent(progress, fromUser);
 
         // At zero, only volume drops to 0; lastVolume keeps the last non-zero level.
         if (progress > 0) {

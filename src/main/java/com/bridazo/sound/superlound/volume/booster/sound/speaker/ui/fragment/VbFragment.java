@@ -62,7 +62,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AdManager4;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdUnitConfigs;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioEngine;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BasePresenter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BoostEvent;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DegreeUpdateListener;
@@ -76,7 +76,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.LedAnimListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ManifestChecker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ManifestInfo;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MediaKeyHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdInfo;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NumberAppender;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NumberConcat;
@@ -97,7 +97,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.SnowAnimCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringConcat;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TextAppender;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TextBuilder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.VbPresenter;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ListValueHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VersionUtils;
 
 import java.lang.ref.Reference;
@@ -110,7 +110,7 @@ public class VbFragment extends MVPBaseFragment {
    public static final int INITIAL_STATE;
    public float lastDegree;
    public boolean volumeLocked = false;
-   private static final int MODE_NONE = 0;
+   static final int MODE_NONE = 0;
    /**
     * These values are passed to the controller and used to choose branches in applyVoiceMode. The
     * broadcast receiver uses 2 and 4 directly, and 30 percent is 5, not 0 to 1.
@@ -269,7 +269,7 @@ public class VbFragment extends MVPBaseFragment {
 
    @Override
    public final BasePresenter createPresenter() {
-      return new VbPresenter();
+      return new ListValueHolder();
    }
 
    @Override
@@ -378,7 +378,7 @@ public class VbFragment extends MVPBaseFragment {
             // EQ state.
             @Override
             public void onAdLoaded(AdInstance adInstance) {
-               NativeAdInfo nativeAdInfo = (NativeAdInfo) adInstance;
+               NativeAdResult nativeAdInfo = (NativeAdResult) adInstance;
                if (mMainAd != null) {
                   mMainAd.setVisibility(View.INVISIBLE);
                }
@@ -431,7 +431,7 @@ public class VbFragment extends MVPBaseFragment {
       // Integer arithmetic, truncating at each step. With 7 of 15 steps, 700 / 15 = 46. Adding a
       // saved boost of 25.9 (cast to 25) gives 71 as the engine's volume percent.
       int percentNumber = audioController.getCurrentVolume() * 100 / audioController.getMaxVolume() + (int) boostPercent;
-      AudioEngine.getInstance().setVolumePercent(percentNumber);
+      AppInstance.getController().updateVolume(percentNumber);
       if (themeNum == 6) {
          ivKnobShadow.setVisibility(View.VISIBLE);
       }
@@ -577,7 +577,7 @@ public class VbFragment extends MVPBaseFragment {
     * same degree.
     */
    public static void restoreDegree(VbFragment fragment) {
-      Reference contextRef = VbUtils.mContext;
+      Reference contextRef = VbUtils.contextRef;
       if (contextRef == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mContext");
          throw null;
@@ -887,7 +887,7 @@ public class VbFragment extends MVPBaseFragment {
       if (eventMsg instanceof EventMessage) {
          EventMessage eventMessage = (EventMessage) eventMsg;
          Object data = eventMessage.data;
-         switch (eventMessage.action) {
+         switch (eventMessage.type) {
             // A purchase hides ads only when its product id is in the premium id set. Other
             // purchases leave them as they are.
             case "AppBuySuccess":

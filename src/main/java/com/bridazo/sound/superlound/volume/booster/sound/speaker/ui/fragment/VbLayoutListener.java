@@ -25,21 +25,21 @@ public final class VbLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 int dpStandard = ScreenUtils.dp2px(fragment.getContext(), 590.0f);
 
                 // Theme 11 measures mClDefaultLayout; every other theme measures mConContent.
-                if (fragment.themeType == 11) {
+                if (fragment.themeNum == 11) {
                     if (fragment.mClDefaultLayout.getHeight() > dpStandard) {
-                        fragment.adjustSpectrumHeight(true);
+                        fragment.updateSpectrumLayout(true);
                     } else {
-                        fragment.adjustSpectrumHeight(false);
+                        fragment.updateSpectrumLayout(false);
                     }
                 } else if (fragment.mConContent.getHeight() > dpStandard) {
-                    fragment.adjustSpectrumHeight(true);
+                    fragment.updateSpectrumLayout(true);
                 } else {
-                    fragment.adjustSpectrumHeight(false);
+                    fragment.updateSpectrumLayout(false);
                 }
             }
 
             // Re-lays out the labels of whichever preset row the current theme shows.
-            if (fragment.themeType == 11) {
+            if (fragment.themeNum == 11) {
                 fragment.mTvMute.requestLayout();
                 fragment.mTvVoice30.requestLayout();
                 fragment.mTvVoice60.requestLayout();

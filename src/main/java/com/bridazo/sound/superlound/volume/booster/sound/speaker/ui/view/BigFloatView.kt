@@ -97,7 +97,7 @@ class BigFloatView(context: Context) : ConstraintLayout(context) {
         /**
          * Ensure WindowController exists
          * */
-        if (windowProvider == null) windowProvider = AppInstance.windowController()
+        if (windowProvider == null) windowProvider = AppInstance.getController()
         /**
          * Prepare WindowManager
          * */
@@ -199,11 +199,11 @@ class BigFloatView(context: Context) : ConstraintLayout(context) {
 
         mIvFloatVolumeState?.setOnClickListener(VolumeStateClickListener(this))
         mNeedleRoundView?.setOnChangeListener(object : NeedleRoundView.DegreeListener {
-            override fun onChangeDegree(degree: Float) {
+            override fun onDegreeChanged(degree: Float) {
 
             }
 
-            override fun onActionUp(degree: Float) {
+            override fun onDragEnd(degree: Float) {
                 Analytics.logEvent("floating_window_click", "booster")
                 mNeedleRoundView?.let {
                     val startAngle = StringUtil.getStartAngle(11)
@@ -212,7 +212,7 @@ class BigFloatView(context: Context) : ConstraintLayout(context) {
                 }
             }
 
-            override fun onTouch(degree: Float) {
+            override fun onDragMove(degree: Float) {
                 VbUtils.volumeScale = degree
                 VbUtils.postEvent(BoostEvent.VolumeDegree)
                 mNeedleRoundView?.parent?.requestDisallowInterceptTouchEvent(true)

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal of the AppLovin SDK, named by the app's multi-role classes; the app never runs it.
+package com.applovin.impl.sdk.network;
+
+public class f {
+    public static void e(f receiver) {
+    }
+}
