@@ -76,7 +76,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EventTracker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FloatingWindowController;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListValueHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LoadCallback3;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LogUtils;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MainView;
 import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionRequester;
@@ -845,7 +845,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                 break;
             case R.id.lav_vip:
                 // Ignores repeated taps that come too quickly.
-                if (LogUtils.isThrottled()) {
+                if (ClickThrottle.isFastClick()) {
                     return;
                 }
                 Analytics.logEventWithValue("main_page_click", "subscription");
@@ -854,7 +854,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                 break;
             case R.id.iv_skin:
             case R.id.lav_skin:
-                if (LogUtils.isThrottled()) {
+                if (ClickThrottle.isFastClick()) {
                     return;
                 }
                 Analytics.logEventWithValue("main_page_click", "skin");
@@ -889,7 +889,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                 MobclickAgent.onEvent(activity, "drawer_layout_event", "click_feedback");
                 break;
             case R.id.cl_sub:
-                if (LogUtils.isThrottled()) {
+                if (ClickThrottle.isFastClick()) {
                     return;
                 }
                 Analytics.logEventWithValue("subscription_page_display", "drawer_subscription");

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.jaychang.st.ContextProvider;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AppNavigator;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrivacyPolicyOpener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickableLinkSpan;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.LinkClickHandler;
@@ -115,6 +115,6 @@ public class PolicyActivity extends BaseActivity implements SpanClickListener {
     }
 
     public final void openPolicyPage() {
-        AppNavigator.openPolicy(this);
+        PrivacyPolicyOpener.open(this);
     }
 }
