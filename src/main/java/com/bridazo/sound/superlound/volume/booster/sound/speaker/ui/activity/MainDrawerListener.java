@@ -34,11 +34,11 @@ public final class MainDrawerListener implements DrawerLayout.DrawerListener {
     @Override
     public final void onDrawerOpened(@NonNull View drawerView) {
         Analytics.logEvent("drawer_display");
-        if (!this.activity.lavDrawSub.c.c.k) {
-            this.activity.lavDrawSub.d();
+        if (!this.activity.lavDrawSub.isAnimating()) {
+            this.activity.lavDrawSub.playAnimation();
         }
-        if (!this.activity.lavDrawSubBG.c.c.k) {
-            this.activity.lavDrawSubBG.d();
+        if (!this.activity.lavDrawSubBG.isAnimating()) {
+            this.activity.lavDrawSubBG.playAnimation();
         }
         AdHelper.getInstance();
         // Checked on every open: subscribers get the music player introduction hidden, everyone

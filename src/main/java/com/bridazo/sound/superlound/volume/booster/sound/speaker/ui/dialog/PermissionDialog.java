@@ -62,7 +62,7 @@ public class PermissionDialog extends Dialog {
 
     /**
      * Both buttons land here and are told apart by view id. Allow posts "permission_allow". Close
-     * dismisses first, then posts "permission_dismiss" and calls showEdgeLightingIntro.
+     * dismisses first, then posts "permission_dismiss" and calls showEdgeLightingDialog.
      */
     @OnClick
     public void onViewClicked(View view) {
@@ -82,7 +82,7 @@ public class PermissionDialog extends Dialog {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 EventBus.getDefault().post(new EventMessage("permission_dismiss", null));
             }
-            activity.showEdgeLightingIntro();
+            activity.showEdgeLightingDialog();
         }
     }
 
@@ -93,7 +93,7 @@ public class PermissionDialog extends Dialog {
 
     /**
      * Back posts "permission_dismiss" like the close button, but does not call
-     * showEdgeLightingIntro.
+     * showEdgeLightingDialog.
      */
     @Override // android.app.Dialog
     public final void onBackPressed() {
