@@ -23,25 +23,43 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Static helpers, plus the JSON-to-point parser used through INSTANCE.
  */
 public final class AppUtils implements JsonValueParser {
     public static final AppUtils INSTANCE = new AppUtils();
-    public static final Symbol UNDEFINED = new Symbol("UNDEFINED", 3);
-    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 3);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
     /**
      * Null maps to JsonNull.INSTANCE. The flag is false here and true in fromString, which
      * separates numbers from strings.
      */
     public static final JsonElement fromNumber(Number receiver) {
-        return receiver == null ? JsonNull.INSTANCE : new JsonPrimitive(receiver, false);
+        return receiver == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(receiver);
     }
 
     public static final JsonElement fromString(String receiver) {
-        return receiver == null ? JsonNull.INSTANCE : new JsonPrimitive(receiver, true);
+        return receiver == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(receiver);
     }
 
     /**
@@ -91,15 +109,14 @@ public final class AppUtils implements JsonValueParser {
     /**
      * Gives TRUE or FALSE when the content matches "true" or "false", and null for anything else.
      */
-    public static final Boolean toBooleanOrNull(JsonElement receiver) {
+    public static final Boolean toBooleanOrNull(JsonPrimitive receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         String str = receiver.getContent();
-        String[] values = StringConstants.VALUES;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (StringChecks.stringEquals(str, "true", true)) {
+        if (StringsKt.equals(str, "true", true)) {
             return Boolean.TRUE;
         }
-        if (StringChecks.stringEquals(str, "false", true)) {
+        if (StringsKt.equals(str, "false", true)) {
             return Boolean.FALSE;
         }
         return null;
@@ -126,16 +143,16 @@ public final class AppUtils implements JsonValueParser {
      * so a failure or a registered cancellation handler travels with it.
      */
     public static final void resumeCancellableWith(Continuation complete, Object normalResult, Function1 onCancellation) {
-        if (complete instanceof ChannelState) {
-            ChannelState cont = (ChannelState) complete;
-            Throwable exception = ResultUtils.exceptionOrNull(normalResult);
+        if (complete instanceof DispatchedContinuation) {
+            DispatchedContinuation cont = (DispatchedContinuation) complete;
+            Throwable exception = normalResult instanceof Result.Failure ? ((Result.Failure) normalResult).exception : null;
             Object state;
             if (exception == null) {
-                state = onCancellation != null ? new CompletedWithCancellation(onCancellation, normalResult) : normalResult;
+                state = onCancellation != null ? new CompletedWithCancellation(normalResult, onCancellation) : normalResult;
             } else {
                 state = new CompletedExceptionally(exception, false);
             }
-            ChannelState dispatchedContinuation = cont;
+            DispatchedContinuation dispatchedContinuation = cont;
             Object result = state;
             Continuation continuation = dispatchedContinuation.continuation;
             CoroutineContext dispatchContext = dispatchedContinuation.getContext();
@@ -143,16 +160,16 @@ public final class AppUtils implements JsonValueParser {
             // Store the state and resumeMode before dispatch, because the dispatched task reads
             // them when it runs.
             if (dispatcher.isDispatchNeeded(dispatchContext)) {
-                dispatchedContinuation.state = result;
+                dispatchedContinuation._state = result;
                 dispatchedContinuation.resumeMode = 1;
                 dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
                 return;
             }
-            CoroutineTaskQueue eventLoop = EventLoopHolder.getEventLoop();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // Inside an active unconfined loop, the resume is queued so it does not nest on the
             // current stack.
             if (eventLoop.isUnconfinedLoopActive()) {
-                dispatchedContinuation.state = result;
+                dispatchedContinuation._state = result;
                 dispatchedContinuation.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatchedContinuation);
                 return;
@@ -161,15 +178,15 @@ public final class AppUtils implements JsonValueParser {
             // exit path below must decrement the count.
             eventLoop.incrementUseCount(true);
             try {
-                CoroutineJob job = dispatchedContinuation.getContext().get(CoroutineJob.Key.INSTANCE);
+                Job job = dispatchedContinuation.getContext().get(Job.Key);
                 boolean cancelled = false;
                 if (job != null) {
                     // A cancelled job turns the resume into a failure with its cancellation
                     // exception, and the result is handed to cancelCompletedResult.
                     if (!job.isActive()) {
                         CancellationException cause = job.getCancellationException();
-                        dispatchedContinuation.cancelCompletedResult(result, cause);
-                        dispatchedContinuation.resumeWith(LogUtils.createFailure(cause));
+                        dispatchedContinuation.cancelCompletedResult$kotlinx_coroutines_core(result, cause);
+                        dispatchedContinuation.resumeWith(ResultKt.createFailure(cause));
                         cancelled = true;
                     }
                 }
@@ -178,15 +195,15 @@ public final class AppUtils implements JsonValueParser {
                     CoroutineContext context = continuation.getContext();
                     // The thread context is installed for the resume and restored in finally,
                     // unless the undispatched completion says it will clear it itself.
-                    Object updatedContext = ThreadContextHelper.updateThreadContext(context, oldResult);
-                    UndispatchedCompletion undispatchedCompletion = updatedContext != ThreadContextHelper.NO_THREAD_ELEMENTS
-                            ? UndispatchedHelper.updateUndispatchedCompletion(continuation, context, updatedContext) : null;
+                    Object updatedContext = ThreadContextKt.updateThreadContext(context, oldResult);
+                    UndispatchedCoroutine undispatchedCompletion = updatedContext != ThreadContextKt.NO_THREAD_ELEMENTS
+                            ? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, updatedContext) : null;
                     try {
                         continuation.resumeWith(normalResult);
                         Unit unit = Unit.INSTANCE;
                     } finally {
                         if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                            ThreadContextHelper.restoreThreadContext(context, updatedContext);
+                            ThreadContextKt.restoreThreadContext(context, updatedContext);
                         }
                     }
                 }
@@ -197,7 +214,7 @@ public final class AppUtils implements JsonValueParser {
                 // If handling the fatal error throws too, the use count is decremented before
                 // rethrowing so the loop is not left marked as used.
                 try {
-                    dispatchedContinuation.handleFatalException(error, null);
+                    dispatchedContinuation.handleFatalException$kotlinx_coroutines_core(error, null);
                 } catch (Throwable fatal) {
                     eventLoop.decrementUseCount(true);
                     throw fatal;
@@ -238,7 +255,7 @@ public final class AppUtils implements JsonValueParser {
     /**
      * Always throws, naming the element's class and the expected type.
      */
-    public static final void throwIllegalElement(String type, JsonElementBase element) {
-        throw new IllegalArgumentException("Element " + Reflection.createKClass(element.getClass()) + " is not a " + type);
+    public static final void throwIllegalElement(String type, JsonElement element) {
+        throw new IllegalArgumentException("Element " + Reflection.getOrCreateKotlinClass(element.getClass()) + " is not a " + type);
     }
 }
