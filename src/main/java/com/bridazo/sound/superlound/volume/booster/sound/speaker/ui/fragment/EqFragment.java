@@ -635,7 +635,7 @@ public class EqFragment extends MVPBaseFragment
         // unbindService throws IllegalArgumentException when the connection is not registered.
         // That case is caught so teardown continues.
         try {
-            if (audioController.isBound) {
+            if (audioController.bound) {
                 audioController.activity.unbindService(audioController.serviceConnection);
             }
         } catch (IllegalArgumentException e) {
