@@ -188,7 +188,7 @@ public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC ext
         return (getCached(config) == null || config.getState(1) != 1 || config.isValid(1)) ? false : true;
     }
 
-    public final boolean isLoaded(TrackStateStore config) {
+    public boolean isLoaded(TrackStateStore config) {
         if (getCached(config) == null) {
             byte[] bs = {};
             byte[] bs1 = {};

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * Shared router for the interstitial slot. Each call reads adType fresh from the settings: 1 goes
  * to the interstitial manager, 2 to the app-open manager.
  */
-public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHolder, LoadResultCallback, AdCallback3, InterstitialEnterAd, InterstitialConfig> implements InterstitialAdSource {
+public final class AdRouter extends AdFlags<LoadedAdWrapper, ShowHideListener, TrackedAdHolder, LoadResultCallback, AdCallback3, InterstitialEnterAd, InterstitialConfig> implements InterstitialAdSource {
     public static final AdRouter INSTANCE;
     
     static {
@@ -47,16 +47,16 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
     }
     
     @Override
-    public void requestAd(final Context context, final TrackedAdHolder trackedAdHolder, @Nullable final LoadResultCallback callback) {
+    public void loadAd(final Context context, final TrackedAdHolder trackedAdHolder, @Nullable final LoadResultCallback callback) {
         // callback, which may be null, gets a null result only when ads are disabled. With a
         // different adType or no controller stateStore, nothing is loaded and callback is not
         // invoked.
-        if (!AdConfig2.INSTANCE.isEnabled()) {
+        if (!AdConfig2.INSTANCE.isAdsEnabled()) {
             if (callback != null) {
                 callback.onResult(null);
             }
         }
-        else if (this.getController().adType == 1 && this.getController().stateStore != null) {
+        else if (this.getController().adType == 1 && this.getController().adUnit != null) {
             // decodes an obfuscated string whose value is not used
             byte[] encoded = {-88, 92, -86, 28, 19, 119, 91, 63, -127, 93, -65, 29, 40, 88, 75, 122, -97, 65};
             byte[] mask = {-19, 50, -34, 121, 97, 54, 63, 31};
@@ -78,14 +78,14 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
             // The branch is entered on the controller's stateStore but loads the holder's
             // stateStore. trackedAdHolder must therefore be non-null, and autoLoad chooses
             // forceLoad over load.
-            if (trackedAdHolder.autoLoad) {
-                InterstitialAdManager.getInstance().forceLoad(context, trackedAdHolder.stateStore, loadCallbackWrapper);
+            if (trackedAdHolder.forceReload) {
+                InterstitialAdManager.getInstance().loadIfValid(context, trackedAdHolder.placement, loadCallbackWrapper);
             }
             else {
-                InterstitialAdManager.getInstance().load(context, trackedAdHolder.stateStore, loadCallbackWrapper);
+                InterstitialAdManager.getInstance().load(context, trackedAdHolder.placement, loadCallbackWrapper);
             }
         }
-        else if (this.getController().adType == 2 && this.getController().stateStore != null) {
+        else if (this.getController().adType == 2 && this.getController().adUnit != null) {
             // decodes an obfuscated string whose value is not used
             byte[] encoded = {57, 101, 70, -54, 62, 84, 89, 65, 16, 100, 83, -53, 13, 101, 77, 46, 12, 110, 92, -18, 40};
             byte[] mask = {124, 11, 50, -81, 76, 21, 61, 97};
@@ -104,11 +104,11 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
             // Same split as the interstitial branch, but results arrive through the app-open
             // manager's callback type.
             AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(callback);
-            if (trackedAdHolder.autoLoad) {
-                AppOpenManager.INSTANCE.forceLoad(context, trackedAdHolder.stateStore, appOpenLoadCallback);
+            if (trackedAdHolder.forceReload) {
+                AppOpenManager.INSTANCE.loadIfValid(context, trackedAdHolder.placement, appOpenLoadCallback);
             }
             else {
-                AppOpenManager.INSTANCE.load(context, trackedAdHolder.stateStore, appOpenLoadCallback);
+                AppOpenManager.INSTANCE.load(context, trackedAdHolder.placement, appOpenLoadCallback);
             }
         }
         else {
@@ -138,16 +138,16 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
     @Override
     public void showAd(final Activity activity, final AdCallback3 adCallback) {
         final boolean autoLoad = this.getController().autoLoad;
-        final TrackStateStore stateStore = this.getController().stateStore;
+        final TrackStateStore stateStore = this.getController().adUnit;
         final InterstitialEnterAd interstitialEnterAd = new InterstitialEnterAd(stateStore, autoLoad);
         // When ads are disabled the caller always gets onAdFailed(null) and then
         // onFinished(false), in that order.
-        if (!AdConfig2.INSTANCE.isEnabled()) {
-            adCallback.onAdFailed(null);
+        if (!AdConfig2.INSTANCE.isAdsEnabled()) {
+            adCallback.onAdFailed((AdError2) null);
             adCallback.onFinished(false);
             return;
         }
-        if (this.getController().adType == 1 && this.getController().stateStore != null) {
+        if (this.getController().adType == 1 && this.getController().adUnit != null) {
             // decodes an obfuscated string whose value is not used
             byte[] encoded = {-114, -81, -71, -42, -75, 108, -9, 78, -89, -78, -91, -36, -80, 104, -3, 26, -82, -77, -124,
                     -35, -77, 72, -31, 29, -21, -124, -125, -25, -126, 127, -52, 39, -123, -107, -120, -31, -108, 114,
@@ -168,7 +168,7 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
             // adType 1 shows through the same path as the fallback branch below.
             this.showInterstitial(activity, interstitialEnterAd, adCallback);
         }
-        else if (this.getController().adType == 2 && this.getController().stateStore != null) {
+        else if (this.getController().adType == 2 && this.getController().adUnit != null) {
             // decodes an obfuscated string whose value is not used
             byte[] encoded = {45, -78, 58, 64, -55, -60, -16, -118, 27, -76, 33, 82, -2, -21, -32, -49, 26, -109, 62, 64,
                     -43, -60, -16, -118, 45, -110, 26, 96, -23, -38, -37, -6, 45, -110, 17, 100, -1};
@@ -186,12 +186,12 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
             Charset charset = StandardCharsets.UTF_8;
             new String(encoded, charset);
             final AppOpenManager instance = AppOpenManager.INSTANCE;
-            final TrackStateStore adStateStore = interstitialEnterAd.stateStore;
-            final String placement = interstitialEnterAd.placement;
-            final Dialog dialog = interstitialEnterAd.dialog;
-            final long timeoutMillis = interstitialEnterAd.timeoutMillis;
-            final int retryCount = interstitialEnterAd.retryCount;
-            final boolean adAutoLoad = interstitialEnterAd.autoLoad;
+            final TrackStateStore adStateStore = interstitialEnterAd.placement;
+            final String placement = interstitialEnterAd.screenName;
+            final Dialog dialog = interstitialEnterAd.loadingDialog;
+            final long timeoutMillis = interstitialEnterAd.delay;
+            final int retryCount = interstitialEnterAd.mode;
+            final boolean adAutoLoad = interstitialEnterAd.immersiveMode;
             // The app-open manager takes a TimedDialog, so the request's fields are copied into
             // one field by field.
             final AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(adCallback);
@@ -223,7 +223,7 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
     }
     
     @Override
-    public int getFormat() {
+    public int getPriority() {
         return 0;
     }
     
@@ -233,14 +233,14 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
      */
     @Override
     public InterstitialConfig getController() {
-        return AdConfig2.INSTANCE.getSettings().interstitial;
+        return AdConfig2.INSTANCE.getConfig().interstitialConfig;
     }
     
     /**
      * Holders created here always have show set to true.
      */
     @Override
-    public AdHolder createHolder(final TrackStateStore trackStateStore) {
+    public AdHolder createAdHolder(final TrackStateStore trackStateStore) {
         return new TrackedAdHolder(trackStateStore, true);
     }
 
@@ -248,7 +248,7 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
      * True only when the controller has a stateStore whose getName(1) is non-empty.
      */
     public boolean hasNamedAd() {
-        return this.getController().stateStore != null && !TextUtils.isEmpty(this.getController().stateStore.getName(1));
+        return this.getController().adUnit != null && !TextUtils.isEmpty(this.getController().adUnit.getName(1));
     }
 
     /**
@@ -261,25 +261,25 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
         final boolean hasNamedAd = this.hasNamedAd();
         if (hasNamedAd) {
             final InterstitialAdManager instance = InterstitialAdManager.getInstance();
-            final TrackStateStore stateStore = this.getController().stateStore;
-            final String placement = interstitialEnterAd.placement;
-            final Dialog dialog = interstitialEnterAd.dialog;
-            final long timeoutMillis = interstitialEnterAd.timeoutMillis;
-            final int retryCount = interstitialEnterAd.retryCount;
-            final boolean autoLoad = interstitialEnterAd.autoLoad;
+            final TrackStateStore stateStore = this.getController().adUnit;
+            final String placement = interstitialEnterAd.screenName;
+            final Dialog dialog = interstitialEnterAd.loadingDialog;
+            final long timeoutMillis = interstitialEnterAd.delay;
+            final int retryCount = interstitialEnterAd.mode;
+            final boolean autoLoad = interstitialEnterAd.immersiveMode;
             instance.showWithCallbacks(activity, new DialogRequest(stateStore, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
             return;
         }
         final InterstitialAdManager manager = InterstitialAdManager.getInstance();
-        final String placement = interstitialEnterAd.placement;
-        final Dialog dialog = interstitialEnterAd.dialog;
-        final long timeoutMillis = interstitialEnterAd.timeoutMillis;
-        final int retryCount = interstitialEnterAd.retryCount;
-        final boolean autoLoad = interstitialEnterAd.autoLoad;
+        final String placement = interstitialEnterAd.screenName;
+        final Dialog dialog = interstitialEnterAd.loadingDialog;
+        final long timeoutMillis = interstitialEnterAd.delay;
+        final int retryCount = interstitialEnterAd.mode;
+        final boolean autoLoad = interstitialEnterAd.immersiveMode;
         // Checks the interstitial manager's own controller store, which may differ from this
         // router's.
-        if (manager.isLoaded(manager.getController().stateStore)) {
-            manager.showWithCallbacks(activity, new DialogRequest(manager.getController().stateStore, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
+        if (manager.isLoaded(manager.getController().adUnit)) {
+            manager.showWithCallbacks(activity, new DialogRequest(manager.getController().adUnit, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
             return;
         }
         // A null store asks whether any interstitial is loaded.
@@ -289,6 +289,6 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, Object, TrackedAdHo
         }
         // Nothing is loaded, but the request is still passed on, so adCallback still receives the
         // manager's outcome.
-        manager.showWithCallbacks(activity, new DialogRequest(manager.getController().stateStore, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
+        manager.showWithCallbacks(activity, new DialogRequest(manager.getController().adUnit, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
     }
 }

@@ -27,7 +27,7 @@ public final class AdRouterListener implements AdListener2 {
     }
     
     @Override
-    public final void onFinished(final boolean b) {
+    public final void onComplete(final boolean b) {
         if (listener != null) {
             listener.onFinished(b);
         }

@@ -5,9 +5,9 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
  */
 public final class LoadCallbackWrapper implements ExtendedMarkerInterface {
 
-    public final TypedAdLoadCallback listener;
+    public final LoadResultCallback listener;
 
-    public LoadCallbackWrapper(TypedAdLoadCallback listener) {
+    public LoadCallbackWrapper(LoadResultCallback listener) {
         this.listener = listener;
     }
 
@@ -26,7 +26,7 @@ public final class LoadCallbackWrapper implements ExtendedMarkerInterface {
         LoadedAd loadedAd = (LoadedAd) ad;
         AdLoadCallback2 callback = this.listener;
         if (callback != null) {
-            callback.onLoaded(new LoadedAdHandle(loadedAd));
+            callback.onLoaded(new LoadedAdWrapper(loadedAd));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ResumeAdTrigger implements ActivityCallbacks {
                         final InterstitialAdManager loader = InterstitialAdManager.getInstance();
                         final Context applicationContext = activity.getApplicationContext();
                         synchronized (loader.lock) {
-                            loader.loadAd(applicationContext, null);
+                            loader.loadAdIfNeeded(applicationContext, null);
                         }
                     }
                 }
