@@ -14,6 +14,7 @@ public final class AdConfig2 {
     public static final AdConfig2 instance = INSTANCE;
 
     public Context context;
+    public BaseApplication app;
     public BaseConfig.Builder config;
     public NativeAdHandler nativeAdHandler;
     public ResultCallback4 callback;

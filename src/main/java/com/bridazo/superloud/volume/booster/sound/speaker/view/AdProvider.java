@@ -15,6 +15,7 @@ public abstract class AdProvider {
         this.application = application;
         this.config = config;
         AdConfig2.INSTANCE.configure(application, (BaseConfig) config);
+        AdConfig2.INSTANCE.app = application;
         return this;
     }
 }
