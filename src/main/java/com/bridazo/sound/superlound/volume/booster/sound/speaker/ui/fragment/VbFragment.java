@@ -675,6 +675,10 @@ public class VbFragment extends MVPBaseFragment {
             fragment.animateDegree(VbUtils.volumeScale, "");
             fragment.updatePresetHighlight(VbUtils.volumeScale);
             break;
+         case 6:
+            // OldProgressNum: the level saved by mute is what unmuting restores.
+            fragment.mainViewModel.selectedIndex.setValue(VbUtils.selectedIndex);
+            break;
          default:
             break;
       }
