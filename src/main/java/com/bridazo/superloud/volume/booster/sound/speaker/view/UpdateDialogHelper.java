@@ -51,12 +51,12 @@ public final class UpdateDialogHelper {
         if (TextUtils.isEmpty(s)) {
             return -1;
         }
-        // XOR-decode the regular expression
+        // XOR-decode the regular expression (its bytes are emptied: the loops run over what is there, giving "")
         byte[] patternBytes = {};
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 7) {
+        while (i < patternBytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -155,7 +155,7 @@ public final class UpdateDialogHelper {
         byte[] tagKey = {};
         int i = 0;
         int k = 0;
-        while (i < 31) {
+        while (i < tagBytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -269,7 +269,7 @@ public final class UpdateDialogHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 6) {
+            while (i < nameBytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -284,7 +284,7 @@ public final class UpdateDialogHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 6) {
+            while (i < nameBytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -299,7 +299,7 @@ public final class UpdateDialogHelper {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 3) {
+            while (i < nameBytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
