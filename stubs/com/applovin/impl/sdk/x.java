@@ -4,4 +4,7 @@ package com.applovin.impl.sdk;
 public class x {
     public void f(String tag, String message) {
     }
+
+    public void g(String tag, String message) {
+    }
 }

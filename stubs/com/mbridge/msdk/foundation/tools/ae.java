@@ -4,4 +4,7 @@ package com.mbridge.msdk.foundation.tools;
 public class ae {
     public static void a(String tag, String message) {
     }
+
+    public static void b(String tag, String message) {
+    }
 }

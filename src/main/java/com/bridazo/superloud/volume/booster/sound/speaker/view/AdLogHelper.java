@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 public final class AdLogHelper {
     /**
      * Iterates over one fixed handler. Any failure building it is rethrown as
@@ -14,7 +17,7 @@ public final class AdLogHelper {
      */
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new BillingClientWrapper[]{new PreHandlerExceptionHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
