@@ -9,6 +9,10 @@ public interface AdLoadCallback3 extends AdEventListener<AppOpenAdResponse> {
         onComplete(shown);
     }
 
+    // The app-open ad is ready to show.
+    default void onAdReady(AppOpenAdResponse ad) {
+    }
+
     default void onShowHideListener(ShowHideListener listener) {
     }
 

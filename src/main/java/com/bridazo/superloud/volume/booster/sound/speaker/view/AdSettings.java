@@ -8,7 +8,7 @@ import androidx.annotation.StyleRes;
 import java.util.ArrayList;
 
 public final class AdSettings
-        extends BaseSettings {
+        extends BaseSettings implements AdConfigProvider {
 
     public final ArrayList<Class<? extends Activity>> excludedActivities = new ArrayList<>();
 

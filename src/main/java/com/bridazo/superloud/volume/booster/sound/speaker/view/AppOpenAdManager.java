@@ -8,6 +8,6 @@ import android.app.Activity;
  */
 public final class AppOpenAdManager {
     public static void init(Activity activity) {
-        AppOpenManager.INSTANCE.initialize((BaseApplication) activity.getApplication(), AppOpenManager.getSettings().adUnit);
+        AppOpenManager.INSTANCE.initialize((BaseApplication) activity.getApplication(), AppOpenManager.getAdSettings().adUnit);
     }
 }

@@ -38,8 +38,8 @@ public final class AppOpenManager extends TimedAdBase {
         @Override
         public final void run() {
             if (AppOpenManager.this.isForeground.get()) {
-                if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
-                    AdShowHandler o = getSettings().showHandler;
+                if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
+                    AdShowHandler o = getAdSettings().showHandler;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     ((AdShowHandlerImpl) o).dismissDialog();
                 }
@@ -49,9 +49,9 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            if (!getSettings().enabled) {
-                if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
-                    AdShowHandler o = getSettings().showHandler;
+            if (!getAdSettings().enabled) {
+                if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
+                    AdShowHandler o = getAdSettings().showHandler;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     ((AdShowHandlerImpl) o).dismissDialog();
                 }
@@ -61,15 +61,15 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            String scene = getSettings().switchKey;
-            AdLoadCallback3 m = getSettings().listener;
+            String scene = getAdSettings().switchKey;
+            AdLoadCallback3 m = getAdSettings().listener;
 
             if (AppOpenManager.this.canShowAd()) {
-                AppOpenManager.this.showAdForType(AppOpenManager.this.currentActivity.get(), new TimedDialog(getSettings().adUnit,
-                        scene, null, 1000L, 0, getSettings().immersiveMode), m);
+                AppOpenManager.this.showAdForType(AppOpenManager.this.currentActivity.get(), new TimedDialog(getAdSettings().adUnit,
+                        scene, null, 1000L, 0, getAdSettings().immersiveMode), m);
             } else {
-                if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
-                    AdShowHandler o = getSettings().showHandler;
+                if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
+                    AdShowHandler o = getAdSettings().showHandler;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     ((AdShowHandlerImpl) o).dismissDialog();
                 }
@@ -87,9 +87,9 @@ public final class AppOpenManager extends TimedAdBase {
     public final Runnable loadAdTask = new Runnable() {
         @Override
         public final void run() {
-            if (getSettings().adUnit.getLoadState(1) != 0) {
-                AppOpenManager.this.clearAd(getSettings().adUnit);
-                AppOpenManager.this.refreshAd(AdSdk.shared.application, getSettings().adUnit, null);
+            if (getAdSettings().adUnit.getState(1) != 0) {
+                AppOpenManager.this.removeCached(getAdSettings().adUnit);
+                AppOpenManager.this.load(AdConfig2.INSTANCE.app, getAdSettings().adUnit, null);
             }
         }
     };
@@ -97,7 +97,7 @@ public final class AppOpenManager extends TimedAdBase {
     public final Runnable refreshAdTask = new Runnable() {
         @Override
         public final void run() {
-            if (AdSdk.shared.application.startedActivities <= 0) {
+            if (AdConfig2.INSTANCE.app.startedCount <= 0) {
                 return;
             }
 
@@ -106,26 +106,26 @@ public final class AppOpenManager extends TimedAdBase {
                     return;
                 }
 
-                if (getSettings().adUnit == null || getSettings().adUnit.getLoadState(1) == 0) {
+                if (getAdSettings().adUnit == null || getAdSettings().adUnit.getState(1) == 0) {
                     return;
                 }
 
-                if (getSettings().adUnit.getLoadState(1) == 2) {
+                if (getAdSettings().adUnit.getState(1) == 2) {
                     if ((System.currentTimeMillis() - (AppOpenManager.this.lastRetryTime + AppOpenManager.this.retryCount * 30000L)) < 0) {
                         return;
                     }
 
-                    AppOpenManager.this.clearAd(getSettings().adUnit);
+                    AppOpenManager.this.removeCached(getAdSettings().adUnit);
                     ++AppOpenManager.this.retryCount;
                     AppOpenManager.this.lastRetryTime = System.currentTimeMillis();
-                    AppOpenManager.this.fetchAd(AdSdk.shared.application, getSettings().adUnit, null);
+                    AppOpenManager.this.load(AdConfig2.INSTANCE.app, getAdSettings().adUnit, null);
 
                     return;
                 }
 
-                long delay = getSettings().durationMillis - (System.currentTimeMillis() - getSettings().adUnit.getLoadTime(1));
-                if (delay > getSettings().durationMillis || delay <= 0L) {
-                    delay = getSettings().durationMillis;
+                long delay = getAdSettings().durationMillis - (System.currentTimeMillis() - getAdSettings().adUnit.getLastUsedTime(1));
+                if (delay > getAdSettings().durationMillis || delay <= 0L) {
+                    delay = getAdSettings().durationMillis;
                 }
 
                 AdScheduler.getInstance().postDelayed(delay, AppOpenManager.this.loadAdTask);
@@ -145,8 +145,8 @@ public final class AppOpenManager extends TimedAdBase {
             AdScheduler.getInstance().removeCallbacks(AppOpenManager.this.closeAdTask);
             AdScheduler.getInstance().removeCallbacks(AppOpenManager.this.refreshAdTask);
 
-            if (AppOpenManager.this.getCachedAd(getSettings().adUnit) != null) {
-                AppOpenManager.this.releaseAd(getSettings().adUnit);
+            if (AppOpenManager.this.getCached(getAdSettings().adUnit) != null) {
+                AppOpenManager.this.removeCached(getAdSettings().adUnit);
             }
 
         }
@@ -170,7 +170,7 @@ public final class AppOpenManager extends TimedAdBase {
             AdScheduler.getInstance().removeCallbacks(AppOpenManager.this.refreshAdTask);
             AdScheduler.getInstance().removeCallbacks(AppOpenManager.this.closeAdTask);
 
-            if (!getSettings().enabled) {
+            if (!getAdSettings().enabled) {
 
                 return;
             }
@@ -180,23 +180,23 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            long lastShowTime = AdManagerBase.current().lastShowTime;
-            if (!AppOpenManager.this.isShowAllowed(lastShowTime - getSettings().delayMillis)) {
-                if (getSettings().listener != null) {
-                    getSettings().listener.onAdFailed(null);
-                    getSettings().listener.onAdFinished(false);
+            long lastShowTime = lastLoadTime;
+            if (!AppOpenManager.this.isIntervalPassed(lastShowTime - getAdSettings().delayMillis)) {
+                if (getAdSettings().listener != null) {
+                    getAdSettings().listener.onAdFailed(null);
+                    getAdSettings().listener.onAdFinished(false);
                 }
 
                 return;
             }
 
             if (AppOpenManager.this.canShowAd()) {
-                if (!AppOpenManager.this.isAdReady(getSettings().adUnit)) {
-                    AppOpenManager.this.ensureAdLoaded(AppOpenManager.this.currentActivity.get(), getSettings().adUnit);
+                if (!AppOpenManager.this.isReady(getAdSettings().adUnit)) {
+                    AppOpenManager.this.preload(AppOpenManager.this.currentActivity.get(), getAdSettings().adUnit);
                 }
 
-                if (getSettings().adapter != null) {
-                    ComponentAdapter adapter = getSettings().adapter;
+                if (getAdSettings().adapter != null) {
+                    ComponentAdapter adapter = getAdSettings().adapter;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     adapter.getClass();
                     AdHelper.refresh();
@@ -208,24 +208,24 @@ public final class AppOpenManager extends TimedAdBase {
                     }
 
                     if (blocked != 0) {
-                        AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getSettings().delayMillis), AppOpenManager.this.closeAdTask);
+                        AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getAdSettings().delayMillis), AppOpenManager.this.closeAdTask);
 
                         return;
                     }
                 }
 
-                if (getSettings().showHandler != null && !AdFlags.fullScreenShowing) {
+                if (getAdSettings().showHandler != null && !AdFlags.isShowing) {
                     AppOpenManager.this.isAdDisplaying = true;
-                    AdShowHandler handler = getSettings().showHandler;
+                    AdShowHandler handler = getAdSettings().showHandler;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     AdShowHandlerImpl handlerImpl = (AdShowHandlerImpl) handler;
                     handlerImpl.getClass();
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         AppOpenManager manager = handlerImpl.manager;
                         manager.getClass();
-                        if (getSettings().primaryLayoutRes != -1) {
+                        if (getAdSettings().primaryLayoutRes != -1) {
                             Context dialogContext = manager.currentActivity.get();
-                            int theme = getSettings().styleRes;
+                            int theme = getAdSettings().styleRes;
                             manager.splashDialog = new AdLoadingDialog(handlerImpl, dialogContext, theme);
                             manager.splashDialog.show();
                         }
@@ -233,7 +233,7 @@ public final class AppOpenManager extends TimedAdBase {
                 }
             }
 
-            AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getSettings().delayMillis), AppOpenManager.this.closeAdTask);
+            AdScheduler.getInstance().postDelayed((long) (!AppOpenManager.this.isAdDisplaying ? 100 : getAdSettings().delayMillis), AppOpenManager.this.closeAdTask);
         }
 
         @Override
@@ -267,7 +267,7 @@ public final class AppOpenManager extends TimedAdBase {
                 AppOpenManager.this.createdActivity = null;
             }
 
-            if (AdSdk.shared.application.startedActivities <= 0) {
+            if (AdConfig2.INSTANCE.app.startedCount <= 0) {
                 AppOpenManager.this.isForeground.set(false);
                 AppOpenManager.this.retryCount = 1;
                 AppOpenManager.this.lastRetryTime = 0L;
@@ -299,12 +299,12 @@ public final class AppOpenManager extends TimedAdBase {
         }
     };
 
-    public static AdSettings getSettings() {
-        return AdSdk.shared.getConfig().appOpenSettings;
+    public static AdSettings getAdSettings() {
+        return AdConfig2.INSTANCE.getConfig().adSettings;
     }
 
     public final void showAppOpenAd(Activity activity, TimedDialog timedDialog, AdLoadCallback3 callback3) {
-        if (!AdSdk.shared.isReady()) {
+        if (!AdConfig2.INSTANCE.isInitialized()) {
             if (callback3 != null) {
                 callback3.onAdFailed(null);
                 callback3.onAdFinished(false);
@@ -323,7 +323,7 @@ public final class AppOpenManager extends TimedAdBase {
             return;
         }
 
-        if (!isShowAllowed(AdManagerBase.current().lastShowTime)) {
+        if (!isIntervalPassed(lastLoadTime)) {
             if (callback3 != null) {
                 callback3.onAdFailed(null);
                 callback3.onAdFinished(false);
@@ -332,9 +332,9 @@ public final class AppOpenManager extends TimedAdBase {
             return;
         }
 
-        if (timedDialog.placement != null && !TextUtils.isEmpty(timedDialog.placement.getAdUnitId(1))) {
+        if (timedDialog.placement != null && !TextUtils.isEmpty(timedDialog.placement.getName(1))) {
             WeakReference<Activity> reference = new WeakReference<>(activity);
-            trackShowRequest(AdSdk.shared.getAppContext(), timedDialog.placement, timedDialog.scene);
+            logFirstEvent(AdConfig2.INSTANCE.getContext(), timedDialog.placement, timedDialog.screenName);
             if (this.isAdShowing) {
                 if (callback3 != null) {
                     callback3.onAdFailed(null);
@@ -344,7 +344,7 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            if (AdFlags.fullScreenShowing) {
+            if (AdFlags.isShowing) {
                 if (callback3 != null) {
                     callback3.onAdFailed(null);
                     callback3.onAdFinished(false);
@@ -353,8 +353,8 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            if (!timedDialog.ignoreBlock && getSettings().adapter != null) {
-                ComponentAdapter adapter = getSettings().adapter;
+            if (!timedDialog.finished && getAdSettings().adapter != null) {
+                ComponentAdapter adapter = getAdSettings().adapter;
                 Activity referencedActivity = reference.get();
                 adapter.getClass();
                 AdHelper.refresh();
@@ -369,15 +369,15 @@ public final class AppOpenManager extends TimedAdBase {
                 }
             }
 
-            final AppOpenAdWrapper wrapper = (AppOpenAdWrapper) this.getCachedAd(timedDialog.placement);
+            final AppOpenAdWrapper wrapper = (AppOpenAdWrapper) this.getCached(timedDialog.placement);
             if (wrapper != null) {
                 final AppOpenAd ad = wrapper.ad;
-                if (ad != null && this.isAdReady(timedDialog.placement)) {
+                if (ad != null && this.isReady(timedDialog.placement)) {
                     if (callback3 != null) {
                         callback3.onAdReady(wrapper);
                     }
 
-                    ad.setImmersiveMode(timedDialog.immersive);
+                    ad.setImmersiveMode(timedDialog.immersiveMode);
                     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         public final AdFullScreenCallback callback;
 
@@ -397,7 +397,7 @@ public final class AppOpenManager extends TimedAdBase {
                                 }
                             }
 
-                            AppOpenManager.this.pendingLoadCallback = null;
+                            AppOpenManager.this.pendingCallback = null;
                             this.callback.onAdDismissedFullScreenContent();
                         }
 
@@ -410,7 +410,7 @@ public final class AppOpenManager extends TimedAdBase {
                                 }
                             }
 
-                            AppOpenManager.this.pendingLoadCallback = null;
+                            AppOpenManager.this.pendingCallback = null;
                             this.callback.onAdFailedToShowFullScreenContent(fullScreenContentError);
                         }
 
@@ -436,7 +436,7 @@ public final class AppOpenManager extends TimedAdBase {
             }
 
             this.isAdShowing = false;
-            this.ensureAdLoaded(reference.get(), timedDialog.placement);
+            this.preload(reference.get(), timedDialog.placement);
             if (callback3 != null) {
                 callback3.onAdFailed(null);
                 callback3.onAdFinished(false);
@@ -454,7 +454,7 @@ public final class AppOpenManager extends TimedAdBase {
         return;
     }
 
-    public final void initialize(AdApplication application, @NonNull AdPlacement adPlacement) {
+    public final void initialize(BaseApplication application, @NonNull TrackStateStore adPlacement) {
         this.isAdShowing = false;
         this.retryCount = 1;
         this.lastRetryTime = 0L;
@@ -462,28 +462,28 @@ public final class AppOpenManager extends TimedAdBase {
         application.lifecycleHooks.remove(this.lifecycleListener);
         application.registerActivityLifecycleCallbacks(this.activityTracker);
         application.lifecycleHooks.add(this.lifecycleListener);
-        this.fetchAd(application.getApplicationContext(), adPlacement, null);
-        if (getSettings().showHandler == null)
-            getSettings().showHandler = new AdShowHandlerImpl(this);
+        this.load(application.getApplicationContext(), adPlacement, null);
+        if (getAdSettings().showHandler == null)
+            getAdSettings().showHandler = new AdShowHandlerImpl(this);
     }
 
     public final void showAdForType(Activity activity, @NonNull TimedDialog timedDialog, AdLoadCallback3 callback3) {
         WeakReference<Activity> reference = new WeakReference<>(activity);
-        int type = timedDialog.showType;
+        int type = timedDialog.mode;
         AdLoadCallback3 listener = new AdLoadCallback3() {
             @Override
-            public final void onAdReady(@NonNull ShowHideListener rf) {
+            public final void onAdReady(@NonNull AppOpenAdResponse rf) {
                 AppOpenAdResponse response = (AppOpenAdResponse) rf;
-                if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null && AppOpenManager.this.isAdDisplaying) {
-                    AdShowHandler o = getSettings().showHandler;
+                if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null && AppOpenManager.this.isAdDisplaying) {
+                    AdShowHandler o = getAdSettings().showHandler;
                     Activity activity = AppOpenManager.this.currentActivity.get();
                     AdShowHandlerImpl v = (AdShowHandlerImpl) o;
                     v.getClass();
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         AppOpenManager mgr = v.manager;
                         mgr.getClass();
-                        if (getSettings().secondaryLayoutRes != -1) {
-                            mgr.overlayDialog = new AdCountdownDialog(v, mgr.currentActivity.get(), getSettings().styleRes);
+                        if (getAdSettings().secondaryLayoutRes != -1) {
+                            mgr.overlayDialog = new AdCountdownDialog(v, mgr.currentActivity.get(), getAdSettings().styleRes);
                             mgr.overlayDialog.setOnShowListener(new DialogShowListener(v));
                             mgr.overlayDialog.show();
                         }
@@ -504,12 +504,12 @@ public final class AppOpenManager extends TimedAdBase {
 
             @Override
             public final void onAdFinished(boolean grace) {
-                if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null && AppOpenManager.this.isAdDisplaying) {
+                if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null && AppOpenManager.this.isAdDisplaying) {
                     try {
-                        AdShowHandler o = getSettings().showHandler;
+                        AdShowHandler o = getAdSettings().showHandler;
                         Activity activity = AppOpenManager.this.currentActivity.get();
                         ((AdShowHandlerImpl) o).dismissDialog();
-                        AdShowHandler o2 = getSettings().showHandler;
+                        AdShowHandler o2 = getAdSettings().showHandler;
                         Activity activity2 = AppOpenManager.this.currentActivity.get();
                         AppOpenManager act = ((AdShowHandlerImpl) o2).manager;
                         Dialog dialog = act.overlayDialog;
@@ -536,7 +536,7 @@ public final class AppOpenManager extends TimedAdBase {
                 AppOpenManager.this.isAdDisplaying = false;
                 if (type == 2) {
                     TimedDialog dialog = timedDialog;
-                    if (dialog.dialog != null && grace) {
+                    if (dialog.loadingDialog != null && grace) {
                         AdScheduler scheduler = AdScheduler.getInstance();
                         scheduler.postDelayed(dialog.delay, new RetryAdCallback(this, dialog, callback3, grace));
 
@@ -553,7 +553,7 @@ public final class AppOpenManager extends TimedAdBase {
 
             @Override
             public final void onAdClicked() {
-                AppOpenManager.this.trackClick(AdSdk.shared.getAppContext(), timedDialog.placement, timedDialog.scene);
+                AppOpenManager.this.logThirdEvent(AdConfig2.INSTANCE.getContext(), timedDialog.placement, timedDialog.screenName);
                 if (callback3 != null) {
                     callback3.onAdClicked();
                 }
@@ -579,7 +579,7 @@ public final class AppOpenManager extends TimedAdBase {
             @Override
             public final void onAdShowed() {
                 AppOpenManager.this.isAdShowing = true;
-                AppOpenManager.this.trackShown(AdSdk.shared.getAppContext(), timedDialog.placement, timedDialog.scene);
+                AppOpenManager.this.logSecondEvent(AdConfig2.INSTANCE.getContext(), timedDialog.placement, timedDialog.screenName);
                 if (callback3 != null) {
                     callback3.onAdShowed();
                 }
@@ -589,14 +589,14 @@ public final class AppOpenManager extends TimedAdBase {
         if (type == 0) {
             showAppOpenAd(reference.get(), timedDialog, listener);
         } else {
-            Dialog dialog = timedDialog.dialog;
+            Dialog dialog = timedDialog.loadingDialog;
             if (type == 1 && dialog != null) {
-                long lastShowTime = AdManagerBase.current().lastShowTime;
+                long lastShowTime = lastLoadTime;
                 long delay = timedDialog.delay;
-                if (!AppOpenManager.this.isShowAllowed(lastShowTime - delay)) {
-                    if (getSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
+                if (!AppOpenManager.this.isIntervalPassed(lastShowTime - delay)) {
+                    if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {
                         try {
-                            AdShowHandler o = getSettings().showHandler;
+                            AdShowHandler o = getAdSettings().showHandler;
                             Activity shownActivity = AppOpenManager.this.currentActivity.get();
                             ((AdShowHandlerImpl) o).dismissDialog();
                         } catch (Exception e) {
@@ -612,7 +612,7 @@ public final class AppOpenManager extends TimedAdBase {
 
                     return;
                 } else {
-                    if (AppOpenManager.this.isAdReady(timedDialog.placement)) {
+                    if (AppOpenManager.this.isReady(timedDialog.placement)) {
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
@@ -622,7 +622,7 @@ public final class AppOpenManager extends TimedAdBase {
                         return;
                     }
                 }
-            } else if (type == 2 && dialog != null && !isAdReady(timedDialog.placement)) {
+            } else if (type == 2 && dialog != null && !isReady(timedDialog.placement)) {
                 showAppOpenAd(reference.get(), timedDialog, listener);
                 return;
             }
@@ -633,16 +633,16 @@ public final class AppOpenManager extends TimedAdBase {
     }
 
     public final boolean canShowAd() {
-        return this.currentActivity != null && this.currentActivity.get() != null && !(this.currentActivity.get() instanceof AdActivity) && !getSettings().excludedActivities.contains(this.currentActivity.get().getClass());
+        return this.currentActivity != null && this.currentActivity.get() != null && !(this.currentActivity.get() instanceof AdActivity) && !getAdSettings().excludedActivities.contains(this.currentActivity.get().getClass());
     }
 
     @Override
     public final void loadAd(Context context, AdRequestBase request, @Nullable AdLoadCallback2 loadCallback) {
-        AdRequestHolder holder = (AdRequestHolder) request;
+        AdRequestHolder2 holder = (AdRequestHolder2) request;
         AdLoadCallback2 callback = (LifecycleMarker) loadCallback;
-        if (AdSdk.shared.isReady() && context != null) {
-            if (getSettings().adapter != null) {
-                ComponentAdapter adapter = getSettings().adapter;
+        if (AdConfig2.INSTANCE.isInitialized() && context != null) {
+            if (getAdSettings().adapter != null) {
+                ComponentAdapter adapter = getAdSettings().adapter;
                 if (this.currentActivity != null) {
                     Activity activity = this.currentActivity.get();
                 }
@@ -650,7 +650,7 @@ public final class AppOpenManager extends TimedAdBase {
                 adapter.getClass();
             }
 
-            if (AdSdk.shared.getConfig().testMode) {
+            if (AdConfig2.INSTANCE.getConfig().debugLogging) {
                 byte[] key = {};
                 byte[] value = {};
                 int v = 0;
@@ -662,67 +662,67 @@ public final class AppOpenManager extends TimedAdBase {
                     v++;
                 }
                 String original = new String(key, StandardCharsets.UTF_8);
-                holder.placement.setAdUnitId(1, original);
+                holder.placement.setName(1, original);
             }
 
-            holder.placement.setExpiry(1, getSettings() == null ? 14040000L : getSettings().durationMillis);
+            holder.placement.setOffset(1, getAdSettings() == null ? 14040000L : getAdSettings().durationMillis);
             Context appContext = context.getApplicationContext();
             WeakReference<Context> contextRef = new WeakReference<>(appContext);
-            if (contextRef.get() != null && !TextUtils.isEmpty(holder.placement.getAdUnitId(1))) {
-                synchronized (LOAD_LOCK) {
+            if (contextRef.get() != null && !TextUtils.isEmpty(holder.placement.getName(1))) {
+                synchronized (lock) {
                     if (!holder.forceReload) {
-                        if (isAdCached(holder.placement)) {
+                        if (isLoaded(holder.placement)) {
                             if (callback != null) {
-                                callback.onAdLoaded((AppOpenAdResponse) getCachedAd(holder.placement));
+                                callback.onLoaded((AppOpenAdWrapper) getCached(holder.placement));
                             }
 
                             return;
                         }
 
                         // a load is already running: its result goes to this callback
-                        if (holder.placement.getLoadState(1) == 0) {
-                            pendingLoadCallback = callback;
+                        if (holder.placement.getState(1) == 0) {
+                            pendingCallback = callback;
 
                             return;
                         }
                     }
 
-                    holder.placement.setLoadState(1, 0);
+                    holder.placement.setState(1, 0);
                     holder.forceReload = false;
                 }
 
                 this.isAdShowing = false;
-                clearAd(holder.placement);
+                removeCached(holder.placement);
 
-                if (getSettings().adapter != null) {
-                    ComponentAdapter adapter = getSettings().adapter;
+                if (getAdSettings().adapter != null) {
+                    ComponentAdapter adapter = getAdSettings().adapter;
                     if (this.currentActivity != null) {
                         Activity activity = this.currentActivity.get();
                     }
 
                     isForeground.get();
-                    holder.placement.getLoadState(1);
+                    holder.placement.getState(1);
                     adapter.getClass();
                 }
 
                 AdRequest.Builder builder = new AdRequest.Builder();
-                getSettings().getClass();
+                getAdSettings().getClass();
                 AdRequest adRequest = builder.setHttpTimeoutMillis(60000).build();
-                holder.placement.setLoadTime(1, System.currentTimeMillis());
-                AdPlacement adPlacement = holder.placement;
+                holder.placement.setDuration(1, System.currentTimeMillis());
+                TrackStateStore adPlacement = holder.placement;
                 Context loadContext = contextRef.get();
                 WeakReference<Context> weakReference = new WeakReference<>(loadContext);
-                setLoadListener(adPlacement, new AdLoadListener(this, holder, weakReference, callback));
+                putCallback(adPlacement, new AdLoadListener(this, holder, weakReference, callback));
                 AppOpenAd.load(contextRef.get().getApplicationContext(),
-                        holder.placement.getAdUnitId(1).trim(), adRequest, new AppOpenAdLoadCallback(this, holder));
+                        holder.placement.getName(1).trim(), adRequest, new AppOpenAdLoadCallback(this, holder));
             } else {
                 if (callback != null) {
-                    callback.onAdLoadFailed(null);
+                    callback.onLoadFailed(null);
                 }
             }
         } else {
             if (callback != null) {
-                callback.onAdLoadFailed(null);
+                callback.onLoadFailed(null);
             }
         }
 
@@ -736,11 +736,11 @@ public final class AppOpenManager extends TimedAdBase {
 
     @Override
     public final AdConfigProvider getController() {
-        return getSettings();
+        return getAdSettings();
     }
 
     @Override
-    public final AdHolder createAdHolder(AdPlacement placement) {
-        return new AdRequestHolder(placement);
+    public final AdHolder createAdHolder(TrackStateStore placement) {
+        return new AdRequestHolder2(placement);
     }
 }

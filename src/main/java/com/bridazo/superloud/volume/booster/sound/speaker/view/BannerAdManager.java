@@ -594,7 +594,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         }
                         TrackStateStore trackStateStore = slot.placement;
                         String str2 = slot.tag;
-                        logFourthEvent(context, trackStateStore, str2);
+                        logThirdEvent(context, trackStateStore, str2);
                         if (getController().enabled) {
                             if (callback2 != null) {
                                 callback2.onAdClicked();
@@ -636,7 +636,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                         if (enabled.get(trackStateStore) != null && Boolean.FALSE.equals(enabled.get(trackStateStore))) {
                             enabled.remove(trackStateStore);
                             String str2 = slot.tag;
-                            logThirdEvent(context, trackStateStore, str2);
+                            logSecondEvent(context, trackStateStore, str2);
                         }
                         if (getController().enabled) {
                             if (callback2 != null) {
@@ -744,7 +744,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                 if (getController().enabled && cachedReady) {
                     DebugLog.log(new byte[]{}, new byte[]{});
                     if (!entry.fresh) {
-                        logSecondEvent(context, entry.placement, entry.tag);
+                        logFourthEvent(context, entry.placement, entry.tag);
                     }
                     if (!entry.needsReload && !isLoadable(entry.placement, tagSlotTag)) {
                         if (getCallback(tagSlotTag) != null && getMode(entry.placement, tagSlotTag) == 1) {

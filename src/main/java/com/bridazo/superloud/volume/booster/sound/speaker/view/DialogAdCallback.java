@@ -2,52 +2,39 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
+/**
+ * Posted once the caller's dialog is up (mode 1): after its delay the dialog goes and the ready
+ * app-open ad is shown.
+ */
 public final class DialogAdCallback implements Runnable {
-    public DialogAdCallback(AppOpenManager appOpenManager, TimedDialog timedDialog, WeakReference weakReference, AdLoadCallback3 onAdLoadCallback, AdShowListener baseAdListener) {
-        this.appOpenManager = appOpenManager;
-        this.dialog = timedDialog;
-        this.activityRef = weakReference;
-        this.callback = onAdLoadCallback;
-        this.listener = baseAdListener;
+    public final AppOpenManager manager;
+    public final TimedDialog timedDialog;
+    public final WeakReference<Activity> activityRef;
+    public final AdLoadCallback3 listener;
+    public final AdLoadCallback3 callback;
+
+    public DialogAdCallback(AppOpenManager manager, TimedDialog timedDialog, WeakReference<Activity> activityRef,
+            AdLoadCallback3 listener, AdLoadCallback3 callback) {
+        this.manager = manager;
+        this.timedDialog = timedDialog;
+        this.activityRef = activityRef;
+        this.listener = listener;
+        this.callback = callback;
     }
 
     @Override
-    public final void run() {
-        TimedDialog timedDialog = this.dialog;
-        AppOpenManager appOpenManager = this.appOpenManager;
-        appOpenManager.getClass();
+    public void run() {
+        Dialog dialog = timedDialog.loadingDialog;
         try {
-            Dialog dialog = timedDialog.dialog;
-            Context context = dialog.getContext();
-            if (dialog.isShowing()) {
-                if (context == null || context.isRestricted()) {
-                    dialog.setCancelable(true);
-                    dialog.setCanceledOnTouchOutside(true);
-                } else {
-                    dialog.dismiss();
-                }
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (((WeakReference) this.activityRef).get() != null) {
-            appOpenManager.showAppOpenAd((Activity) ((WeakReference) this.activityRef).get(), timedDialog, this.callback);
-            return;
-        }
-        AdEventListener baseAdListener = this.listener;
-        if (baseAdListener != null) {
-            baseAdListener.onFailed(null);
-            baseAdListener.onComplete(false);
-        }
+        manager.showAppOpenAd(activityRef.get(), timedDialog, listener);
     }
-
-    public final AppOpenManager appOpenManager;
-    public final TimedDialog dialog;
-    public final AdShowListener listener;
-    public final WeakReference activityRef;
-    public final AdShowListener callback;
 }

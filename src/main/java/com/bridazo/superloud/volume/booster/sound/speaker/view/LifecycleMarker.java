@@ -3,5 +3,5 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 /**
  * Declares no members and only tags types through its parent interface.
  */
-public interface LifecycleMarker extends BaseMarkerInterface {
+public interface LifecycleMarker extends AdLoadCallback2 {
 }
