@@ -69,6 +69,27 @@ public final class AdConfig2 {
         showFallback(context, activity, callback);
     }
 
+    // The parts of the configuration the splash prepares while it waits for its interstitial.
+    public InterstitialConfig getPrimaryUnit() {
+        return config.interstitialConfig;
+    }
+
+    public AdSettings getSecondaryUnit() {
+        return config.adSettings;
+    }
+
+    public BannerConfig getBannerUnit() {
+        return config.bannerConfig;
+    }
+
+    public AdItemList<NativeAdConfig> getNativeUnit() {
+        return config.nativeConfigs;
+    }
+
+    public BaseConfig.Builder getAdConfig() {
+        return config;
+    }
+
     public NativeAdHandler getNativeAdHandler() {
         return nativeAdHandler;
     }

@@ -5,6 +5,10 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
  */
 public final class AdRequestHolder2 extends AdHolder {
     public AdRequestHolder2(TrackStateStore placement) {
-        super(placement, false);
+        this(placement, false);
+    }
+
+    public AdRequestHolder2(TrackStateStore placement, boolean forceReload) {
+        super(placement, forceReload);
     }
 }

@@ -23,6 +23,10 @@ public abstract class BaseConfig implements PendingMarker {
         public ErrorReporter errorReporter = null;
         public boolean nativeEnabled, rewardedEnabled, rewardedInterstitialEnabled, preloadEnabled, consentRequired, underAgeTag, debugLogging;
         public boolean overrideUnitId;
+        // How long (ms) the splash waits for its interstitial, and the native units it may load meanwhile.
+        public int timeout;
+        public final AdItemList<NativeAdItem> nativeItems = new AdItemList<>();
+        public final AdItemList<NativeAdConfig> nativeConfigs = new AdItemList<>();
         public String delayConfigKey;
         public boolean active = false;
         public boolean enabled = false;

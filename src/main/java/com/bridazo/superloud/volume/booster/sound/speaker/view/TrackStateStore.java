@@ -9,6 +9,7 @@ import android.util.SparseArray;
 public final class TrackStateStore {
     public final SparseArray<ThrottleTimer> entries = new SparseArray<>();
     public String label = "";
+    public long timeoutMs;
 
     public final String getName(int position) {
         ThrottleTimer entry = getEntry(position);

@@ -10,9 +10,8 @@ import android.os.Handler;
 import butterknife.ButterKnife;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLoader;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AdManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.AdRequest;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdRequestHolder2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdTimeoutTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdWaitRunnable;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsLogger;
@@ -50,7 +49,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
                 handler = new WeakHandler( this );
             }
             handler.post( countdownRunnable );
-            AdManager adManager = AdManager.INSTANCE;
+            AdConfig2 adManager = AdConfig2.INSTANCE;
             TimeoutCallback timeoutCallback = new TimeoutCallback() {
                 @Override
                 public void onFinish() {
@@ -64,12 +63,12 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
                     }
                 }
             };
-            if ( !adManager.isReady() ) {
+            if ( !adManager.isInitialized() ) {
                 timeoutCallback.onFinish();
-            } else if (adManager.adUnit != null && adManager.fallbackAdUnit != null) {
+            } else if (adManager.context != null && adManager.app != null) {
                 ErrorLogger.log(new byte[]{}, new byte[]{});
                 if (InterstitialAdManager.getInstance().isInterstitialReady()) {
-                    InterstitialAdManager.getInstance().getLoadState().adUnit.timeoutMs = 0;
+                    InterstitialAdManager.getInstance().getController().adUnit.timeoutMs = 0;
                 }
                 if (adManager.getPrimaryUnit().adUnit != null) {
                     adManager.getPrimaryUnit().adUnit.timeoutMs = 0;
@@ -91,14 +90,14 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
 
                 if (InterstitialAdManager.getInstance().isInterstitialReady()) {
                     InterstitialAdManager instance = InterstitialAdManager.getInstance();
-                    instance.loadAd(adManager.adUnit, new AdRequest(instance.getLoadState().adUnit, false), null);
+                    instance.loadAd(adManager.context, new AdRequestHolder2(instance.getController().adUnit, false), null);
                     if (adManager.getPrimaryUnit().adUnit != null) {
-                        AdLoader.getInstance().attach(adManager.adUnit, adManager.getPrimaryUnit().adUnit);
+                        InterstitialAdManager.getInstance().preload(adManager.context, adManager.getPrimaryUnit().adUnit);
                     }
                 } else {
-                    AdLoader loader = AdLoader.getInstance();
+                    InterstitialAdManager loader = InterstitialAdManager.getInstance();
                     synchronized (loader.lock) {
-                        loader.addAdUnit(adManager.adUnit, null);
+                        loader.loadAdIfNeeded(adManager.context, null);
                     }
                 }
                 int timeout = adManager.getAdConfig().timeout;
