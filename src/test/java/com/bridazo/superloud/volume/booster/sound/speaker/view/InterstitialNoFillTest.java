@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +17,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An interstitial point (the tab switch's "Inter_Tab") with ads on and nothing loaded: the show
- * ends at once with "not shown", so the screen goes on, and the load it starts comes back from the
- * ad SDK with no fill and marks the unit failed.
+ * Interstitial points with ads on (configured as the app's start does) and nothing loaded: the
+ * show ends at once with "not shown", so the screen goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = InterstitialNoFillTest.App.class)
@@ -27,9 +27,11 @@ public class InterstitialNoFillTest {
     public static class App extends BaseApplication {
     }
 
-    @Test
-    public void noFillLetsTheScreenGoOn() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+    private Activity screen;
+
+    @Before
+    public void configureAds() {
+        screen = Robolectric.buildActivity(Activity.class).setup().get();
         BaseConfig.Builder builder = new BaseConfig.Builder() {
             @Override
             public PendingMarker build() {
@@ -37,12 +39,18 @@ public class InterstitialNoFillTest {
                 };
             }
         };
-        AdConfig3 interstitial = new AdConfig3();
-        interstitial.adUnit = AdUnitConfigs.interstitial;
-        builder.splash(interstitial).withPreload();
+        InterstitialConfig interstitialConfig = new InterstitialConfig();
+        interstitialConfig.adUnit = AdUnitConfigs.interstitial;
+        AdConfig3 splashConfig = new AdConfig3();
+        splashConfig.adUnit = AdUnitConfigs.splashInterstitial;
+        builder.interstitial(interstitialConfig).splash(splashConfig).withPreload();
         AdConfig2.INSTANCE.configure(screen, (BaseConfig) builder.build());
         AdConfig2.INSTANCE.initialized.set(true);
+    }
 
+    /** The tab switch's "Inter_Tab": its load comes back with no fill and marks the unit failed. */
+    @Test
+    public void tabInterstitialWithNoFillLetsTheTabSwitch() {
         List<Boolean> finished = new ArrayList<>();
         AdManager2.getInstance().showInterstitial(screen, "Inter_Tab", new AdListener2() {
             @Override
@@ -53,7 +61,21 @@ public class InterstitialNoFillTest {
         assertEquals(Collections.singletonList(false), finished);
 
         ShadowLooper.idleMainLooper();
-        assertEquals(2, AdUnitConfigs.interstitial.getState(1));
+        assertEquals(2, AdUnitConfigs.splashInterstitial.getState(1));
         assertEquals(Collections.singletonList(false), finished);
+    }
+
+    /** The guide's "Start" (AdLoader4 -> AdRouter): its callback's onComplete opens the main screen. */
+    @Test
+    public void guideStartWithNoFillCompletes() {
+        List<Boolean> completed = new ArrayList<>();
+        new AdLoader4().showAd(screen, new AdCallback3() {
+            @Override
+            public void onComplete(boolean shown) {
+                completed.add(shown);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(false), completed);
     }
 }
