@@ -340,7 +340,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         setVisibilityMode(obj, 3);
         AdEntry removed;
         synchronized (this) {
-            removed = entries.remove(obj);
+            removed = removeEntry(obj);
         }
         BannerSlot slots = (BannerSlot) removed;
         unobserveView(viewGroup);
@@ -451,7 +451,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
             }
 
             @Override
-            public void onError(AdError2 error) {
+            public void onError(AdResult error) {
             }
 
             @Override
