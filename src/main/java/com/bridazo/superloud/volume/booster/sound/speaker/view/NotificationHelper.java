@@ -2,10 +2,12 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.RemoteException;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,6 +31,25 @@ public final class NotificationHelper {
     /** The music card's song area: the player chooser. */
     public static void togglePlayback(Context context) {
         new PlayerChooserDialog(context).show();
+    }
+
+    /**
+     * Play key of the music card: with a player known (the last one reported), the boost service
+     * sends the play/pause key; with none, the callback runs (no-player dialog or chooser).
+     */
+    public static void requestPlayer(Context context, ExtraVolumeAidl service, Function0 callback) {
+        if (PlayerPreferences.instance == null) {
+            PlayerPreferences.instance = new PlayerPreferences(context.getApplicationContext());
+        }
+        if (PlayerPreferences.instance.loadPlayer() == null) {
+            callback.invoke();
+        } else if (service != null) {
+            try {
+                service.startBoost();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static Handler handler() {
