@@ -19,6 +19,11 @@ public final class UserMessagingPlatform {
         public boolean canRequestAds() {
             return true;
         }
+
+        @Override
+        public int getConsentStatus() {
+            return ConsentStatus.NOT_REQUIRED;
+        }
     };
 
     private UserMessagingPlatform() {

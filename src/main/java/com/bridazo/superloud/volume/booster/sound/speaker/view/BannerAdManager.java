@@ -426,6 +426,7 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
                 setCallbackRef((AdCallback) getCallback(tagSlotTag));
             }
             putEntry(tagSlotTag, entry);
+            putKey(entry.placement, tagSlotTag);
             removeMode(entry.placement, tagSlotTag);
             if (!entry.fresh) {
                 logFirstEvent(context, entry.placement, entry.tag);

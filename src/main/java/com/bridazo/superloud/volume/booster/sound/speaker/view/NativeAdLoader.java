@@ -15,6 +15,9 @@ import java.util.Timer;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -67,17 +70,17 @@ public final class NativeAdLoader implements AdManagerInterface {
 
     public final void loadAds(final ViewGroup viewGroup, @Nullable final NativeAdCallback nativeAdCallback) {
         AdConfig2 adConfigInterface = AdConfig2.INSTANCE;
-        if (!adConfigInterface.isEnabled()) {
+        if (!adConfigInterface.isAdsEnabled()) {
             if (viewGroup != null) {
                 viewGroup.setVisibility(8);
             }
             if (nativeAdCallback != null) {
-                nativeAdCallback.onFailed(null);
+                nativeAdCallback.onAdFailed(null);
                 return;
             }
             return;
         }
-        if (AdStatus.INSTANCE.getState() == 2) {
+        if (UserMessagingPlatform.getConsentInformation(adConfigInterface.getContext()).getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             return;
         }
         String orCreateTag = getOrCreateTag(viewGroup);
@@ -94,8 +97,8 @@ public final class NativeAdLoader implements AdManagerInterface {
             if (this.callbacks.get(orCreateTag) != null) {
                 ItemListHolder itemListHolder = new ItemListHolder(adList);
                 this.callbacks.get(orCreateTag).onLoaded(itemListHolder);
-                this.callbacks.get(orCreateTag).onFinished();
-                adConfigInterface.getConfig().tracker.getClass();
+                this.callbacks.get(orCreateTag).onShown();
+                adConfigInterface.getConfig().errorReporter.getClass();
             }
             return;
         }
@@ -110,7 +113,7 @@ public final class NativeAdLoader implements AdManagerInterface {
                 synchronized (this) {
                     if (!TextUtils.isEmpty(NativeAdLoader.this.currentTag)) {
                         if (NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag) != null) {
-                            NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onFailed(null);
+                            NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onAdFailed(null);
                         }
                     }
                 }
@@ -127,9 +130,9 @@ public final class NativeAdLoader implements AdManagerInterface {
                                 ItemListHolder holder = new ItemListHolder(adItemList);
                                 System.currentTimeMillis();
                                 NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onLoaded(holder);
-                                NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onFinished();
+                                NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onShown();
                                 NativeAdLoader.this.getClass();
-                                AdConfig2.INSTANCE.getConfig().tracker.getClass();
+                                AdConfig2.INSTANCE.getConfig().errorReporter.getClass();
                             }
                         }
                     }
@@ -138,7 +141,7 @@ public final class NativeAdLoader implements AdManagerInterface {
                     synchronized (this) {
                         if (!TextUtils.isEmpty(NativeAdLoader.this.currentTag)) {
                             if (NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag) != null) {
-                                NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onFailed(null);
+                                NativeAdLoader.this.callbacks.get(NativeAdLoader.this.currentTag).onAdFailed(null);
                             }
                         }
                     }
@@ -146,7 +149,7 @@ public final class NativeAdLoader implements AdManagerInterface {
             }
 
         };
-        BaseApplication application = adConfigInterface.application;
+        BaseApplication application = adConfigInterface.app;
         AdScheduler.getInstance().execute(new DispatchTask2(this, application, 5, loadCallback));
     }
 
@@ -289,7 +292,7 @@ public final class NativeAdLoader implements AdManagerInterface {
             synchronized (app) {
                 app.listeners.remove(this);
             }
-            AdScheduler.getInstance().execute(new DelayedRefresh(this, 14));
+            AdScheduler.getInstance().execute(new BackgroundRefresh(this, 14));
         }
 
         @Override
@@ -304,6 +307,9 @@ public final class NativeAdLoader implements AdManagerInterface {
     }
 
     public interface LoadCallback {
+        void onFailure();
+
+        void onSuccess(List<AdItem> adItemList);
     }
 
     @Override

@@ -1,0 +1,71 @@
+package com.bridazo.superloud.volume.booster.sound.speaker.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen's banner slot (AdManager4.loadBanner with the adaptive unit) as the app
+ * configures banners: the ad SDK answers with no fill, the slot keeps no banner and the screen's
+ * callback gets onAdFailed, where the screens put their house ad (main_ad) instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BannerNoFillTest.App.class)
+public class BannerNoFillTest {
+    /** The app's base application (its start: remote config, lifecycle hooks). */
+    public static class App extends BaseApplication {
+    }
+
+    @Test
+    public void noFillReachesTheScreensFallback() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BannerConfig bannerConfig = new BannerConfig();
+        bannerConfig.units.add(new CountedResource(AdUnitConfigs.banner, 1, false));
+        bannerConfig.enabled = true;
+        BaseConfig.Builder builder = new BaseConfig.Builder() {
+            @Override
+            public PendingMarker build() {
+                return new BaseConfig(this) {
+                };
+            }
+        };
+        builder.banner(bannerConfig);
+        AdConfig2.INSTANCE.configure(screen, (BaseConfig) builder.build());
+        AdConfig2.INSTANCE.initialized.set(true);
+
+        LinearLayout slot = new LinearLayout(screen);
+        List<AdError2> failures = new ArrayList<>();
+        List<Object> loaded = new ArrayList<>();
+        AdManager4.getInstance().loadBanner(screen, slot, AdUnitConfigs.adaptiveAd, new AdCallback() {
+            @Override
+            public void onAdFailed(AdError2 error) {
+                failures.add(error);
+            }
+
+            @Override
+            public void onAdLoaded(ShowHideListener ad) {
+                loaded.add(ad);
+            }
+        });
+        assertEquals(0, failures.size());
+
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, failures.size());
+        assertEquals(0, loaded.size());
+        assertNull(BannerAdManager.findAdView(slot));
+        // The slot's unit is marked failed (state 2), so the slot's next resume loads anew.
+        assertEquals(2, BannerAdManager.INSTANCE.getMode(AdUnitConfigs.adaptiveAd, slot.getTag().toString()));
+    }
+}
