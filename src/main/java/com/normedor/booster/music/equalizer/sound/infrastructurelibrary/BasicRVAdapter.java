@@ -1,5 +1,7 @@
 package com.normedor.booster.music.equalizer.sound.infrastructurelibrary;
 
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Sink2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +25,36 @@ import java.util.List;
 public abstract class BasicRVAdapter<VH extends com.normedor.booster.music.equalizer.sound.infrastructurelibrary.BasicRVViewHolder, B> extends RecyclerView.Adapter {
 
     public final ArrayList<B> items = new ArrayList<>();
+    /** Hears a row tap with the row's item (ItemClickListener). */
+    public Sink2 clickListener;
+
+    public void setData(List<B> data) {
+        items.clear();
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    /** Position of the item equal to this one; added at the end when absent. */
+    public int addItem(B item) {
+        int index = items.indexOf(item);
+        if (index >= 0) {
+            return index;
+        }
+        items.add(item);
+        notifyItemInserted(items.size() - 1);
+        return items.size() - 1;
+    }
+
+    public B getItem(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    /** A theme was chosen: every row refreshes its selected state. */
+    public void updateItem(B item) {
+        Bundle payload = new Bundle();
+        payload.putBoolean("BasicViewHolder_UpdateViewSelectedState", true);
+        notifyItemRangeChanged(0, items.size(), payload);
+    }
 
     public abstract void prepare();
 

@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 /**
  * All access goes to one private preferences file named after the package. Mode 0 is MODE_PRIVATE.
@@ -94,5 +95,50 @@ public final class PrefsUtils2 {
 
     public static String getCurrentTheme(Context context) {
         return getThemeName(context);
+    }
+
+    /** Stores a theme's lock flag under its key (false = unlocked), as the theme lists read it. */
+    public static void unlockTheme(Context context, String key, boolean locked) {
+        putBoolean(context, key, locked);
+    }
+
+    /** Product id of a popular theme (cyber and gold are sold as theme_cyberpunk and theme_metal); null for others. */
+    public static String getProductIdForTheme(String key) {
+        switch (key) {
+            case "theme_cyber":
+                return "theme_cyberpunk";
+            case "theme_gold":
+                return "theme_metal";
+            case "theme_brazil":
+            case "theme_america":
+            case "theme_russia":
+            case "theme_starry":
+            case "theme_christmas":
+            case "theme_industry":
+            case "theme_captain":
+                return key;
+            default:
+                return null;
+        }
+    }
+
+    /** Theme key of a bought product id (the reverse of getProductIdForTheme). */
+    public static String getThemeName(String productId) {
+        switch (productId) {
+            case "theme_cyberpunk":
+                return "theme_cyber";
+            case "theme_metal":
+                return "theme_gold";
+            default:
+                return productId;
+        }
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
     }
 }

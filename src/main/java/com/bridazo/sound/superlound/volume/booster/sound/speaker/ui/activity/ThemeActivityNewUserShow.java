@@ -19,11 +19,10 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.FreeThemeClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.NewUserThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductObserver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewAnimationUtils;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularTitleTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductFinder;
@@ -82,7 +81,7 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                     // The purchased theme is added as a new row entry drawn with the default
                     // image, and the returned position is used for the lookup and refresh below.
                     int index = popularThemeAdapter.addItem(new ThemePopBean(R.drawable.theme_default, PrefsUtils2.getThemeName(data)));
-                    ThemePopBean item = popularThemeAdapter.getItem(index);
+                    ThemePopBean item = (ThemePopBean) popularThemeAdapter.getItem(index);
                     if (item == null) return;
 
                     // "User3Second" reads as true when absent, so unlocks are counted until
@@ -266,14 +265,14 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
         freeThemeList.setAdapter(freeThemeAdapter);
         LinearLayoutManager popLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         freeThemeList.setLayoutManager(popLayoutManager);
-        freeThemeAdapter.clickListener = new FreeThemeClickListener(this);
+        freeThemeAdapter.clickListener = new NewUserThemeClickListener(this);
 
 
         popularThemeAdapter = new RvAdapterThemePopNewUserShow();
         popularThemeList.setAdapter(popularThemeAdapter);
         LinearLayoutManager popLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         popularThemeList.setLayoutManager(popLayoutManager1);
-        popularThemeAdapter.clickListener = new PopularThemeClickListener(this);
+        popularThemeAdapter.clickListener = new NewUserThemeClickListener(this);
         // Posting defers the title work until the view has been attached and laid out.
         popularTitle.post(new PopularTitleTask(this));
     }
