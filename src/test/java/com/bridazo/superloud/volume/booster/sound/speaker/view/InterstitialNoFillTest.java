@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,13 @@ public class InterstitialNoFillTest {
         builder.interstitial(interstitialConfig).splash(splashConfig).withPreload();
         AdConfig2.INSTANCE.configure(screen, (BaseConfig) builder.build());
         AdConfig2.INSTANCE.initialized.set(true);
+    }
+
+    @After
+    public void unconfigureAds() {
+        // The ad state is process-wide: later tests start from an unconfigured one again.
+        AdConfig2.INSTANCE.config = null;
+        AdConfig2.INSTANCE.initialized.set(false);
     }
 
     /** The tab switch's "Inter_Tab": its load comes back with no fill and marks the unit failed. */
