@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -228,7 +229,7 @@ public class SplashGuideActivity extends BaseActivity {
             SpannableString spannable = new SpannableString(content);
             // Only the first occurrence is linked; all three spans cover the same range.
             spannable.setSpan(new PrivacyPolicySpan(this), startIndexOfLink, startIndexOfLink + sub.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new StyleSpan(8), startIndexOfLink, startIndexOfLink + sub.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new StyleSpan(Typeface.NORMAL), startIndexOfLink, startIndexOfLink + sub.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#34A3D2")), startIndexOfLink, startIndexOfLink + sub.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannable);
             // Lets clickable spans in the text receive taps.
