@@ -583,7 +583,7 @@ public class VbFragment extends MVPBaseFragment {
          throw null;
       }
 
-      float degree = PrefsUtils2.getFloat((Context) contextRef.get(), "VB_degree", 0.0F);
+      float degree = PrefsUtils2.getFloat((Context) contextRef.get(), "VB_degree", StringUtil.getStartAngle(fragment.themeNum));
       if (fragment.themeNum == 11) {
          fragment.mNRDefaultBoost.setDegree(degree);
       } else {
