@@ -16,7 +16,7 @@ public final class AdConfig2 {
     public Context context;
     public BaseApplication app;
     public BaseConfig.Builder config;
-    public NativeAdHandler nativeAdHandler;
+    public NativeAdController nativeAdHandler;
     public ResultCallback4 callback;
     public Object consentState;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -90,7 +90,7 @@ public final class AdConfig2 {
         return config;
     }
 
-    public NativeAdHandler getNativeAdHandler() {
+    public NativeAdController getNativeAdHandler() {
         return nativeAdHandler;
     }
 }

@@ -13,6 +13,13 @@ public final class AdShowHandlerImpl implements AdShowHandler {
         this.manager = manager;
     }
 
+    /**
+     * The overlay dialog came up: the loading dialog under it goes.
+     */
+    public final void onDialogShown() {
+        dismissDialog();
+    }
+
     public final void dismissDialog() {
         Dialog dialog = manager.splashDialog;
         if (dialog != null) {

@@ -18,6 +18,7 @@ public abstract class BaseConfig implements PendingMarker {
         public RequestFactory requestFactory = null;
         public LazyFactory lazyFactory;
         public BannerConfig bannerConfig = null;
+        public NativeConfig nativeConfig = new NativeConfig();
         public InterstitialConfig interstitialConfig = null;
         public AdSettings adSettings = null;
         public ErrorReporter errorReporter = null;

@@ -2,39 +2,52 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Posted once the caller's dialog is up (mode 1): after its delay the dialog goes and the ready
- * app-open ad is shown.
- */
 public final class DialogAdCallback implements Runnable {
-    public final AppOpenManager manager;
-    public final TimedDialog timedDialog;
-    public final WeakReference<Activity> activityRef;
-    public final AdLoadCallback3 listener;
-    public final AdLoadCallback3 callback;
-
-    public DialogAdCallback(AppOpenManager manager, TimedDialog timedDialog, WeakReference<Activity> activityRef,
-            AdLoadCallback3 listener, AdLoadCallback3 callback) {
-        this.manager = manager;
-        this.timedDialog = timedDialog;
-        this.activityRef = activityRef;
-        this.listener = listener;
-        this.callback = callback;
+    public DialogAdCallback(AppOpenManager appOpenManager, TimedDialog timedDialog, WeakReference weakReference, AdLoadCallback3 onAdLoadCallback, AdLoadCallback3 baseAdListener) {
+        this.appOpenManager = appOpenManager;
+        this.dialog = timedDialog;
+        this.activityRef = weakReference;
+        this.callback = onAdLoadCallback;
+        this.listener = baseAdListener;
     }
 
     @Override
-    public void run() {
-        Dialog dialog = timedDialog.loadingDialog;
+    public final void run() {
+        TimedDialog timedDialog = this.dialog;
+        AppOpenManager appOpenManager = this.appOpenManager;
+        appOpenManager.getClass();
         try {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
+            Dialog dialog = timedDialog.loadingDialog;
+            Context context = dialog.getContext();
+            if (dialog.isShowing()) {
+                if (context == null || context.isRestricted()) {
+                    dialog.setCancelable(true);
+                    dialog.setCanceledOnTouchOutside(true);
+                } else {
+                    dialog.dismiss();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        manager.showAppOpenAd(activityRef.get(), timedDialog, listener);
+        if (((WeakReference) this.activityRef).get() != null) {
+            appOpenManager.showAppOpenAd((Activity) ((WeakReference) this.activityRef).get(), timedDialog, this.callback);
+            return;
+        }
+        AdLoadCallback3 baseAdListener = this.listener;
+        if (baseAdListener != null) {
+            baseAdListener.onAdFailed(null);
+            baseAdListener.onAdFinished(false);
+        }
     }
+
+    public final AppOpenManager appOpenManager;
+    public final TimedDialog dialog;
+    public final AdLoadCallback3 listener;
+    public final WeakReference activityRef;
+    public final AdLoadCallback3 callback;
 }

@@ -1,23 +1,30 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 
-/**
- * Keeps the overlay dialog up while the ad runs; the manager makes it cancelable again when the
- * ad has finished.
- */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final AdShowHandlerImpl handler;
+    public final AdShowHandlerImpl dialogHolder;
 
-    public DialogShowListener(AdShowHandlerImpl handler) {
-        this.handler = handler;
+
+    public DialogShowListener(AdShowHandlerImpl dialogHolder) {
+        this.dialogHolder = dialogHolder;
     }
 
+
     @Override
-    public void onShow(DialogInterface dialogInterface) {
-        if (handler.manager.overlayDialog != null) {
-            handler.manager.overlayDialog.setCancelable(false);
-            handler.manager.overlayDialog.setCanceledOnTouchOutside(false);
+    public final void onShow(DialogInterface dialogInterface) {
+        AdShowHandler handler;
+        AppOpenManager manager = dialogHolder.manager;
+        if (manager.currentActivity != null) {
+            Dialog dialog = manager.splashDialog;
+            if (dialog != null && dialog.isShowing()) {
+                // The handler from settings must be an AdShowHandlerImpl, or the cast throws.
+                handler = AppOpenManager.getAdSettings().showHandler;
+                Activity activity = manager.currentActivity.get();
+                ((AdShowHandlerImpl) handler).onDialogShown();
+            }
         }
     }
 }

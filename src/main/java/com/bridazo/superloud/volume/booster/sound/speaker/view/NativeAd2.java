@@ -7,9 +7,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * A loaded AdMob native ad with the holder whose NativeAdView shows it.
  */
-public final class NativeAd2 implements NativeAdResult {
+public final class NativeAd2 implements NativeAdResult, ShowHideListener {
     public final NativeAd nativeAd;
-    public final NativeAdHolder adHolder;
+    // The view holder the loader attaches each time it hands the ad to a slot.
+    public NativeAdHolder adHolder;
+
+    public NativeAd2(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
 
     public NativeAd2(NativeAd nativeAd, NativeAdHolder adHolder) {
         this.nativeAd = nativeAd;
@@ -51,5 +56,13 @@ public final class NativeAd2 implements NativeAdResult {
         public AdIcon(Drawable drawable) {
             this.drawable = drawable;
         }
+    }
+
+    @Override
+    public void onShow() {
+    }
+
+    @Override
+    public void onHide() {
     }
 }

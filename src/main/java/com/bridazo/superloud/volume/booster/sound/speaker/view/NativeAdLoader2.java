@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -28,13 +29,14 @@ import java.util.List;
  */
 public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.sound.speaker.view.AbstractAdManager implements NativeAdController {
 
+
     @SuppressLint({"StaticFieldLeak"})
     public static final com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdLoader2 instance = new com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdLoader2();
     /**
      * Native-ad-loaded listeners parked per placement while another load for the placement is in
      * flight. Starting a new load or destroying the ad removes the entry.
      */
-    public final HashMap<AdPlacement, NativeAd.OnNativeAdLoadedListener> nativeAdListeners = new HashMap<>();
+    public final HashMap<TrackStateStore, NativeAd.OnNativeAdLoadedListener> nativeAdListeners = new HashMap<>();
     /**
      * -1 means reset by release or destroy, and 4 means an ad was handed to a listener. The
      * loading callback sets 7 only when the state is not already 4.
@@ -42,12 +44,17 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
     public int adState = -1;
 
     @Override
-    public final AdConfigProvider getConfigProvider() {
+    public final NativeConfig getController() {
         return getConfig();
     }
 
-    public static AdConfig getConfig() {
-        return AppAdState.instance.getSettings().nativeConfig;
+    @Override
+    public final int getPriority() {
+        return 4;
+    }
+
+    public static NativeConfig getConfig() {
+        return AdConfig2.INSTANCE.getConfig().nativeConfig;
     }
 
     /**
@@ -56,15 +63,15 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
      * an empty unit id each fail with a null error.
      */
     @Override
-    public final void prefetchAd(PreloadRequestBase request, @Nullable AdCallback2 callback) {
-        PreloadRequest preloadRequest = (PreloadRequest) request;
-        AppAdState appAdState = AppAdState.instance;
-        if (appAdState.isAdEnabled() && preloadRequest != null) {
-            AdPlacement placement = preloadRequest.placement;
-            if (placement != null && !TextUtils.isEmpty(placement.getAdUnitId(1))) {
+    public final void load(AdSession request, @Nullable AdCallback2 callback) {
+        CountedResource preloadRequest = (CountedResource) request;
+        AdConfig2 appAdState = AdConfig2.INSTANCE;
+        if (appAdState.isAdsEnabled() && preloadRequest != null) {
+            TrackStateStore placement = preloadRequest.stateStore;
+            if (placement != null && !TextUtils.isEmpty(placement.getName(1))) {
                 // In test mode the slot 1 unit id is replaced before the cache check and the
                 // loader both read it.
-                if (appAdState.getSettings().testMode) {
+                if (appAdState.getConfig().debugLogging) {
                     // Giải mã chuỗi bằng XOR với mặt nạ lặp lại
                     byte[] data = {-39, -54, -13, 82, 33, 74, 47, 73, -49, -55, -13, 0, 104, 14, 50, 11, -113, -99, -18,
                             10, 104, 3, 54, 11, -113, -97, -22, 28, 99, 8, 54, 14, -116, -110, -24, 2, 96, 10};
@@ -77,30 +84,30 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         }
                         data[i] ^= mask[k];
                     }
-                    preloadRequest.placement.setAdUnitId(1, new String(data, StandardCharsets.UTF_8));
+                    preloadRequest.stateStore.setName(1, new String(data, StandardCharsets.UTF_8));
                 }
-                NativeAdWrapper cachedAd = (NativeAdWrapper) this.getCachedAd(preloadRequest.placement, "");
+                NativeAd2 cachedAd = (NativeAd2) this.getInstance(preloadRequest.stateStore, "");
                 // When a cached ad exists and the placement is not displaying, prefetch never
                 // loads. It only hands over an ad that is loaded and not yet shown, and it returns
                 // without calling callback either way.
-                if (getConfig().nativeEnabled && cachedAd != null && !this.isDisplaying(preloadRequest.placement)) {
-                    if (!preloadRequest.skipCache && !this.isCachedAdShown(preloadRequest.placement, "")
-                            && this.getLoadState(preloadRequest.placement, "") == 1
-                            && !this.isDisplaying(preloadRequest.placement) && this.getCurrentListener() != null) {
+                if (AdConfig2.INSTANCE.getConfig().nativeEnabled && cachedAd != null && !this.hasEntry(preloadRequest.stateStore)) {
+                    if (!preloadRequest.tracking && !this.isLoadable(preloadRequest.stateStore, "")
+                            && this.getMode(preloadRequest.stateStore, "") == 1
+                            && !this.hasEntry(preloadRequest.stateStore) && this.currentCallback() != null) {
                         // A fresh holder is attached each time a cached ad is delivered.
-                        NativeAdHolder holder = new NativeAdHolder(appAdState.getContext());
+                        NativeAdHolder holder = new NativeAdHolder(new NativeAdView(appAdState.getContext()));
                         new MediaView(appAdState.getContext());
-                        cachedAd.holder = holder;
-                        ((NativeAdListener) this.getCurrentListener()).onAdLoaded(cachedAd);
+                        cachedAd.adHolder = holder;
+                        ((NativeAdListener) this.currentCallback()).onAdLoaded(cachedAd);
                     }
                     return;
                 }
-                preloadRequest.placement.resetSlot(1);
+                preloadRequest.stateStore.refresh(1);
                 // Checking state 0 and setting it under one lock stops two prefetches from
                 // starting two loads. The second one fails with a null error unless it has
                 // skipCache set.
                 synchronized (this.lock) {
-                    if (!preloadRequest.skipCache && this.getLoadState(preloadRequest.placement, "") == 0) {
+                    if (!preloadRequest.tracking && this.getMode(preloadRequest.stateStore, "") == 0) {
                         byte[] data = {108, 95, -77, -87, 34, -6, 61, 115, 2, 78, -75, -91, 56, -16, 29, 115, 99, 90, -3,
                                 -32, 56, -16, 29, 115, 75, 80, -96};
                         byte[] mask = {34, 62, -57, -64, 84, -97, 124, 23};
@@ -115,7 +122,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         return;
                     }
                     // The key is marked in flight before the lock is released.
-                    this.setLoadState(preloadRequest.placement, "", 0);
+                    this.setMode(preloadRequest.stateStore, "", 0);
                 }
                 AdCallback2 preloadCallback = (AbstractAdManager.PreloadCallback) callback;
                 PreloadAdListener adListener = new PreloadAdListener(this, preloadCallback, preloadRequest);
@@ -129,8 +136,8 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     data[i] ^= mask[k];
                 }
                 new String(data, StandardCharsets.UTF_8);
-                this.resetLoad(preloadRequest.placement);
-                AdLoader.Builder builder = new AdLoader.Builder(appAdState.getContext(), preloadRequest.placement.getAdUnitId(1));
+                this.cancelRunnable(preloadRequest.stateStore);
+                AdLoader.Builder builder = new AdLoader.Builder(appAdState.getContext(), preloadRequest.stateStore.getName(1));
                 builder.forNativeAd(loadedListener);
                 AdLoader adLoader = builder.withAdListener(adListener).build();
                 // A 60000 ms limit gives each HTTP request 60 seconds.
@@ -151,10 +158,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
      * @param nativeAdListener Callback nhận kết quả hoặc lỗi quảng cáo native.
      */
     public final void requestAd(Context context, LayoutPairHolder adRequestInfo, @Nullable NativeAdListener nativeAdListener) {
-        AppAdState appAdState = AppAdState.instance;
+        AdConfig2 appAdState = AdConfig2.INSTANCE;
         // With ads disabled the container is hidden (8 is View.GONE) and the listener gets a null
         // error.
-        if (!appAdState.isAdEnabled()) {
+        if (!appAdState.isAdsEnabled()) {
             if (adRequestInfo != null && adRequestInfo.getContainer() != null) {
                 adRequestInfo.getContainer().setVisibility(8);
             }
@@ -186,40 +193,40 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
         // An untagged or empty-tagged container is marked view state 1 at once.
         boolean isPostContent = tag == null || tag.toString().isEmpty();
         final WeakReference<Context> nativeAdLoaderContext = new WeakReference<>(context);
-        final String placementNativeAdKey = this.getRequestKey(adRequestInfo);
+        final String placementNativeAdKey = this.ensureTag(adRequestInfo);
         synchronized (this.lock) {
             // A key that is already active ignores repeat requests, and the new listener is not
             // called.
-            if (this.isRequestActive(placementNativeAdKey)) {
+            if (this.isBlocked(placementNativeAdKey)) {
                 return;
             }
             if (isPostContent) {
-                this.setViewState(placementNativeAdKey, 1);
+                this.setVisibilityMode(placementNativeAdKey, 1);
             }
 
-            if (getConfig().nativeEnabled) {
+            if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
                 // The first listener stored for a key wins, and later calls with the same key do
                 // not replace it.
-                if (this.getListener(placementNativeAdKey) == null) {
-                    this.putListener(placementNativeAdKey, nativeAdListener);
+                if (this.getCallback(placementNativeAdKey) == null) {
+                    this.putCallback(placementNativeAdKey, nativeAdListener);
                 }
 
-                this.setCurrentListener((NativeAdListener) this.getListener(placementNativeAdKey));
+                this.setCallbackRef((NativeAdListener) this.getCallback(placementNativeAdKey));
             }
 
-            this.putRequest(placementNativeAdKey, adRequestInfo);
-            this.setActiveKey(adRequestInfo.placement, placementNativeAdKey);
+            this.putEntry(placementNativeAdKey, adRequestInfo);
+            this.putKey(adRequestInfo.placement, placementNativeAdKey);
             // A request re-issued by showAd has fromShow set, so it is not counted as a new
             // request.
             if (!adRequestInfo.fromShow) {
-                this.trackRequest(nativeAdLoaderContext.get(), adRequestInfo.placement, adRequestInfo.screenName);
+                this.logFirstEvent(nativeAdLoaderContext.get(), adRequestInfo.placement, adRequestInfo.screenName);
             }
 
-            this.showContainer(adRequestInfo.getContainer());
+            this.observeView(adRequestInfo.getContainer());
         }
 
         // In test mode the unit id is replaced after registration and before the empty-id check.
-        if (appAdState.getSettings().testMode) {
+        if (appAdState.getConfig().debugLogging) {
             byte[] data = {-100, -19, 111, 116, 97, 61, 46, -124, -118, -18, 111, 38, 40, 121, 51, -58, -54, -70, 114, 44,
                     40, 116, 55, -58, -54, -72, 118, 58, 35, 127, 55, -61, -55, -75, 116, 36, 32, 125};
             byte[] mask = {-1, -116, 66, 21, 17, 77, 3, -12};
@@ -229,31 +236,31 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                 }
                 data[i] ^= mask[k];
             }
-            adRequestInfo.placement.setAdUnitId(1, new String(data, StandardCharsets.UTF_8));
+            adRequestInfo.placement.setName(1, new String(data, StandardCharsets.UTF_8));
         }
 
-        if (nativeAdLoaderContext.get() != null && !TextUtils.isEmpty(adRequestInfo.placement.getAdUnitId(1))) {
+        if (nativeAdLoaderContext.get() != null && !TextUtils.isEmpty(adRequestInfo.placement.getName(1))) {
             NativeAdLoader nativeAdLoader = NativeAdLoader.INSTANCE;
             // The loading view's callback only acts on onAdLoaded. It reports onAdRequested unless
             // an ad has already been delivered.
-            nativeAdLoader.showLoading(adRequestInfo.getContainer(), new com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdCallback() {
+            nativeAdLoader.loadAds(adRequestInfo.getContainer(), new com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdCallback() {
 
                 @Override
-                public final void onAdLoaded(AdInstance adInstance) {
+                public final void onLoaded(AdInstance adInstance) {
                     ItemListHolder pair = (ItemListHolder) adInstance;
-                    if (NativeAdLoader2.this.getCurrentListener() != null && NativeAdLoader2.this.adState != 4) {
+                    if (NativeAdLoader2.this.currentCallback() != null && NativeAdLoader2.this.adState != 4) {
                         NativeAdLoader2.this.adState = 7;
-                        AdCallback2 nativeAdListenerx = (NativeAdListener) NativeAdLoader2.this.getCurrentListener();
+                        AdCallback2 nativeAdListenerx = (NativeAdListener) NativeAdLoader2.this.currentCallback();
                         List<AdItem> thisLock = pair.items;
-                        nativeAdListenerx.onAdRequested();
+                        nativeAdListenerx.onLoadRequested();
                     }
                 }
 
                 @Override
-                public final void onAdFailed(BaseAdError error) {}
+                public final void onAdFailed(AdError2 error) {}
 
                 @Override
-                public final void onAdRequested() {}
+                public final void onLoadRequested() {}
 
                 @Override
                 public final void onAdClicked() {}
@@ -267,33 +274,33 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                 @Override
                 public final void onAdOpened() {}
             });
-            NativeAdWrapper _nativeAd = (NativeAdWrapper) this.getCachedAd(adRequestInfo.placement, placementNativeAdKey);
+            NativeAd2 _nativeAd = (NativeAd2) this.getInstance(adRequestInfo.placement, placementNativeAdKey);
             // The cache is reused only when native is enabled, the ad exists, needsReload is
             // false, skipCache is off and the ad has not been shown.
-            if (getConfig().nativeEnabled && _nativeAd != null && !this.needsReload(adRequestInfo) && !adRequestInfo.skipCache && !this.isCachedAdShown(adRequestInfo.placement, placementNativeAdKey)) {
+            if (AdConfig2.INSTANCE.getConfig().nativeEnabled && _nativeAd != null && !this.isExpired(adRequestInfo) && !adRequestInfo.skipCache && !this.isLoadable(adRequestInfo.placement, placementNativeAdKey)) {
                 // A cached ad that is not loaded, or has no listener, leads to a return with
                 // nothing delivered and no new load.
-                if (this.getListener(placementNativeAdKey) != null && this.getLoadState(adRequestInfo.placement, placementNativeAdKey) == 1) {
+                if (this.getCallback(placementNativeAdKey) != null && this.getMode(adRequestInfo.placement, placementNativeAdKey) == 1) {
                     if (!adRequestInfo.fromShow) {
-                        this.trackCacheShow(nativeAdLoaderContext.get(), adRequestInfo.placement, adRequestInfo.screenName);
+                        this.logFourthEvent(nativeAdLoaderContext.get(), adRequestInfo.placement, adRequestInfo.screenName);
                     }
 
                     // A refresh is scheduled only while the placement has no entry in
                     // _hashMapOneShotImpression.
-                    if (_hashMapOneShotImpression.get(adRequestInfo.placement) == null) {
-                        this.clearPending(placementNativeAdKey);
-                        this.scheduleRefresh(nativeAdLoaderContext.get(), adRequestInfo, nativeAdListener);
+                    if (listeners.get(adRequestInfo.placement) == null) {
+                        this.cancelPending(placementNativeAdKey);
+                        this.loadAd(nativeAdLoaderContext.get(), adRequestInfo, nativeAdListener);
                     }
 
                     // adState is set to 4 before delivery so the loading callback cannot then
                     // switch it to 7.
                     this.adState = 4;
-                    NativeAdHolder holder = new NativeAdHolder(nativeAdLoaderContext.get());
+                    NativeAdHolder holder = new NativeAdHolder(new NativeAdView(nativeAdLoaderContext.get()));
                     new MediaView(nativeAdLoaderContext.get());
-                    _nativeAd.holder = holder;
-                    ((NativeAdListener) this.getListener(placementNativeAdKey)).onAdLoaded(_nativeAd);
-                    nativeAdLoader.hideLoading(adRequestInfo.getContainer());
-                    this.showContainer(adRequestInfo.getContainer());
+                    _nativeAd.adHolder = holder;
+                    ((NativeAdListener) this.getCallback(placementNativeAdKey)).onAdLoaded(_nativeAd);
+                    nativeAdLoader.releaseAd(adRequestInfo.getContainer());
+                    this.observeView(adRequestInfo.getContainer());
                 }
                 return;
             }
@@ -301,22 +308,22 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
             // A FALSE entry marks an impression that still needs tracking. A request re-issued by
             // showAd clears the entry, so a re-shown ad is not tracked again.
             if (!adRequestInfo.fromShow) {
-                this.pendingImpressions.put(adRequestInfo.placement, Boolean.FALSE);
+                this.enabled.put(adRequestInfo.placement, Boolean.FALSE);
             } else {
-                this.pendingImpressions.remove(adRequestInfo.placement);
+                this.enabled.remove(adRequestInfo.placement);
             }
 
             // The one-shot flags are used up here, so a later call with the same request object
             // starts from defaults.
             adRequestInfo.skipCache = false;
             adRequestInfo.fromShow = false;
-            adRequestInfo.placement.resetSlot(1);
+            adRequestInfo.placement.refresh(1);
             // Both loader listeners capture the placement once. Each callback then looks up the
             // key that is active now, so events reach whichever request currently owns the
             // placement. The callback falls back to this request when that key has no stored
             // request.
             final AdListener adListener = new AdListener() {
-                public final AdPlacement placement;
+                public final TrackStateStore placement;
 
                 {
                     this.placement = adRequestInfo.placement;
@@ -324,7 +331,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onAdFailedToLoad(LoadAdError adError) {
-                    String logTag = NativeAdLoader2.this.logTag;
+                    String logTag = NativeAdLoader2.this.tag;
                     byte[] data = {-24, -120, 41, 119, 3, -125, -79, -87, -122, -122, 51, 95, 17, -96, -111, -92, -54,
                             -116, 57, 74, 26, -86, -97, -84, -62};
                     byte[] mask = {-90, -23, 93, 30, 117, -26, -16, -51};
@@ -335,33 +342,33 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         data[i] ^= mask[k];
                     }
                     new String(data, StandardCharsets.UTF_8);
-                    String currentRequestKey = NativeAdLoader2.this.getActiveKey(this.placement);
-                    BaseMarkerInterface adListener = (NativeAdListener) NativeAdLoader2.this.getListener(currentRequestKey);
-                    LayoutPairHolder log = (LayoutPairHolder) NativeAdLoader2.this.getRequest(currentRequestKey);
+                    String currentRequestKey = NativeAdLoader2.this.getKey(this.placement);
+                    BaseMarkerInterface adListener = (NativeAdListener) NativeAdLoader2.this.getCallback(currentRequestKey);
+                    LayoutPairHolder log = (LayoutPairHolder) NativeAdLoader2.this.getEntry(currentRequestKey);
                     if (log == null) {
                         log = adRequestInfo;
                     }
 
                     // The key is marked failed before any retry restarts the load.
-                    NativeAdLoader2.this.setLoadState(log.placement, currentRequestKey, 2);
-                    boolean empty = TextUtils.isEmpty(log.placement.getAdUnitId(1));
-                    BaseMarkerInterface mNativeAdListener = nativeAdListener;
+                    NativeAdLoader2.this.setMode(log.placement, currentRequestKey, 2);
+                    boolean empty = TextUtils.isEmpty(log.placement.getName(1));
+                    AdLoadCallback2 mNativeAdListener = nativeAdListener;
                     if (!empty) {
                         // A retry needs a non-empty unit id, a context that is still alive and
                         // permission from shouldRetry. The application context is passed so the
                         // retry does not keep the original context alive.
-                        if (nativeAdLoaderContext.get() != null && NativeAdLoader2.getConfig().shouldRetry(AppAdState.instance.getSettings())) {
-                            NativeAdLoader2.this.resetLoad(log.placement);
+                        if (nativeAdLoaderContext.get() != null && NativeAdLoader2.getConfig().shouldRetry(AdConfig2.INSTANCE.getConfig())) {
+                            NativeAdLoader2.this.cancelRunnable(log.placement);
                             Context applicationContext = nativeAdLoaderContext.get().getApplicationContext();
                             adError.getCode();
-                            NativeAdLoader2.this.retryLoad(applicationContext, log, currentRequestKey, mNativeAdListener);
+                            NativeAdLoader2.this.schedule(applicationContext, log, currentRequestKey, mNativeAdListener);
                         }
                     }
 
                     // The pending impression is dropped so a later impression event does not track
                     // this failed request.
-                    NativeAdLoader2.this.pendingImpressions.remove(log.placement);
-                    boolean nativeEnabled = NativeAdLoader2.getConfig().nativeEnabled;
+                    NativeAdLoader2.this.enabled.remove(log.placement);
+                    boolean nativeEnabled = AdConfig2.INSTANCE.getConfig().nativeEnabled;
                     AdError2 error = null;
                     // With nativeEnabled, the listener registered for the active key is notified.
                     // Otherwise the listener passed to this call is notified. The error stays null
@@ -371,19 +378,19 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                             if (adError != null) {
                                 error = new AdError2(adError.getCode());
                             }
-                            adListener.onAdFailed(error);
+                            adListener.onLoadFailed(error);
                         }
                     } else if (mNativeAdListener != null) {
                         if (adError != null) {
                             error = new AdError2(adError.getCode());
                         }
-                        mNativeAdListener.onAdFailed(error);
+                        mNativeAdListener.onLoadFailed(error);
                     }
                 }
 
                 @Override
                 public final void onAdClicked() {
-                    String logTag = NativeAdLoader2.this.logTag;
+                    String logTag = NativeAdLoader2.this.tag;
                     byte[] data = {13, -63, -68, 107, 111, 6, 13, -39, 99, -49, -90, 67, 125, 32, 32, -44, 32, -53, -83,
                             102};
                     byte[] mask = {67, -96, -56, 2, 25, 99, 76, -67};
@@ -394,15 +401,15 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         data[i] ^= mask[k];
                     }
                     new String(data, StandardCharsets.UTF_8);
-                    String currentRequestKey = NativeAdLoader2.this.getActiveKey(this.placement);
-                    AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getListener(currentRequestKey);
-                    AdRequestInfo log = (LayoutPairHolder) NativeAdLoader2.this.getRequest(currentRequestKey);
+                    String currentRequestKey = NativeAdLoader2.this.getKey(this.placement);
+                    AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getCallback(currentRequestKey);
+                    LayoutPairHolder log = (LayoutPairHolder) NativeAdLoader2.this.getEntry(currentRequestKey);
                     if (log == null) {
                         log = adRequestInfo;
                     }
 
-                    NativeAdLoader2.this.trackClick(nativeAdLoaderContext.get(), log.placement, log.screenName);
-                    if (NativeAdLoader2.getConfig().nativeEnabled) {
+                    NativeAdLoader2.this.logThirdEvent(nativeAdLoaderContext.get(), log.placement, log.screenName);
+                    if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -416,7 +423,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onAdClosed() {
-                    String logTag = NativeAdLoader2.this.logTag;
+                    String logTag = NativeAdLoader2.this.tag;
                     byte[] data = {20, -62, 84, 48, -61, -87, -70, 83, 122, -52, 78, 24, -47, -113, -105, 88, 41, -58,
                             68, 121};
                     byte[] mask = {90, -93, 32, 89, -75, -52, -5, 55};
@@ -427,8 +434,8 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         data[i] ^= mask[k];
                     }
                     new String(data, StandardCharsets.UTF_8);
-                    if (NativeAdLoader2.getConfig().nativeEnabled) {
-                        AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getListener(NativeAdLoader2.this.getActiveKey(this.placement));
+                    if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
+                        AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getCallback(NativeAdLoader2.this.getKey(this.placement));
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
@@ -442,7 +449,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onAdImpression() {
-                    String logTag = NativeAdLoader2.this.logTag;
+                    String logTag = NativeAdLoader2.this.tag;
                     byte[] data = {-57, 38, -74, 119, 109, -30, -125, 85, -87, 40, -84, 95, 127, -50, -81, 65, -5, 34,
                             -79, 109, 114, -24, -84};
                     byte[] mask = {-119, 71, -62, 30, 27, -121, -62, 49};
@@ -453,22 +460,22 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         data[i] ^= mask[k];
                     }
                     new String(data, StandardCharsets.UTF_8);
-                    String currentRequestKey = NativeAdLoader2.this.getActiveKey(this.placement);
-                    AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getListener(currentRequestKey);
-                    AdRequestInfo log = (LayoutPairHolder) NativeAdLoader2.this.getRequest(currentRequestKey);
+                    String currentRequestKey = NativeAdLoader2.this.getKey(this.placement);
+                    AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getCallback(currentRequestKey);
+                    LayoutPairHolder log = (LayoutPairHolder) NativeAdLoader2.this.getEntry(currentRequestKey);
                     if (log == null) {
                         log = adRequestInfo;
                     }
 
-                    HashMap<AdPlacement, Boolean> impressions = NativeAdLoader2.this.pendingImpressions;
+                    HashMap<TrackStateStore, Boolean> impressions = NativeAdLoader2.this.enabled;
                     // An impression is tracked at most once per request. The entry must be FALSE,
                     // and it is removed before tracking.
                     if (impressions.get(log.placement) != null && Boolean.FALSE.equals(impressions.get(log.placement))) {
                         impressions.remove(log.placement);
-                        NativeAdLoader2.this.trackImpression(nativeAdLoaderContext.get(), log.placement, log.screenName);
+                        NativeAdLoader2.this.logSecondEvent(nativeAdLoaderContext.get(), log.placement, log.screenName);
                     }
 
-                    if (NativeAdLoader2.getConfig().nativeEnabled) {
+                    if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
                         if (adListener != null) {
                             adListener.onAdImpression();
                         }
@@ -482,7 +489,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onAdOpened() {
-                    String logTag = NativeAdLoader2.this.logTag;
+                    String logTag = NativeAdLoader2.this.tag;
                     byte[] data = {-15, 87, 111, 51, 75, -59, 74, -97, -97, 89, 117, 27, 89, -17, 123, -98, -47, 83, 127};
                     byte[] mask = {-65, 54, 27, 90, 61, -96, 11, -5};
                     for (int i = 0, k = 0; i < 19; i++, k++) {
@@ -492,8 +499,8 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         data[i] ^= mask[k];
                     }
                     new String(data, StandardCharsets.UTF_8);
-                    if (NativeAdLoader2.getConfig().nativeEnabled) {
-                        AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getListener(NativeAdLoader2.this.getActiveKey(this.placement));
+                    if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
+                        AdCallback2 adListener = (NativeAdListener) NativeAdLoader2.this.getCallback(NativeAdLoader2.this.getKey(this.placement));
                         if (adListener != null) {
                             adListener.onAdOpened();
                         }
@@ -509,7 +516,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                 public final void onAdLoaded() {}
             };
             NativeAd.OnNativeAdLoadedListener _onUnifiedNativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
-                public final AdPlacement placement;
+                public final TrackStateStore placement;
 
                 {
                     this.placement = adRequestInfo.placement;
@@ -517,9 +524,9 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
-                    String currentRequestKey = NativeAdLoader2.this.getActiveKey(this.placement);
-                    BaseMarkerInterface adListener = (NativeAdListener) NativeAdLoader2.this.getListener(currentRequestKey);
-                    LayoutPairHolder log = (LayoutPairHolder) NativeAdLoader2.this.getRequest(currentRequestKey);
+                    String currentRequestKey = NativeAdLoader2.this.getKey(this.placement);
+                    BaseMarkerInterface adListener = (NativeAdListener) NativeAdLoader2.this.getCallback(currentRequestKey);
+                    LayoutPairHolder log = (LayoutPairHolder) NativeAdLoader2.this.getEntry(currentRequestKey);
                     if (log == null) {
                         log = adRequestInfo;
                     }
@@ -530,11 +537,11 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     }
                     // The load time is stamped before state 1 is set. showAd measures ad age
                     // against reloadInterval from this time.
-                    log.placement.setLoadTime(1, System.currentTimeMillis());
-                    log.placement.markLoaded(1);
-                    NativeAdLoader2.this.setLoadState(log.placement, currentRequestKey, 1);
-                    NativeAdWrapper _nativeAd = new NativeAdWrapper(unifiedNativeAd);
-                    NativeAdLoader2.this.putCachedAd(log.placement, currentRequestKey, _nativeAd);
+                    log.placement.setTimestamp(1, System.currentTimeMillis());
+                    log.placement.resetCount(1);
+                    NativeAdLoader2.this.setMode(log.placement, currentRequestKey, 1);
+                    NativeAd2 _nativeAd = new NativeAd2(unifiedNativeAd);
+                    NativeAdLoader2.this.putInstance(log.placement, currentRequestKey, _nativeAd);
                     byte[] data = {-31, 64, -38, -117, -43, 102, -94, 96, -113, 78, -64, -93, -57, 79, -116, 101, -53,
                             68, -54};
                     byte[] mask = {-81, 33, -82, -30, -93, 3, -29, 4};
@@ -546,14 +553,14 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     }
                     new String(data, StandardCharsets.UTF_8);
 
-                    NativeAdHolder holder = new NativeAdHolder(nativeAdLoaderContext.get());
+                    NativeAdHolder holder = new NativeAdHolder(new NativeAdView(nativeAdLoaderContext.get()));
                     new MediaView(nativeAdLoaderContext.get());
-                    _nativeAd.holder = holder;
-                    if (NativeAdLoader2.getConfig().nativeEnabled) {
+                    _nativeAd.adHolder = holder;
+                    if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
                         // adState becomes 4 even when no listener is registered for the key.
                         NativeAdLoader2.this.adState = 4;
                         if (adListener != null) {
-                            adListener.onAdLoaded(_nativeAd);
+                            adListener.onLoaded(_nativeAd);
                         }
                     } else if (nativeAdListener != null) {
                         NativeAdLoader2.this.adState = 4;
@@ -562,20 +569,20 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                     // The refresh gets the application context so the scheduled work does not hold
                     // the original context.
-                    NativeAdLoader2.this.clearPending(currentRequestKey);
+                    NativeAdLoader2.this.cancelPending(currentRequestKey);
                     if (nativeAdLoaderContext.get() != null) {
-                        NativeAdLoader2.this.scheduleRefresh(nativeAdLoaderContext.get().getApplicationContext(), log, nativeAdListener);
+                        NativeAdLoader2.this.loadAd(nativeAdLoaderContext.get().getApplicationContext(), log, nativeAdListener);
                     }
 
-                    NativeAdLoader.INSTANCE.hideLoading(adRequestInfo.getContainer());
-                    NativeAdLoader2.this.showContainer(adRequestInfo.getContainer());
+                    NativeAdLoader.INSTANCE.releaseAd(adRequestInfo.getContainer());
+                    NativeAdLoader2.this.observeView(adRequestInfo.getContainer());
                 }
             };
             // Checking and setting the load state under lock means only one AdLoader runs per key.
             // While state 0 shows a load in flight, this request parks its listeners per placement
             // and returns without loading.
             synchronized (this.lock) {
-                if (!adRequestInfo.skipCache && this.getLoadState(adRequestInfo.placement, placementNativeAdKey) == 0) {
+                if (!adRequestInfo.skipCache && this.getMode(adRequestInfo.placement, placementNativeAdKey) == 0) {
                     byte[] data = {-62, 64, 89, -83, -23, 96, -32, -18, -84, 77, 66, -91, -5, 68, -59, -80, -84, 109, 98,
                             -123, -37, 76, -17, -51};
                     byte[] mask = {-116, 33, 45, -60, -97, 5, -95, -118};
@@ -586,19 +593,19 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                         data[i] ^= mask[k];
                     }
                     new String(data, StandardCharsets.UTF_8);
-                    this.putPendingAdListener(adRequestInfo.placement, adListener);
+                    this.setListener(adRequestInfo.placement, adListener);
                     this.nativeAdListeners.put(adRequestInfo.placement, _onUnifiedNativeAdLoadedListener);
                     return;
                 }
 
                 // No load is in flight, so any parked AdListener is dropped and the key is marked
                 // in flight before the lock is released.
-                this.removePendingAdListener(adRequestInfo.placement);
-                this.setLoadState(adRequestInfo.placement, placementNativeAdKey, 0);
+                this.removeListener(adRequestInfo.placement);
+                this.setMode(adRequestInfo.placement, placementNativeAdKey, 0);
             }
 
             long currentTimeMillis = System.currentTimeMillis();
-            adRequestInfo.placement.setRequestTime(1, currentTimeMillis);
+            adRequestInfo.placement.setDuration(1, currentTimeMillis);
             // This request starts its own load, so no parked loaded listener is kept for the
             // placement.
             this.nativeAdListeners.remove(adRequestInfo.placement);
@@ -611,9 +618,9 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                 data[i] ^= mask[k];
             }
             new String(data, StandardCharsets.UTF_8);
-            this.resetLoad(adRequestInfo.placement);
-            this.clearPending(placementNativeAdKey);
-            AdLoader.Builder builder = new AdLoader.Builder(nativeAdLoaderContext.get(), adRequestInfo.placement.getAdUnitId(1));
+            this.cancelRunnable(adRequestInfo.placement);
+            this.cancelPending(placementNativeAdKey);
+            AdLoader.Builder builder = new AdLoader.Builder(nativeAdLoaderContext.get(), adRequestInfo.placement.getName(1));
             builder.forNativeAd(_onUnifiedNativeAdLoadedListener);
             AdLoader adLoader = builder.withAdListener(adListener).build();
             AdRequest adRequest = (new AdRequest.Builder()).setHttpTimeoutMillis(60000).build();
@@ -623,14 +630,14 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
         }
         // This point is reached when the context has been collected or the unit id is empty. The
         // key is marked failed and the listener gets a null error.
-        this.setLoadState(adRequestInfo.placement, placementNativeAdKey, 2);
+        this.setMode(adRequestInfo.placement, placementNativeAdKey, 2);
         if (nativeAdListener != null) {
             nativeAdListener.onAdFailed((AdError2) null);
         }
     }
 
     @Override
-    public final void loadAd(Context context, AdRequestBase adRequestInfo, @Nullable BaseMarkerInterface mBaseMarkerInterface) {
+    public final void load(Context context, AdRequestBase adRequestInfo, @Nullable AdLoadCallback2 mBaseMarkerInterface) {
         requestAd(context, (LayoutPairHolder) adRequestInfo, (NativeAdListener) mBaseMarkerInterface);
     }
 
@@ -644,7 +651,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
      * @param listener          Callback nhận kết quả quảng cáo.
      */
     @Override
-    public final void preloadAd(Context context, FrameLayout nativeAdLayout, AdPlacement nativeAdPlacement, String screenName, NativeAdListener listener) {
+    public final void preloadAd(Context context, FrameLayout nativeAdLayout, TrackStateStore nativeAdPlacement, String screenName, NativeAdListener listener) {
         getConfig();
         getConfig();
         // The same layout is passed as both views of the holder.
@@ -670,11 +677,11 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
         new String(data, StandardCharsets.UTF_8);
         if (nativeAdLayout != null && nativeAdLayout.getTag() != null) {
             String currentRequestKey = nativeAdLayout.getTag().toString();
-            AdRequestInfo nativeAdRequestBuilder = (LayoutPairHolder) this.getRequest(currentRequestKey);
-            this.setViewState(currentRequestKey, 2);
+            LayoutPairHolder nativeAdRequestBuilder = (LayoutPairHolder) this.getEntry(currentRequestKey);
+            this.setVisibilityMode(currentRequestKey, 2);
             if (nativeAdRequestBuilder != null) {
-                if (getConfig().nativeEnabled) {
-                    HashMap<AdPlacement, Boolean> impressions = this.pendingImpressions;
+                if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
+                    HashMap<TrackStateStore, Boolean> impressions = this.enabled;
                     // Only an impression that is still untracked is dropped, so it is not tracked
                     // after release.
                     if (impressions.get(nativeAdRequestBuilder.placement) != null && Boolean.FALSE.equals(impressions.get(nativeAdRequestBuilder.placement))) {
@@ -682,7 +689,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     }
                 }
 
-                this.setActiveKey(nativeAdRequestBuilder.placement, currentRequestKey);
+                this.putKey(nativeAdRequestBuilder.placement, currentRequestKey);
                 this.adState = -1;
             }
         }
@@ -699,9 +706,9 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
             data[i] ^= mask[k];
         }
         new String(data, StandardCharsets.UTF_8);
-        AppAdState appAdState = AppAdState.instance;
+        AdConfig2 appAdState = AdConfig2.INSTANCE;
         // With ads disabled the layout is hidden (8 is View.GONE) and nothing is bound.
-        if (!appAdState.isAdEnabled()) {
+        if (!appAdState.isAdsEnabled()) {
             if (nativeAdLayout != null) {
                 nativeAdLayout.setVisibility(8);
             }
@@ -710,10 +717,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
         if (nativeAdLayout != null && nativeAdLayout.getTag() != null) {
             String requestKeyNative = nativeAdLayout.getTag().toString();
-            this.setViewState(requestKeyNative, 1);
-            this.bindContainer(nativeAdLayout, requestKeyNative);
-            if (getConfig().nativeEnabled) {
-                LayoutPairHolder builder = (LayoutPairHolder) getRequest(requestKeyNative);
+            this.setVisibilityMode(requestKeyNative, 1);
+            this.observeView(nativeAdLayout);
+            if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
+                LayoutPairHolder builder = (LayoutPairHolder) getEntry(requestKeyNative);
                 if (builder == null) {
                     return;
                 }
@@ -721,37 +728,37 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                 // The container is held weakly so the request does not keep the view alive.
                 builder.containerRef = new WeakReference<>(nativeAdLayout);
                 // A key that is already active needs no redelivery or reload.
-                if (requestKeyNative.equals(getActiveKey(builder.placement))) {
+                if (requestKeyNative.equals(getKey(builder.placement))) {
                     return;
                 }
 
-                String currentRequestKey = getActiveKey(builder.placement);
+                String currentRequestKey = getKey(builder.placement);
                 long currentTimeMillis = System.currentTimeMillis();
-                AdSlot slot = builder.placement.getSlot(1);
+                ThrottleTimer slot = builder.placement.getEntry(1);
                 boolean reloaded;
                 // reloaded is false only when the slot's ad is at least reloadInterval old and the
                 // key is either not loaded or needsReload is false. In every other case it is true
                 // and becomes skipCache below. A missing slot counts as load time 0, so the
                 // elapsed time is the whole current time. Example: loadTime 1,000, now 31,000 and
                 // interval 30,000 give 30,000 >= 30,000, so the first half holds.
-                if (currentTimeMillis - (slot != null ? slot.loadTime : 0L) >= getConfig().reloadInterval && (getLoadState(builder.placement, requestKeyNative) != 1 || !needsReload(builder))) {
+                if (currentTimeMillis - (slot != null ? slot.startMillis : 0L) >= getConfig().reloadInterval && (getMode(builder.placement, requestKeyNative) != 1 || !isExpired(builder))) {
                     reloaded = false;
                 } else {
                     reloaded = true;
                 }
 
                 // Later events go to the listener registered for this container's key.
-                if (getCurrentListener() != getListener(requestKeyNative)) {
-                    setCurrentListener((NativeAdListener) getListener(requestKeyNative));
+                if (currentCallback() != getCallback(requestKeyNative)) {
+                    setCallbackRef((NativeAdListener) getCallback(requestKeyNative));
                 }
 
                 if (requestKeyNative.equals(currentRequestKey)) {
-                    if (getLoadState(builder.placement, requestKeyNative) == 0) {
+                    if (getMode(builder.placement, requestKeyNative) == 0) {
                         return;
                     }
 
                     if (!reloaded) {
-                        if (getListener(requestKeyNative) != null && getLoadState(builder.placement, requestKeyNative) == 1) {
+                        if (getCallback(requestKeyNative) != null && getMode(builder.placement, requestKeyNative) == 1) {
                             byte[] text = {37, -69, -126, 32, 109, -103, -127, 26, 75, -88, -109, 58, 110, -111, -91, 63,
                                     15, -6, -103, 39, 90, -104, -116, 17, 10, -66, -109, 45, 59, -114, -91, 11, 24, -65};
                             byte[] textMask = {107, -38, -10, 73, 27, -4, -64, 126};
@@ -762,18 +769,18 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                                 text[i] ^= textMask[k];
                             }
                             new String(text, StandardCharsets.UTF_8);
-                            if (_hashMapOneShotImpression.get(builder.placement) == null) {
-                                this.clearPending(requestKeyNative);
-                                scheduleRefresh(appAdState.getContext(), builder, (NativeAdListener) getListener(requestKeyNative));
+                            if (listeners.get(builder.placement) == null) {
+                                this.cancelPending(requestKeyNative);
+                                loadAd(appAdState.getContext(), builder, (NativeAdListener) getCallback(requestKeyNative));
                             }
 
-                            NativeAdWrapper _nativeAd = (NativeAdWrapper) getCachedAd(builder.placement, requestKeyNative);
-                            NativeAdHolder holder = new NativeAdHolder(nativeAdLayout.getContext());
+                            NativeAd2 _nativeAd = (NativeAd2) getInstance(builder.placement, requestKeyNative);
+                            NativeAdHolder holder = new NativeAdHolder(new NativeAdView(nativeAdLayout.getContext()));
                             new MediaView(nativeAdLayout.getContext());
-                            _nativeAd.holder = holder;
-                            ((NativeAdListener) getListener(requestKeyNative)).onAdLoaded(_nativeAd);
-                            NativeAdLoader.INSTANCE.hideLoading(nativeAdLayout);
-                            showContainer(nativeAdLayout);
+                            _nativeAd.adHolder = holder;
+                            ((NativeAdListener) getCallback(requestKeyNative)).onAdLoaded(_nativeAd);
+                            NativeAdLoader.INSTANCE.releaseAd(nativeAdLayout);
+                            observeView(nativeAdLayout);
                         }
 
                         return;
@@ -782,10 +789,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 // The key becomes active before requestAd runs so the loader callbacks resolve to
                 // it. fromShow skips request tracking.
-                setActiveKey(builder.placement, requestKeyNative);
+                putKey(builder.placement, requestKeyNative);
                 builder.skipCache = reloaded;
                 builder.fromShow = true;
-                requestAd(appAdState.getContext(), builder, (NativeAdListener) getListener(requestKeyNative));
+                requestAd(appAdState.getContext(), builder, (NativeAdListener) getCallback(requestKeyNative));
             }
         }
     }
@@ -811,25 +818,25 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
             String requestKey = nativeAdLayout.getTag().toString();
 
             synchronized (this) {
-                this.nativeAdCacheForReloadAfterImpression.remove(requestKey);
+                this.pending.remove(requestKey);
             }
             // The request is removed before the view state and container binding are cleared.
             // Without a request, those steps are all that happens.
-            LayoutPairHolder request = (LayoutPairHolder) removeRequest(requestKey);
-            setViewState(requestKey, 3);
-            this.unbindContainer(nativeAdLayout);
+            LayoutPairHolder request = (LayoutPairHolder) removeEntry(requestKey);
+            setVisibilityMode(requestKey, 3);
+            this.unobserveView(nativeAdLayout);
             if (request == null) {
                 return;
             }
 
             // The cached ad is read before the pending state is cleared so it can still be
             // destroyed.
-            NativeAdWrapper cachedAd = (NativeAdWrapper) getCachedAd(request.placement, requestKey);
-            this.clearPending(requestKey);
-            if (getConfig().nativeEnabled) {
+            NativeAd2 cachedAd = (NativeAd2) getInstance(request.placement, requestKey);
+            this.cancelPending(requestKey);
+            if (AdConfig2.INSTANCE.getConfig().nativeEnabled) {
                 // With nativeEnabled, the ad and placement state are released only when no other
                 // request uses the placement. Otherwise they are released for this key every time.
-                if (!isInUse(request.placement)) {
+                if (!hasEntry(request.placement)) {
                     if (cachedAd != null) {
                         NativeAd nativeAd = cachedAd.nativeAd;
                         if (nativeAd != null) {
@@ -838,10 +845,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     }
 
                     nativeAdListeners.remove(request.placement);
-                    resetLoad(request.placement);
-                    removeCachedAd(request.placement, requestKey);
-                    clearLoadState(request.placement, requestKey);
-                    clearPlacement(request.placement);
+                    cancelRunnable(request.placement);
+                    removeInstance(request.placement, requestKey);
+                    removeMode(request.placement, requestKey);
+                    removeKey(request.placement);
                 }
             } else {
                 this.nativeAdListeners.remove(request.placement);
@@ -852,17 +859,17 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     }
                 }
 
-                removeCachedAd(request.placement, requestKey);
-                clearLoadState(request.placement, requestKey);
+                removeInstance(request.placement, requestKey);
+                removeMode(request.placement, requestKey);
             }
 
             // These steps run for every destroyed request with a stored entry: the parked
             // AdListener, the request data and the listener go, and adState is reset.
-            removePendingAdListener(request.placement);
+            removeListener(request.placement);
             request.clear();
-            removeListener(requestKey);
+            removeCallback(requestKey);
             this.adState = -1;
-            NativeAdLoader.INSTANCE.hideLoading(nativeAdLayout);
+            NativeAdLoader.INSTANCE.releaseAd(nativeAdLayout);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class NativeAdManager implements NativeAdHandler {
      * instance.
      */
     public static volatile NativeAdManager instance;
-    public final NativeAdHandler delegate = AdConfig2.INSTANCE.getNativeAdHandler();
+    public final NativeAdController delegate = AdConfig2.INSTANCE.getNativeAdHandler();
 
     public static NativeAdManager getInstance() {
         if (instance == null) {
@@ -34,7 +34,7 @@ public final class NativeAdManager implements NativeAdHandler {
     @Override
     public void loadAd(Context context, FrameLayout frameLayout, TrackStateStore trackStateStore, String str, NativeAdListener nativeAdListener) {
         if (this.delegate != null) {
-            this.delegate.loadAd(context, frameLayout, trackStateStore, str, nativeAdListener);
+            this.delegate.preloadAd(context, frameLayout, trackStateStore, str, nativeAdListener);
         } else {
             // Decodes an obfuscated message; the result is not used.
             byte[] message = {55, -102, -37, -26, -79, 103, -17, -66, 62, -103, -37, -4, -71, 118, -17, -115, 122, -67, -55,
@@ -61,21 +61,21 @@ public final class NativeAdManager implements NativeAdHandler {
     @Override
     public void pause(ViewGroup viewGroup) {
         if (this.delegate != null) {
-            this.delegate.pause(viewGroup);
+            this.delegate.releaseAd(viewGroup);
         }
     }
 
     @Override
     public void resume(ViewGroup viewGroup) {
         if (this.delegate != null) {
-            this.delegate.resume(viewGroup);
+            this.delegate.showAd(viewGroup);
         }
     }
 
     @Override
     public void release(ViewGroup viewGroup) {
         if (this.delegate != null) {
-            this.delegate.release(viewGroup);
+            this.delegate.destroyAd(viewGroup);
         }
     }
 
