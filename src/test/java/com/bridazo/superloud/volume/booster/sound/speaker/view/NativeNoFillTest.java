@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import java.util.List;
 public class NativeNoFillTest {
     /** The app's base application (its start: remote config, lifecycle hooks). */
     public static class App extends BaseApplication {
+    }
+
+    @After
+    public void unregister() {
+        AdConfig2.INSTANCE.nativeAdHandler = null;
     }
 
     @Test
