@@ -33,6 +33,8 @@ public class ConsentFlowTest {
         AdConfig2 state = AdConfig2.INSTANCE;
         state.initialized.set(false);
         state.shownOnce.set(false);
+        // The app's own consent hook may already have ended the wait while the screen was set up.
+        screen.starts = 0;
 
         new ConsentCallback(state, screen, null).onConsentInfoUpdateSuccess();
         state.showFallback(state.context, screen, null);
