@@ -51,6 +51,8 @@ public class AppOpenAdTest {
         builder.openAd(adSettings);
         AdConfig2.INSTANCE.configure(screen, (BaseConfig) builder.build());
         AdConfig2.INSTANCE.initialized.set(true);
+        // The app's start (debug logs on) leaves the unit with the emptied test-mode id: give it its own.
+        AdUnitConfigs.openAd.setName(1, "ca-app-pub-0000000000000000/0000000001");
     }
 
     @After
