@@ -17,7 +17,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Permi
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.PremiumFunctionDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.QuestionDialogFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaxVolumeApp.class)
 public class MainActivityDrawerTest {
+
+    @After
+    public void unregisterNativeHandler() {
+        // MaxVolumeApp's ad start registers the native handler process-wide; later tests expect none.
+        AdConfig2.INSTANCE.nativeAdHandler = null;
+    }
 
     private static MainActivity startMain(boolean askedForMicrophone) {
         Context app = RuntimeEnvironment.getApplication();
