@@ -1,0 +1,141 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.room.Room;
+
+import com.base.edgelightinglibrary.db.EdgeLightingDataBase;
+import com.base.edgelightinglibrary.view.MarqueeCircleBaseView;
+import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultColorLoader;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultThemesLoader;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingKey;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.LoadCallback3;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MaxVolumeApp.class)
+public class EdgeLightingActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        EdgeLightingManager.instance = new MarqueeCircleWithShapeView(app, null);
+        EdgeLightingRepository.colorDao = Room.inMemoryDatabaseBuilder(app, EdgeLightingDataBase.class)
+                .allowMainThreadQueries().build().colorGroupDao();
+        // MainActivity seeds the built-in themes before the screen can be opened.
+        DefaultThemesLoader themesLoader = new DefaultThemesLoader(new ArrayList<>(), app);
+        EdgeLightingRepository.loadThemes(EdgeLightingRepository.INSTANCE, DefaultColorLoader.INSTANCE,
+                themesLoader, new LoadCallback3(themesLoader));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private EdgeLightingActivity open() {
+        Intent intent = new Intent(app, EdgeLightingActivity.class).putExtra("enter_edge_lighting_from", "enter_from_main");
+        EdgeLightingActivity activity = Robolectric.buildActivity(EdgeLightingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void firstVisitSwitchesTheBorderOnWithTheFirstTheme() {
+        EdgeLightingActivity activity = open();
+        assertTrue(EdgeLightingConfig.isEdgeLightingEnable());
+        assertEquals(View.VISIBLE, activity.mMarqueeCircleView.getVisibility());
+        long firstThemeId = activity.myThemeHorizontalAdapter.getData().get(0).theme.id;
+        assertEquals(firstThemeId, EdgeLightingConfig.getBorderColorGroupId());
+
+        activity.findViewById(R.id.switch_edge_lighting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(EdgeLightingConfig.isEdgeLightingEnable());
+        assertEquals(View.GONE, activity.mMarqueeCircleView.getVisibility());
+        activity.findViewById(R.id.switch_edge_lighting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(EdgeLightingConfig.isEdgeLightingEnable());
+        assertEquals(View.VISIBLE, activity.mMarqueeCircleView.getVisibility());
+    }
+
+    @Test
+    public void startedWithoutItsSourceExtraTheScreenStillOpens() {
+        EdgeLightingActivity activity = Robolectric.buildActivity(EdgeLightingActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void shapeSpeedAndWidthAreStoredAndShown() {
+        EdgeLightingActivity activity = open();
+        activity.findViewById(R.id.tv_notch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MarqueeCircleBaseView.ScreenShape.Notch, EdgeLightingConfig.getScreenShape());
+        assertEquals(MarqueeCircleBaseView.ScreenShape.Notch, activity.mMarqueeCircleView.screenShape);
+
+        activity.findViewById(R.id.tv_hole).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MarqueeCircleBaseView.ScreenShape.HoleCircle, activity.mMarqueeCircleView.screenShape);
+        activity.findViewById(R.id.tv_notch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The water-drop panel was inflated once and is reused.
+        assertTrue(activity.isWaterDropAndNotchInflated);
+
+        SeekBar width = activity.findViewById(R.id.sb_width);
+        width.setProgress(12);
+        activity.onStopTrackingTouch(width);
+        assertEquals(12f, EdgeLightingConfig.readConfig(EdgeLightingKey.BorderWidth, 0f), 0f);
+        assertEquals(12f, activity.mMarqueeCircleView.borderWidth, 0f);
+
+        activity.findViewById(R.id.cb_anticlockwise).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SeekBar speed = activity.findViewById(R.id.sb_speed);
+        speed.setProgress(7);
+        activity.onStopTrackingTouch(speed);
+        assertEquals(-7f, EdgeLightingConfig.getBorderSpeed(), 0f);
+        assertEquals(-7f, activity.mMarqueeCircleView.borderSpeed, 0f);
+    }
+
+    @Test
+    public void pickedColoursAndPatternAreStoredAndShown() {
+        EdgeLightingActivity activity = open();
+        activity.mRvColorList.measure(0, 0);
+        activity.mRvColorList.layout(0, 0, 1000, 300);
+        String colours = activity.colorAdapter.items.get(1);
+        activity.mRvColorList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(colours, EdgeLightingConfig.getBorderColor());
+        assertEquals(-1001L, EdgeLightingConfig.getBorderColorGroupId());
+        assertTrue(Arrays.equals(ColorParser.parseColors(colours), activity.mMarqueeCircleView.borderColors));
+
+        int pattern = app.getResources().getIdentifier("shape_3", "drawable", app.getPackageName());
+        new com.bridazo.superloud.volume.booster.sound.speaker.view.PatternChangeListener(
+                (com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PatternFragment) activity.patternFragmentAdapter.getFragment(0))
+                .invoke(0, pattern);
+        assertEquals("shape_3", EdgeLightingConfig.getShapeDrawableResName());
+        assertNotEquals(0, pattern);
+    }
+}
