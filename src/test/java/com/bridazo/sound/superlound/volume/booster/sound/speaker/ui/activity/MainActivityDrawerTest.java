@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.EdgeLightingDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.PermissionDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.PremiumFunctionDialogFragment;
@@ -25,14 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** Main screen: drawer rows open what they name, back offers the exit dialog (exit or stay), first start asks for the microphone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MaxVolumeApp.class)
 public class MainActivityDrawerTest {
 
     @After
