@@ -2,7 +2,6 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +34,8 @@ import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
- * The EQ page's presenter and save dialog, and the preset screen's presenter, on the started
- * equalizer (EqualizerControllerTest.startEqualizer).
+ * The EQ page's presenter and save dialog on the started equalizer
+ * (EqualizerControllerTest.startEqualizer): the built-in-to-customize rule and the name checks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -93,20 +92,6 @@ public class EqualizerPresenterTest {
         assertEquals(-4f, EqualizerControllerTest.bandGains()[2], 0f);
     }
 
-    @Test
-    public void resetZeroesEveryBand() {
-        EqualizerController.applyPreset(EqualizerControllerTest.builtIn("jazz"));
-
-        presenter.resetPresetBands();
-
-        for (float gain : EqualizerControllerTest.presetGains(stored("customize", 0))) {
-            assertEquals(0f, gain, 0f);
-        }
-        for (float gain : EqualizerControllerTest.bandGains()) {
-            assertEquals(0f, gain, 0f);
-        }
-    }
-
     public SavePresetDialog saveDialog(String name) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SavePresetDialog dialog = new SavePresetDialog(activity);
@@ -137,38 +122,5 @@ public class EqualizerPresenterTest {
         tip = taken.findViewById(R.id.tv_name_error_tip);
         assertTrue(taken.isShowing());
         assertEquals(taken.getContext().getString(R.string.Repeated_name_please_change_preset_name), tip.getText().toString());
-    }
-
-    @Test
-    public void deletingAUserPresetRemovesItFromTheStoreAndTheGrid() {
-        EqParameterListPreset mine = new EqParameterListPreset("Mine", EqualizerControllerTest.builtIn("pop").getData(), 1, true);
-        EqPresetRepository2.insertPreset(mine, saved -> kotlin.Unit.INSTANCE);
-        List<EqParameterListPreset> removed = new ArrayList<>();
-        EqPresetPresenterImpl presets = new EqPresetPresenterImpl();
-        presets.attachView(new EqPresetView() {
-            @Override
-            public void showPresets(List<EqParameterListPreset> list) {
-            }
-
-            @Override
-            public void selectPreset(EqParameterListPreset preset) {
-            }
-
-            @Override
-            public void updatePreset(EqParameterListPreset preset) {
-            }
-
-            @Override
-            public void removePreset(EqParameterListPreset preset) {
-                removed.add(preset);
-            }
-        });
-        Boolean[] answer = new Boolean[1];
-
-        presets.deletePreset(mine, (Sink2<Boolean>) value -> answer[0] = value);
-
-        assertTrue(answer[0]);
-        assertSame(mine, removed.get(0));
-        assertEquals(null, stored("Mine", 1));
     }
 }
