@@ -1,0 +1,57 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MaxVolumeApp.class)
+public class ExtraVolumeServiceTest {
+
+    @Test
+    public void volumeChangeRefreshesTheNotificationWithVolumePlusSavedBoost() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            // The service enqueues its keep-alive worker on API 31+; here WorkManager runs nothing.
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(r -> { }).setTaskExecutor(r -> { }).build());
+        } catch (IllegalStateException alreadyInitialized) {
+        }
+        org.robolectric.android.controller.ServiceController<ExtraVolumeService> booster = Robolectric.buildService(ExtraVolumeService.class).create();
+        ExtraVolumeAidl service = (ExtraVolumeAidl) booster.get().onBind(new Intent());
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+
+        service.setVolume(max);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(314159265);
+        assertNotNull(n);
+        // Full stream (100 %) plus the default saved boost of 15 %.
+        assertEquals("115%", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).replaceAll(".* ", ""));
+        booster.destroy();
+    }
+}
