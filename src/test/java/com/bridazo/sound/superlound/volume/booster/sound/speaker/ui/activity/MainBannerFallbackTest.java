@@ -1,0 +1,55 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbFragment;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BannerAdManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * The main screen's banner with the app's own ad set-up (MaxVolumeApp) once the consent step has
+ * ended. With the default theme the banner sits on the booster tab (VbFragment): the ad SDK
+ * answers with no fill, so the tab shows its house ad (main_ad) and takes the banner row out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MaxVolumeApp.class)
+public class MainBannerFallbackTest {
+    @Test
+    public void bannerWithoutFillShowsTheHouseAd() {
+        AdConfig2.INSTANCE.initialized.set(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        View tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VbFragment) {
+                tab = fragment.getView();
+            }
+        }
+        assertNotNull(tab);
+        View houseAd = tab.findViewById(R.id.main_ad);
+        ViewGroup bannerRow = tab.findViewById(R.id.ll_main_ad);
+        assertEquals(View.VISIBLE, houseAd.getVisibility());
+        assertEquals(View.GONE, bannerRow.getVisibility());
+        assertNull(BannerAdManager.findAdView(bannerRow));
+    }
+}
