@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen's banner slot (AdManager4.loadBanner with the adaptive unit) as the app
- * configures banners: the ad SDK answers with no fill, the slot keeps no banner and the screen's
+ * A banner slot (AdManager4.loadBanner) with banners configured as the app does: the ad SDK answers with no fill, the slot keeps no banner and the screen's
  * callback gets onAdFailed, where the screens put their house ad (main_ad) instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +44,14 @@ public class BannerNoFillTest {
         AdConfig2.INSTANCE.configure(screen, (BaseConfig) builder.build());
         AdConfig2.INSTANCE.initialized.set(true);
 
+        // A unit of its own: with debug logs on (the app's set-up) a load swaps the shared units' ids
+        // for the hidden test id.
+        TrackStateStore unit = new TrackStateStore();
+        unit.setName(1, "ca-app-pub-0000000000000000/0000000005");
         LinearLayout slot = new LinearLayout(screen);
         List<AdError2> failures = new ArrayList<>();
         List<Object> loaded = new ArrayList<>();
-        AdManager4.getInstance().loadBanner(screen, slot, AdUnitConfigs.adaptiveAd, new AdCallback() {
+        AdManager4.getInstance().loadBanner(screen, slot, unit, new AdCallback() {
             @Override
             public void onAdFailed(AdError2 error) {
                 failures.add(error);
@@ -66,6 +69,6 @@ public class BannerNoFillTest {
         assertEquals(0, loaded.size());
         assertNull(BannerAdManager.findAdView(slot));
         // The slot's unit is marked failed (state 2), so the slot's next resume loads anew.
-        assertEquals(2, BannerAdManager.INSTANCE.getMode(AdUnitConfigs.adaptiveAd, slot.getTag().toString()));
+        assertEquals(2, BannerAdManager.INSTANCE.getMode(unit, slot.getTag().toString()));
     }
 }
