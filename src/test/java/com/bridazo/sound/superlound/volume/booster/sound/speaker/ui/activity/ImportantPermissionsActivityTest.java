@@ -11,9 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** Important-permissions screen: each row shows its grant, its allow button opens the matching settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportantPermissionsActivityTest {
-
-    @Before
-    public void setUp() {
-        // The application context the app's start sets for the screen's checks.
-        Analytics.context = RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void allowButtonsOpenTheirSettingsScreens() {
