@@ -17,11 +17,13 @@ import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.EqualizerControllerTest;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LinearSeekBar;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqParameterDao;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqStateObserver;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
 
 import org.junit.After;
@@ -38,7 +40,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * The EQ tab (EqFragment with its presenter) on the started equalizer: the on/off switch, a band
- * dragged on its seek bar, and reset.
+ * dragged on its seek bar, reset, and the bass dial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -142,5 +144,24 @@ public class EqFragmentTest {
         for (float gain : EqualizerControllerTest.bandGains()) {
             assertEquals(0f, gain, 0f);
         }
+    }
+
+    @Test
+    public void turningTheBassDialStoresItsLevelAndSetsTheBassBoost() {
+        root.findViewById(R.id.iv_eq_open).performClick();
+        idle();
+        NeedleRoundView dial = root.findViewById(R.id.nr_boost);
+        float r = dial.pivotX / 2;
+
+        touch(dial, MotionEvent.ACTION_DOWN, dial.pivotX + r, dial.pivotY);
+        touch(dial, MotionEvent.ACTION_MOVE, dial.pivotX, dial.pivotY + r);
+        touch(dial, MotionEvent.ACTION_UP, dial.pivotX, dial.pivotY + r);
+        idle();
+
+        int level = (int) fragment.degreeToPercent(dial.getDegree()) * 10;
+        assertTrue(level > 0);
+        assertEquals(level, EqualizerController.bassBoostLevel);
+        assertEquals(level, PrefsUtils2.getFloat(root.getContext(), "old_bass_num", EqualizerController.defaultBass), 0f);
+        assertEquals(level * 500 / 1000, EqualizerController.bassBoost.getRoundedStrength());
     }
 }
