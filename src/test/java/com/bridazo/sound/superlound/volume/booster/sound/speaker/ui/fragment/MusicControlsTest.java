@@ -1,10 +1,12 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -124,5 +127,12 @@ public class MusicControlsTest {
 
         assertTrue(host.get().getSupportFragmentManager().findFragmentByTag("noPlayerDialogFragment") instanceof NoPlayerDialogFragment);
         assertEquals(List.of(), keysSent());
+
+        // Its OK asks the system for a music player and closes.
+        Dialog warning = ShadowDialog.getLatestDialog();
+        warning.findViewById(R.id.rl_ok).performClick();
+        idle();
+        assertEquals("android.intent.action.MUSIC_PLAYER", shadowOf(host.get()).getNextStartedActivity().getAction());
+        assertFalse(warning.isShowing());
     }
 }
