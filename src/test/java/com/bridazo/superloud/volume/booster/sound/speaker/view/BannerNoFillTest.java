@@ -43,6 +43,8 @@ public class BannerNoFillTest {
         builder.banner(bannerConfig);
         AdConfig2.INSTANCE.configure(screen, (BaseConfig) builder.build());
         AdConfig2.INSTANCE.initialized.set(true);
+        // The app's start (debug logs on) leaves the unit with the emptied test-mode id: give it its own.
+        AdUnitConfigs.adaptiveAd.setName(1, "ca-app-pub-0000000000000000/0000000005");
 
         // A unit of its own: with debug logs on (the app's set-up) a load swaps the shared units' ids
         // for the hidden test id.

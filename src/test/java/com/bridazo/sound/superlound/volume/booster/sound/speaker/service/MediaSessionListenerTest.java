@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -76,8 +77,11 @@ public class MediaSessionListenerTest {
         shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1f).build());
         shadowOf((MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
         EventBus.getDefault().register(this);
+        MusicListenerRegistry.listeners.clear(); // main screens of earlier tests in this JVM stay registered
         MusicListenerRegistry.listeners.add(listener);
         NotificationHelper.playing = false;
+        // a playing session is active music (the app's music check reads the audio manager)
+        shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
 
         Robolectric.buildService(VBNotificationListenerService.class).create();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
