@@ -15,18 +15,28 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.EqF
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.VbUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+
+    @Before
+    public void appContext() {
+        // the app sets VbUtils' context once per process; each test here has a new Application
+        VbUtils.contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
+    }
 
     @After
     public void unregisterNativeHandler() {
