@@ -15,7 +15,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.EqF
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.VbUtils;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
