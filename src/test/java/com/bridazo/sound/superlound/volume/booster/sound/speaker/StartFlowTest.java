@@ -60,8 +60,11 @@ public class StartFlowTest {
         TabLayout tabs = main.findViewById(R.id.main_tab_layout);
         assertEquals(2, tabs.getTabCount());
         assertTrue(shows(main, VbFragment.class));
-        tabs.getTabAt(1).select();
+        // a tab click past the 15 s ad window goes through the interstitial gate: with no fill it switches at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        tabs.getTabAt(1).getCustomView().performClick();
         idle();
+        assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(shows(main, EqFragment.class));
 
         next = splashNext();
