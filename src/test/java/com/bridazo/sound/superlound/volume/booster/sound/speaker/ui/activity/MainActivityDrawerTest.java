@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.EdgeLightingDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.PermissionDialogFragment;
@@ -17,6 +21,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Premi
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.QuestionDialogFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BackgroundExecutor;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.MixedTaskRunner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Main screen: drawer rows open what they name, back offers the exit dialog (exit or stay), first start asks for the microphone. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +46,7 @@ public class MainActivityDrawerTest {
     public void unregisterNativeHandler() {
         // MaxVolumeApp's ad start registers the native handler process-wide; later tests expect none.
         AdConfig2.INSTANCE.nativeAdHandler = null;
+        MaxVolumeApp.ready = false;
     }
 
     private static MainActivity startMain(boolean askedForMicrophone) {
@@ -77,6 +88,12 @@ public class MainActivityDrawerTest {
         // Floating window is a premium function: an unpaid user gets the premium prompt.
         click(main, R.id.ll_floating_window);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment") instanceof PremiumFunctionDialogFragment);
+        ClickThrottle.lastCheckTime = 0;
+        Intent subscription = click(main, R.id.cl_sub);
+        assertEquals(SubscrubeActivity.class.getName(), subscription.getComponent().getClassName());
+        assertEquals("drawer", subscription.getStringExtra("start_from"));
+        assertEquals("market://details?id=com.play.music.player.mp3.audio&referrer=utm_source%3D12vb_drawer",
+                click(main, R.id.cl_introductionTo100MusicPlayer).getDataString());
     }
 
     @Test
@@ -95,6 +112,66 @@ public class MainActivityDrawerTest {
         second.exitDialog.getDialog().findViewById(R.id.tv_exit_now).performClick();
         idle();
         assertTrue(second.isFinishing());
+
+        // Offered at most twice: the third back leaves at once.
+        MainActivity third = startMain(true);
+        third.onBackPressed();
+        idle();
+        assertNull(third.exitDialog.getDialog());
+        assertTrue(third.isFinishing());
+    }
+
+    @Test
+    public void exitDialogExploreMoreOpensTheThemeStore() {
+        MainActivity main = startMain(true);
+        main.onBackPressed();
+        idle();
+        Dialog dialog = main.exitDialog.getDialog();
+        dialog.findViewById(R.id.tv_explore_more).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        org.robolectric.shadows.ShadowActivity.IntentForResult store = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ThemeActivity.class.getName(), store.intent.getComponent().getClassName());
+        assertEquals(101, store.requestCode);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void laterStartAfterABoostShowsTheRateDialogOncePerDay() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), 0);
+        // The app's start task reads set_boost into MaxVolumeApp.ready on the background executor:
+        // let the launch's own run end, then run it with a boost set on an earlier launch.
+        CountDownLatch drained = new CountDownLatch(1);
+        BackgroundExecutor.EXECUTOR.execute(drained::countDown);
+        assertTrue(drained.await(10, TimeUnit.SECONDS));
+        prefs.edit().putBoolean("set_boost", true).commit();
+        new MixedTaskRunner(app, 10).run();
+
+        // Default theme (11): the rate dialog; "later" closes it without rating.
+        MainActivity main = startMain(true);
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        rate.findViewById(R.id.rate_no).performClick();
+        idle();
+        assertFalse(rate.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(prefs.getBoolean("has_rated", false));
+
+        // Not again within a day.
+        startMain(true);
+        assertEquals(rate, ShadowDialog.getLatestDialog());
+
+        // A day later: "rate" opens the store page and records the rating.
+        prefs.edit().putLong("rate_show_time", System.currentTimeMillis() - 86400001L).commit();
+        MainActivity later = startMain(true);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != rate && again.isShowing());
+        again.findViewById(R.id.rate_yes).performClick();
+        idle();
+        assertFalse(again.isShowing());
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(later).getNextStartedActivity().getDataString());
+        assertTrue(prefs.getBoolean("has_rated", false));
     }
 
     @Test
