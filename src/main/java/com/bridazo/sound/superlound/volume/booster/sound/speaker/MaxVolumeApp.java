@@ -21,6 +21,10 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.Spl
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.SplashGuideActivity;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityCallbacks;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdListener2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdManager2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ShowHideListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.WindowUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig3;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfigHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfigKeys;
@@ -96,6 +100,40 @@ public class MaxVolumeApp extends BaseApplication {
     public static MaxVolumeApp instance2;
     // Public key used by the billing client to verify purchases
     public final String keyData = "YOUR_BILLING_PUBLIC_KEY";
+
+    /** A screen's steps around an interstitial: before it shows, after it closes, and going on (always). */
+    public interface VolumeCallback {
+        void onBeforeShow();
+
+        void onContinue();
+
+        void onAdClosed();
+    }
+
+    public static AdManager2 getInterstitialAd() {
+        return AdManager2.getInstance();
+    }
+
+    /** Shows the interstitial over the current screen; onContinue follows, shown or not. */
+    public static void showInterstitial(final VolumeCallback callback, AdManager2 interstitialAd) {
+        interstitialAd.showInterstitial(WindowUtils.getCurrentActivity(), "Inter_Theme", new AdListener2() {
+            boolean showing;
+
+            @Override
+            public void onShowHideListener(ShowHideListener ad) {
+                showing = true;
+                callback.onBeforeShow();
+            }
+
+            @Override
+            public void onAdDismissed(boolean shown) {
+                if (showing) {
+                    callback.onAdClosed();
+                }
+                callback.onContinue();
+            }
+        });
+    }
 
 
     @Override

@@ -41,6 +41,12 @@ public final class ActivityLayoutHelper {
         setupLayout(activity);
     }
 
+    /** Pads the view's top by the status bar height, so it sits below the bar. */
+    public static void adjustForStatusBar(Activity activity, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(activity),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

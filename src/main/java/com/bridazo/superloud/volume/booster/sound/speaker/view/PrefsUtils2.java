@@ -74,6 +74,11 @@ public final class PrefsUtils2 {
         return getInt(context, defaultValue, key);
     }
 
+    /** Stored value of the key, 0 when absent. */
+    public static int getInt(Context context, String key) {
+        return getInt(context, 0, key);
+    }
+
     public static void putInt(Context context, String key, int value) {
         putInt(context, value, key);
     }

@@ -46,6 +46,10 @@ import java.util.ArrayList;
  * use custom views.
  */
 public class ThemeActivity extends BaseActivity implements EventHost {
+    /** The host TipChooseThemeDialog's OK button expects as its listener. */
+    public interface ThemeActivityCallback {
+    }
+
 
     @BindView(R.id.tab_layout)
     TabLayout mTabLayout;

@@ -32,8 +32,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RewardedAdLoader;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.RewardedAdLoadCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SystemBarHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.NetworkChecker;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityLayoutHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.NetworkUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import kotlin.Triple;
 
@@ -95,9 +95,9 @@ public class ThemeSelectActivity extends BaseActivity {
                     if (MaxVolumeApp.getInterstitialAd().isLoaded()) {
                         // On this fallback path the theme is unlocked and applied as soon as the
                         // interstitial is loaded, with no reward earned.
-                        PrefsUtils2.putBoolean(mContext, "is_theme_unlocked:" + selectedPosition, true);
-                        PrefsUtils2.putInt(mContext, "theme_num", selectedPosition);
-                        EventLogger.log(mContext, "theme_choose",
+                        PrefsUtils2.putBoolean(activity, "is_theme_unlocked:" + selectedPosition, true);
+                        PrefsUtils2.putInt(activity, "theme_num", selectedPosition);
+                        EventLogger.log(activity, "theme_choose",
                                 ThemeNames.of(selectedPosition));
                         MaxVolumeApp.showInterstitial(new MaxVolumeApp.VolumeCallback() {
                             @Override
@@ -119,7 +119,7 @@ public class ThemeSelectActivity extends BaseActivity {
                             }
                         }, MaxVolumeApp.getInterstitialAd());
                     } else {
-                        Toast.makeText(mContext, getString(R.string.reward_cp_both_failed_content), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, getString(R.string.reward_cp_both_failed_content), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -158,8 +158,8 @@ public class ThemeSelectActivity extends BaseActivity {
         // Loading starts on creation so an ad may already be loaded when a locked tile is tapped.
         loadRewardedAd();
         ButterKnife.bind(this);
-        SystemBarHelper.applyTranslucentBars(this);
-        SystemBarHelper.adjustForStatusBar(this, findViewById(R.id.ll_view));
+        ActivityLayoutHelper.setupLayout(this);
+        ActivityLayoutHelper.adjustForStatusBar(this, findViewById(R.id.ll_view));
         skinAdapter = new SelectedSkinAdapter(themeItems);
         rvSkin.setAdapter(skinAdapter);
         rvSkin.setLayoutManager(new GridLayoutManager(this, 2));
@@ -242,9 +242,9 @@ public class ThemeSelectActivity extends BaseActivity {
         // The reward callback only sets the flag. The choice is saved and the activity finished
         // here, once it is back in the foreground.
         if (rewardEarned) {
-            EventLogger.log(mContext, "ad_unlock", "sure_finish");
+            EventLogger.log(activity, "ad_unlock", "sure_finish");
             PrefsUtils2.putInt(this, "theme_num", selectedPosition);
-            Toast.makeText(mContext, getString(R.string.theme_unlocked),Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, getString(R.string.theme_unlocked),Toast.LENGTH_SHORT).show();
             finish();
         }
         // Cleared so a later resume does not repeat the unlock handling.
@@ -263,7 +263,7 @@ public class ThemeSelectActivity extends BaseActivity {
      * ms polling in adWaitHandler.
      */
     public final void showRewardedAd() {
-        if (NetworkChecker.isConnected(this)) {
+        if (NetworkUtil.isConnected(this)) {
             if (rewardedAd != null && rewardedAd.isLoaded()) {
                 savedVolume = audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : 0;
                 VolumeHelper.setVolume((int) (savedVolume * 0.3D), audioManager);

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.ThemeSelectActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BaseDialog;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.CustomDialog;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EventLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 
@@ -26,14 +26,14 @@ public class CustomDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseDialog.Builder builder = new BaseDialog.Builder(getContext());
+        CustomDialog.Builder builder = new CustomDialog.Builder(getContext());
         // Not cancelable, so the two buttons decide how the dialog closes.
         builder.cancelable = false;
-        builder.contentView = LayoutInflater.from(builder.context).inflate(R.layout.dialog_two_option_unlock_theme, null);
+        builder.view = LayoutInflater.from(builder.context).inflate(R.layout.dialog_two_option_unlock_theme, null);
         // 300 units wide relative to a 360-unit reference screen width
         builder.width = (int) (ScreenUtils.getScreenWidth(getContext()) * 300 / 360.0F);
         builder.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        BaseDialog.Builder configured = builder
+        CustomDialog.Builder configured = builder
                 .addClickListener(R.id.tv_cancel, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -59,8 +59,8 @@ public class CustomDialogFragment extends DialogFragment {
         // A themeResId of -1 means no explicit theme, so the single-argument constructor is used
         // instead.
         if (configured.themeResId != -1) {
-            return new BaseDialog(configured, configured.themeResId);
+            return new CustomDialog(configured, configured.themeResId);
         }
-        return new BaseDialog(configured);
+        return new CustomDialog(configured);
     }
 }
