@@ -33,7 +33,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.Logger2;
 import kotlin.collections.MapsKt;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -281,13 +281,13 @@ public final class InternalBillingRepository implements PurchaseDataSource {
                                 byte[] checkData = new byte[0];
                                 ByteStrings.helper.getClass();
                                 Intrinsics.checkNotNullParameter(detailText, AdLogger.decode(checkData, new byte[0]));
-                                SkuDetail detail;
+                                PriceDetails detail;
                                 if (detailText.length() == 0) {
                                     detail = null;
                                 } else {
                                     List fields = ArgChecks.split(detailText,
                                             new String[]{});
-                                    detail = new SkuDetail();
+                                    detail = new PriceDetails();
                                     detail.formattedPrice = (String) CollectionsKt.getOrNull(fields, 0);
                                     String microsText = (String) CollectionsKt.getOrNull(fields, 1);
                                     Long parsedMicros;

@@ -9,7 +9,7 @@ import app.billing.pay.util.BillingPayClient;
 import android.content.Context;
 
 import com.android.billingclient.api.d;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -88,7 +88,7 @@ public final class SaveProductDetails extends SuspendLambda implements Function2
                     }
                     ArrayList skuDetails = new ArrayList<>();
                     AdLogger.decode(new byte[0], new byte[0]);
-                    SkuDetail skuDetail = new SkuDetail();
+                    PriceDetails skuDetail = new PriceDetails();
                     skuDetail.formattedPrice = oneTimeOffer.a;
                     skuDetail.priceAmountMicros = oneTimeOffer.b;
                     skuDetail.currencyCode = oneTimeOffer.c;
@@ -115,7 +115,7 @@ public final class SaveProductDetails extends SuspendLambda implements Function2
                             byte[] phaseData = new byte[0];
                             ByteStrings.helper.getClass();
                             AdLogger.decode(phaseData, new byte[0]);
-                            SkuDetail skuDetail = new SkuDetail();
+                            PriceDetails skuDetail = new PriceDetails();
                             skuDetail.formattedPrice = phase.a;
                             skuDetail.priceAmountMicros = phase.b;
                             skuDetail.currencyCode = phase.c;

@@ -5,11 +5,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.ThemeActivity;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.InterAdDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PopularFragment;
 
 /**
  * Runnable posted after a choice; kind 11: a popular theme was chosen, the store returns RESULT_OK
- * (tagged "popular", MainActivity reads "free_fragment") and closes, like FreeFragment.returnResult.
+ * (tagged "popular", MainActivity reads "free_fragment") and closes, like FreeFragment.returnResult;
+ * with interstitials on, first the interstitial dialog whose listener is ThemeAdCallback (as the free choice).
  */
 public final class DelayedRefresh implements Runnable {
     public final Object target;
@@ -25,6 +28,13 @@ public final class DelayedRefresh implements Runnable {
         if (kind == 11) {
             FragmentActivity activity = ((PopularFragment) target).getActivity();
             if (activity == null) {
+                return;
+            }
+            if (AdManager2.getInstance().isAdEnabled() && AdManager2.getInstance().isInterstitialEnabled()) {
+                InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
+                interAdDialogFragment.clickCount = 0;
+                interAdDialogFragment.listener = new ThemeAdCallback((PopularFragment) target);
+                ((ThemeActivity) activity).showDialogFragment("PopularInter", interAdDialogFragment);
                 return;
             }
             Intent intent = activity.getIntent();

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.billing.pay.db.PriceDetails;
+
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ public class ProductDetailsItem {
     /** Still purchasable; false once bought. */
     public boolean available = true;
     public long savedTime;
-    public Map<String, List<SkuDetail>> offers;
+    public Map<String, List<PriceDetails>> offers;
 
     /**
      * Stored form, in the order the billing repository reads it back (id, available, type, name,
@@ -27,10 +29,10 @@ public class ProductDetailsItem {
         String separator = AdLogger.decode(new byte[0], new byte[0]);
         StringBuilder offersText = new StringBuilder();
         if (offers != null) {
-            for (Map.Entry<String, List<SkuDetail>> entry : offers.entrySet()) {
+            for (Map.Entry<String, List<PriceDetails>> entry : offers.entrySet()) {
                 offersText.append(entry.getKey()).append(separator);
                 if (entry.getValue() != null) {
-                    for (SkuDetail detail : entry.getValue()) {
+                    for (PriceDetails detail : entry.getValue()) {
                         offersText.append(detail.formattedPrice).append(separator).append(detail.priceAmountMicros).append(separator)
                                 .append(detail.currencyCode).append(separator).append(detail.billingPeriod).append(separator)
                                 .append(detail.billingCycleCount).append(separator).append(detail.recurrenceMode).append(separator)

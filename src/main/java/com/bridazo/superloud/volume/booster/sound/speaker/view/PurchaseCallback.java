@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.billing.pay.db.PriceDetails;
+
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.SubscrubeActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -10,9 +12,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class PurchaseCallback implements PurchaseCallback2 {
     public final SubscrubeActivity activity;
-    public final SkuDetail skuDetail;
+    public final PriceDetails skuDetail;
 
-    public PurchaseCallback(SubscrubeActivity activity, SkuDetail skuDetail) {
+    public PurchaseCallback(SubscrubeActivity activity, PriceDetails skuDetail) {
         this.activity = activity;
         this.skuDetail = skuDetail;
     }

@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.billing.pay.db.PriceDetails;
+
 import androidx.lifecycle.Observer;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PopularFragment;
@@ -50,7 +52,7 @@ public final class SubscriptionStatusObserver
         }
         fragment.themeCatalog.bindProduct(details, purchaseCallback);
         Map offers = details.offers;
-        SkuDetail selected = null;
+        PriceDetails selected = null;
         Object cheapestOffers;
         if (offers != null)
         {
@@ -62,7 +64,7 @@ public final class SubscriptionStatusObserver
             List entryOffers = (List) entry.getValue();
             if (entryOffers != null)
             {
-              for (SkuDetail offer : (List<SkuDetail>) entryOffers)
+              for (PriceDetails offer : (List<PriceDetails>) entryOffers)
               {
                 long price = offer.priceAmountMicros;
                 // Strict comparison means that when prices tie, the first group seen wins.
@@ -82,7 +84,7 @@ public final class SubscriptionStatusObserver
         List cheapestList = (List) cheapestOffers;
         if (cheapestList != null)
         {
-          for (SkuDetail offer : (List<SkuDetail>) cheapestList)
+          for (PriceDetails offer : (List<PriceDetails>) cheapestList)
           {
             String planId = offer.productId;
             String period;

@@ -16,7 +16,7 @@ public final class ThemeAdCallback implements Sink2 {
     public final void accept(Object obj) {
         AdManager2 manager = AdManager2.getInstance();
         PopularFragment fragment = this.fragment;
-        manager.showAd(fragment.getActivity(), "Inter_Theme", new AdListener() {
+        manager.showAd(fragment.getActivity(), "Inter_Theme", new AdListener2() {
             @Override
             public void onAdLoaded(ShowHideListener ad) {
             }

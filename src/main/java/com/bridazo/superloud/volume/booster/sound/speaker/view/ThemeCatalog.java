@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.billing.pay.db.PriceDetails;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -92,27 +94,27 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
         this.theme = theme;
         // Picks the SKU list that holds the single cheapest SKU across all types. On a tie the
         // list seen first wins. For example, {a:[2990000], b:[990000]} selects b.
-        List<SkuDetail> details = null;
+        List<PriceDetails> details = null;
         if (item.offers != null) {
-            Map<String, List<SkuDetail>> skuDetailsByType = item.offers;
+            Map<String, List<PriceDetails>> skuDetailsByType = item.offers;
             long minPrice = Long.MAX_VALUE;
-            for (Map.Entry<String, List<SkuDetail>> entry : skuDetailsByType.entrySet()) {
-                List<SkuDetail> skuDetails = entry.getValue();
+            for (Map.Entry<String, List<PriceDetails>> entry : skuDetailsByType.entrySet()) {
+                List<PriceDetails> skuDetails = entry.getValue();
                 if (skuDetails == null) {
                     continue;
                 }
-                for (SkuDetail detail : skuDetails) {
+                for (PriceDetails detail : skuDetails) {
                     if (detail.priceAmountMicros < minPrice) {
                         minPrice = detail.priceAmountMicros;
-                        details = (List<SkuDetail>) entry.getValue();
+                        details = (List<PriceDetails>) entry.getValue();
                     }
                 }
             }
         }
-        SkuDetail minSkuDetail = null;
+        PriceDetails minSkuDetail = null;
         if (details != null) {
             // Within that list the last SKU whose id maps to its declared period wins.
-            for (SkuDetail detail : details) {
+            for (PriceDetails detail : details) {
                 String period = null;
                 if (detail.productId != null) {
                     switch (detail.productId) {
@@ -454,17 +456,17 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
         int id = v.getId();
         if (id == R.id.tv_theme_price) {
             if (activity != null && !activity.isFinishing()) {
-                SkuDetail skudetail = null;
+                PriceDetails skudetail = null;
                 // Buys the last SKU met while iterating the map. With no SKUs at all the click
                 // does nothing.
                 if (item.offers != null) {
-                    Map<String, List<SkuDetail>> skuDetailsByType = item.offers;
-                    for (Map.Entry<String, List<SkuDetail>> entry : skuDetailsByType.entrySet()) {
-                        List<SkuDetail> skuDetails = entry.getValue();
+                    Map<String, List<PriceDetails>> skuDetailsByType = item.offers;
+                    for (Map.Entry<String, List<PriceDetails>> entry : skuDetailsByType.entrySet()) {
+                        List<PriceDetails> skuDetails = entry.getValue();
                         if (skuDetails == null) {
                             continue;
                         }
-                        for (SkuDetail detail : skuDetails) {
+                        for (PriceDetails detail : skuDetails) {
                             skudetail = detail;
                         }
                     }

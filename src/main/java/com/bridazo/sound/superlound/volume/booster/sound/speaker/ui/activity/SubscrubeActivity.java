@@ -18,7 +18,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.adapter.BAdapte
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.InterAdDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder.VHolder_subType;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseCallback;
 import org.greenrobot.eventbus.EventBus;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
@@ -198,15 +198,15 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                         return;
                     }
                     try {
-                        Map<String, List<SkuDetail>> map = productDetailsItem.offers;
+                        Map<String, List<PriceDetails>> map = productDetailsItem.offers;
                         // the list that holds the lowest price
-                        List<SkuDetail> cheapestDetails = null;
+                        List<PriceDetails> cheapestDetails = null;
                         long minPrice = Long.MAX_VALUE;
                         if (map != null) {
-                            for (Map.Entry<String, List<SkuDetail>> entry : map.entrySet()) {
-                                List<SkuDetail> list = entry.getValue();
+                            for (Map.Entry<String, List<PriceDetails>> entry : map.entrySet()) {
+                                List<PriceDetails> list = entry.getValue();
                                 if (list != null) {
-                                    for (SkuDetail skuDetail2 : list) {
+                                    for (PriceDetails skuDetail2 : list) {
                                         long price = skuDetail2.priceAmountMicros;
                                         if (price < minPrice) {
                                             cheapestDetails = entry.getValue();
@@ -216,9 +216,9 @@ public class SubscrubeActivity extends BaseActivity implements EventHost {
                                 }
                             }
                         }
-                        SkuDetail skuDetail = null;
+                        PriceDetails skuDetail = null;
                         if (cheapestDetails != null) {
-                            for (SkuDetail detail : cheapestDetails) {
+                            for (PriceDetails detail : cheapestDetails) {
                                 String productId = detail.productId;
                                 // billing period expected for the product id
                                 String expectedPeriod;

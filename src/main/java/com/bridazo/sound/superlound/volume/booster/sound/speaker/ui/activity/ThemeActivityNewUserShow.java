@@ -26,7 +26,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewAnimationUtil
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PopularTitleTask;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductFinder;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AnalyticsLogger;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseHandler;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityPurchaseHandler;
@@ -318,12 +318,12 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
 
                                 // Find the offer group containing the lowest price
                                 long min = Long.MAX_VALUE;
-                                List<SkuDetail> minList = null;
+                                List<PriceDetails> minList = null;
                                 if (billingProduct.offers != null) {
-                                    for (Map.Entry<String, List<SkuDetail>> entry : billingProduct.offers.entrySet()) {
-                                        List<SkuDetail> subscriptionOffers = entry.getValue();
+                                    for (Map.Entry<String, List<PriceDetails>> entry : billingProduct.offers.entrySet()) {
+                                        List<PriceDetails> subscriptionOffers = entry.getValue();
                                         if (subscriptionOffers != null) {
-                                            for (SkuDetail offer : subscriptionOffers) {
+                                            for (PriceDetails offer : subscriptionOffers) {
                                                 // Strict less-than keeps the first group seen on a
                                                 // tie. For groups with prices 500 and 300, then 300
                                                 // again, the first group holding 300 is kept.
@@ -337,9 +337,9 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                                 }
 
                                 // Pick the offer whose billing period matches its sku
-                                SkuDetail minOffer = null;
+                                PriceDetails minOffer = null;
                                 if (minList != null) {
-                                    for (SkuDetail offer : minList) {
+                                    for (PriceDetails offer : minList) {
                                         // Each known sku maps to an ISO 8601 billing period:
                                         // monthly to P1M, quarterly to P3M, yearly to P1Y. Any
                                         // other sku leaves the period null.

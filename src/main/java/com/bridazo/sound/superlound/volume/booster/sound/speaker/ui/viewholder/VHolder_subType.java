@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CollectionUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.CurrencyFormatter;
@@ -47,16 +47,16 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
     @Override
     public final void bindData(ProductDetailsItem item) {
         //pricePerDay: /1000 de giam 3 chu so
-        List<SkuDetail> skuDetailsListToShow = null;
+        List<PriceDetails> skuDetailsListToShow = null;
 
         // take the list that holds the cheapest sku
-        Map<String, List<SkuDetail>> skuDetailsListMap = item.offers;
+        Map<String, List<PriceDetails>> skuDetailsListMap = item.offers;
         if (skuDetailsListMap != null) {
             // The comparison is strict, so on a price tie the list met first in map order is kept.
             long minPrice = Long.MAX_VALUE;
-            for (Map.Entry<String, List<SkuDetail>> entry : skuDetailsListMap.entrySet()) {
+            for (Map.Entry<String, List<PriceDetails>> entry : skuDetailsListMap.entrySet()) {
                 if (entry.getValue() != null) {
-                    for (SkuDetail skuDetail : entry.getValue()) {
+                    for (PriceDetails skuDetail : entry.getValue()) {
                         if (skuDetail.priceAmountMicros < minPrice) {
                             skuDetailsListToShow = entry.getValue();
                             minPrice = skuDetail.priceAmountMicros;
@@ -70,9 +70,9 @@ public class VHolder_subType extends BaseViewHolder<ProductDetailsItem> {
         if (skuDetailsListToShow == null)
             return;
 
-        SkuDetail validSkuDetail = null;
+        PriceDetails validSkuDetail = null;
         // The loop does not break, so when several skus match, the last one wins.
-        for (SkuDetail skuDetail : skuDetailsListToShow) {
+        for (PriceDetails skuDetail : skuDetailsListToShow) {
             String testPeriod = skuDetail.productId != null ? skuDetail.productId.equals("yearly_id") ? "P1Y" : skuDetail.productId.equals("quarterly_id") ? "P3M" : skuDetail.productId.equals("monthly_id") ? "P1M" : null : null;
             if (Intrinsics.areEqual(testPeriod, skuDetail.billingPeriod))
                 validSkuDetail = skuDetail;

@@ -21,7 +21,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientHelp
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.FontUtilsTestAccess;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public class SubscrubeActivityTest {
         assertEquals(View.INVISIBLE, activity.layoutSubMonth.getVisibility());
 
         // Test code: the monthly plan as the store would answer it.
-        SkuDetail offer = new SkuDetail();
+        PriceDetails offer = new PriceDetails();
         offer.productId = "monthly_id";
         offer.billingPeriod = "P1M";
         offer.offerId = "base";

@@ -22,7 +22,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.InterAdDialogFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
 
@@ -89,8 +90,11 @@ public class ThemeStoreTest {
         tapTheme(popular, 0);
         assertEquals("theme_cyber", PrefsUtils2.getCurrentTheme(activity));
         assertEquals(4, StringUtil.getThemeIndex(activity));
-        // The store returns half a second later.
+        // Half a second later, with ads on, the interstitial dialog (listener ThemeAdCallback) counts down,
+        // the no-fill show completes and the store returns.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("PopularInter") instanceof InterAdDialogFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
@@ -106,7 +110,7 @@ public class ThemeStoreTest {
         assertNull(popular.themeCatalog);
 
         // Test code: the product the store would answer for this theme.
-        SkuDetail price = new SkuDetail();
+        PriceDetails price = new PriceDetails();
         price.productId = "theme_starry";
         price.formattedPrice = "$2.99";
         price.priceAmountMicros = 2990000L;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.SkuDetail;
+import com.billing.pay.db.PriceDetails;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VHolderSubTypeTest {
 
-    private static SkuDetail offer(String productId, String period, long micros, String price) {
-        SkuDetail detail = new SkuDetail();
+    private static PriceDetails offer(String productId, String period, long micros, String price) {
+        PriceDetails detail = new PriceDetails();
         detail.productId = productId;
         detail.billingPeriod = period;
         detail.priceAmountMicros = micros;
@@ -46,7 +46,7 @@ public class VHolderSubTypeTest {
     public void yearlyPlanShowsItsCheapestOfferAsHotAndSelected() {
         ProductDetailsItem item = new ProductDetailsItem();
         item.productId = "yearly_id";
-        Map<String, List<SkuDetail>> offers = new HashMap<>();
+        Map<String, List<PriceDetails>> offers = new HashMap<>();
         offers.put("base", Arrays.asList(offer("yearly_id", "P1Y", 29_990_000L, "$29.99")));
         offers.put("intro", Arrays.asList(offer("yearly_id", "P1Y", 19_990_000L, "$19.99")));
         item.offers = offers;
@@ -65,7 +65,7 @@ public class VHolderSubTypeTest {
     public void offerWithAnotherPeriodLeavesTheRowHidden() {
         ProductDetailsItem item = new ProductDetailsItem();
         item.productId = "monthly_id";
-        Map<String, List<SkuDetail>> offers = new HashMap<>();
+        Map<String, List<PriceDetails>> offers = new HashMap<>();
         offers.put("base", Arrays.asList(offer("monthly_id", "P1Y", 2_990_000L, "$2.99")));
         item.offers = offers;
         VHolder_subType holder = row();
