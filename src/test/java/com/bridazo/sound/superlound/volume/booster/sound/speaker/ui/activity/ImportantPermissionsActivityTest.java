@@ -1,12 +1,15 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Important-permissions screen: each row shows its grant, its allow button opens the matching settings screen. */
@@ -50,5 +54,26 @@ public class ImportantPermissionsActivityTest {
         assertTrue(activity.tvAllowMicrophone.isSelected());
         assertEquals(View.VISIBLE, activity.ivMicrophoneAllowed.getVisibility());
         assertEquals(View.INVISIBLE, activity.ivNotificationAccessAllowed.getVisibility());
+    }
+
+    @Test
+    public void deniedMicrophoneThenOpensTheAppSettingsWhenARationaleIsDue() {
+        ImportantPermissionsActivity activity = Robolectric.buildActivity(ImportantPermissionsActivity.class).setup().get();
+        activity.findViewById(R.id.tv_allow_microphone).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, ask.requestedPermissions);
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getSharedPreferences(app.getPackageName(), 0).getBoolean("MicrophoneNever", false));
+
+        // Denied before and the system would explain it now: the tap opens the app's settings screen.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        activity.findViewById(R.id.tv_allow_microphone).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
     }
 }
