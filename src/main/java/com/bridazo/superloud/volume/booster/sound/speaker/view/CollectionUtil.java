@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.Group;
 import java.util.Collection;
 
 public final class CollectionUtil {
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
     public static boolean isNotEmpty(Collection<?> collection) {
         return collection != null && !collection.isEmpty();
     }

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One animated segment from startValue to endValue over [startFrame, endFrame]. Progress is cached
@@ -73,8 +74,8 @@ public class Keyframe<T> {
     if (startProgress == Float.MIN_VALUE) {
       // With composition frames 0–60 and startFrame 15, the result is 15/60 = 0.25.
       startProgress =
-          (startFrame - composition.startFrame)
-              / (composition.endFrame - composition.startFrame);
+          (startFrame - composition.getStartFrame())
+              / (composition.getEndFrame() - composition.getStartFrame());
     }
     return startProgress;
   }
@@ -93,7 +94,7 @@ public class Keyframe<T> {
         // 0.75.
         float keyframeLength =
             (endFrame - startFrame)
-                / (composition.endFrame - composition.startFrame);
+                / (composition.getEndFrame() - composition.getStartFrame());
         endProgress = startProgress + keyframeLength;
       }
     }

@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +22,6 @@ public final class NaturalOrderComparator implements Comparator {
     @Override
     public Comparator reversed() {
         // Returns a shared reverse singleton rather than wrapping this comparator.
-        return ReverseOrderComparator.INSTANCE;
+        return ComparisonsKt.reverseOrder();
     }
 }

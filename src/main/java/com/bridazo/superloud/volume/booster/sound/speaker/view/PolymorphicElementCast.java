@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public final class PolymorphicElementCast extends Lambda implements Function1 {
     public static final PolymorphicElementCast INSTANCE = new PolymorphicElementCast();
@@ -16,6 +17,6 @@ public final class PolymorphicElementCast extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CoroutineContext.Element element = (CoroutineContext.Element) obj;
-        return element instanceof ExecutorDispatcher ? (ExecutorDispatcher) element : null;
+        return element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
     }
 }

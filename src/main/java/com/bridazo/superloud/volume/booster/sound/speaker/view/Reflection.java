@@ -1,11 +1,15 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import java.util.Collections;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
 import java.util.List;
 
 public final class Reflection {
     public static final ReflectionFactory reflectionFactory;
-    public static final KotlinClass[] emptyArray;
+    public static final KClass[] emptyArray;
 
     static {
         ReflectionFactory factory = null;
@@ -20,7 +24,7 @@ public final class Reflection {
         }
 
         reflectionFactory = factory;
-        emptyArray = new KotlinClass[0];
+        emptyArray = new KClass[0];
     }
 
     public static ClassReference createKClass(Class clazz) {
@@ -32,6 +36,6 @@ public final class Reflection {
         ClassReference kClass = createKClass(clazz);
         // No type arguments are given, so a generic class yields its raw form.
         List emptyArguments = Collections.emptyList();
-        return new TypeReference(kClass, emptyArguments);
+        return new TypeReference(kClass, emptyArguments, false);
     }
 }

@@ -1,6 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +39,7 @@ public final class RequestTracker {
 
     public final void restartRequests() {
         // Iterates a snapshot so the set can change while requests are cleared and begun.
-        for (Request request : (ArrayList<Request>) ThreadUtils.getSnapshot((Set) this.requests)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.requests)) {
             if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if (!this.paused) {

@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
 import java.io.File;
 
 public interface ResourceEncoder<T> {

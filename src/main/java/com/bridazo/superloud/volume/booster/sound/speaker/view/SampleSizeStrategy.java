@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Base for sizing a decoded image against a requested size. getScaleFactor gives the target scale,
  * and getSampleSize returns 1 or 2 in every subclass here.
@@ -10,7 +12,7 @@ public abstract class SampleSizeStrategy {
     public static final CenterOutsideStrategy centerOutside;
     public static final OriginalSizeStrategy original;
     public static final CenterOutsideStrategy defaultStrategy;
-    public static final DecodeOption<SampleSizeStrategy> downsampleOption;
+    public static final Option<SampleSizeStrategy> downsampleOption;
     public static final boolean useNewScaling;
 
     static {
@@ -26,7 +28,7 @@ public abstract class SampleSizeStrategy {
         defaultStrategy = centerOutside;
         // centerOutside is the default value of this option. The string is the option's key, so
         // changing it creates a different option.
-        downsampleOption = DecodeOption.of(defaultStrategy, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+        downsampleOption = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultStrategy);
         useNewScaling = true;
     }
 

@@ -1,8 +1,9 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 
-public class UnknownFieldException extends SerializationError {
+public class UnknownFieldException extends SerializationException {
 
     public UnknownFieldException(int i) {
         this(StringConcat.join("An unknown field for index ", i), 0);
