@@ -105,6 +105,7 @@ public class MyThemeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(customize).getNextStartedActivity();
         assertEquals(SubscrubeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("edge_lighting", next.getStringExtra("start_from"));
         assertEquals(0, EdgeLightingRepository.colorDao.getSolidGroups().size());
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Subscription screen on the billing stand-in: unpaid, subscribe buys nothing; paid (test code only), restore finds VIP. */
+/** Subscription screen on the billing stand-in: unpaid, subscribe buys nothing and restore says not VIP; paid (test code only), restore finds VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscrubeActivityTest {
     private BillingPayManager manager;
@@ -110,6 +110,12 @@ public class SubscrubeActivityTest {
         // unavailable and knows no product, so nothing is bought and the screen stays.
         assertTrue(activity.subscribing);
         assertFalse(AdHelper.isVip());
+        assertFalse(activity.isFinishing());
+
+        // Restore re-reads the purchases: none, so half a second later it says not VIP.
+        activity.findViewById(R.id.subscrube_TV_Restore).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(activity.getString(R.string.restore_not_vip), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 

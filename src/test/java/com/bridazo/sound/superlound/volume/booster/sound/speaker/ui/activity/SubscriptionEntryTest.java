@@ -1,0 +1,154 @@
+package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbFragment;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+
+import app.billing.pay.vip.VipManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+/**
+ * Unpaid (the app's own billing start on the stand-in): each entry opens the subscription screen
+ * with its source, and the main screen (default theme: the booster tab) keeps its ad frame. Paid
+ * (test code only): the ad frame is hidden and the drawer's floating-window row opens the window.
+ * (CustomizeActivity's own save button: MyThemeActivityTest.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionEntryTest {
+
+    @Before
+    public void resetClickStatics() {
+        // Both throttles are process-wide: a click in an earlier test may still hold them.
+        ClickThrottle.lastCheckTime = 0;
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void resetProcessState() {
+        AppInstance.controller = null;
+        // MaxVolumeApp's ad start registers the native handler process-wide; the paid state is test code's.
+        AdConfig2.INSTANCE.nativeAdHandler = null;
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static MainActivity startMain() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit()
+                .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
+                .putBoolean("cold_start_app_finish", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The ad frame of the booster tab, where the default theme puts the main screen's ad. */
+    private static View boosterAdFrame(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VbFragment) {
+                return fragment.getView().findViewById(R.id.fl_ad);
+            }
+        }
+        throw new AssertionError("no booster tab");
+    }
+
+    private static void assertOpensSubscription(Intent started, String from) {
+        assertNotNull(started);
+        assertEquals(SubscrubeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(from, started.getStringExtra("start_from"));
+    }
+
+    @Test
+    public void unpaidMainScreenShowsItsAdFrameAndTheTopBarOpensTheSubscription() {
+        MainActivity main = startMain();
+        assertEquals(View.VISIBLE, boosterAdFrame(main).getVisibility());
+        main.findViewById(R.id.lav_vip).performClick();
+        idle();
+        assertOpensSubscription(shadowOf(main).getNextStartedActivity(), "main");
+    }
+
+    @Test
+    public void drawerRowOpensTheSubscription() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.cl_sub).performClick();
+        idle();
+        assertOpensSubscription(shadowOf(main).getNextStartedActivity(), "drawer");
+    }
+
+    @Test
+    public void unpaidSaveInTheLeaveDialogOpensTheSubscriptionAndSavesNothing() {
+        CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class).setup().get();
+        idle();
+        // Back offers the save-or-create dialog.
+        customize.findViewById(R.id.iv_back).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.view_save_and_create_theme).performClick();
+        idle();
+        assertOpensSubscription(shadowOf(customize).getNextStartedActivity(), "edge_lighting");
+        assertFalse(dialog.isShowing());
+        assertFalse(customize.isFinishing());
+    }
+
+    @Test
+    public void paidHidesTheAdFrameAndOpensTheFloatingWindowRow() {
+        // The app's billing start sets its own (unpaid) VIP state first; wait for it.
+        long deadline = System.currentTimeMillis() + 30000;
+        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        // Paid, from test code only: the billing manager holds an owned purchase.
+        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        MainActivity main = startMain();
+        assertEquals(View.GONE, boosterAdFrame(main).getVisibility());
+        // The overlay permission is granted: the floating-window row opens the floating booster window.
+        ShadowSettings.setCanDrawOverlays(true);
+        main.findViewById(R.id.ll_floating_window).performClick();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment"));
+        assertNotNull(main.floatWindow.bigFloatView);
+        assertTrue(PrefsUtils2.getBoolean(main, "is_show_float", false));
+    }
+}
