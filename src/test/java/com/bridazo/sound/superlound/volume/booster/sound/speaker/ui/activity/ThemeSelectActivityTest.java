@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,15 +18,20 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.RewardData;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Old theme picker (declared in the manifest): unlocked tiles are saved as theme_num, locked ones need a rewarded ad. */
@@ -83,5 +91,50 @@ public class ThemeSelectActivityTest {
         assertFalse(PrefsUtils2.getBoolean(activity, "is_theme_unlocked:3", false));
         assertEquals(0, PrefsUtils2.getInt(activity, "theme_num"));
         assertFalse(activity.isFinishing());
+    }
+
+    /** A filled rewarded ad (test code): show() hands the callback to the test, as the ad screen would run it. */
+    static final class FilledRewardedAd extends RewardedAd {
+        RewardedAdCallback callback;
+
+        @Override
+        public boolean isLoaded() {
+            return true;
+        }
+
+        @Override
+        public void show(Activity activity, RewardedAdCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    @Test
+    public void earnedRewardUnlocksTheSkinAndSavesItOnReturn() throws Exception {
+        ActivityController<ThemeSelectActivity> controller = Robolectric.buildActivity(ThemeSelectActivity.class).setup();
+        ThemeSelectActivity activity = controller.get();
+        AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
+        FilledRewardedAd ad = new FilledRewardedAd();
+        Field field = ThemeSelectActivity.class.getDeclaredField("rewardedAd");
+        field.setAccessible(true);
+        field.set(activity, ad);
+        shownGrid(activity).findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment"))
+                .getDialog().findViewById(R.id.tv_allow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The ad plays at 30 % of the music volume.
+        assertEquals(3, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        ad.callback.onRewardedAdOpened();
+        ad.callback.onUserEarnedReward(new RewardData("theme", 1));
+        ad.callback.onRewardedAdClosed();
+        assertEquals(10, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertTrue(PrefsUtils2.getBoolean(activity, "is_theme_unlocked:3", false));
+        // The choice is saved when the picker is back in front.
+        assertEquals(0, PrefsUtils2.getInt(activity, "theme_num"));
+        controller.pause().resume();
+        assertEquals(3, PrefsUtils2.getInt(activity, "theme_num"));
+        assertEquals(activity.getString(R.string.theme_unlocked), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }
