@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityHandlerCallback;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ActivityWrapper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public abstract class BasicActivityWithoutBinding extends AppCompatActivity {
         }
 
         public final java.lang.Object invoke() {
-            ActivityHandlerCallback callback = new ActivityHandlerCallback(BasicActivityWithoutBinding.this);
+            ActivityWrapper callback = new ActivityWrapper(BasicActivityWithoutBinding.this);
             return new SafeHandler(BasicActivityWithoutBinding.this, callback);
         }
     }

@@ -1,12 +1,14 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 import androidx.annotation.NonNull;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bArr) {
-        LazyFactory.requireNonNull(bArr);
+        Preconditions.checkNotNull(bArr);
         this.data = bArr;
     }
 
@@ -31,7 +33,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
 
     @Override
     @NonNull
-    public final Object get() {
+    public final byte[] get() {
         return this.data;
     }
 }

@@ -1,15 +1,16 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class ChannelCollector<T> implements ValueEmitter<T> {
-    public final ChannelSender<T> channel;
+    public final SendChannel<T> channel;
 
-    public ChannelCollector(ChannelSender<? super T> channelSender) {
+    public ChannelCollector(SendChannel<? super T> channelSender) {
         // The cast is unchecked but only ever used to send T values.
-        this.channel = (ChannelSender<T>) channelSender;
+        this.channel = (SendChannel<T>) channelSender;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import java.lang.annotation.Annotation;
 import java.util.List;
 

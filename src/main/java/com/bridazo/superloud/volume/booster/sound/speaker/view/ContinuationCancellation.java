@@ -1,10 +1,11 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationCancellation extends CompletionState {
+public final class ContinuationCancellation extends CompletedExceptionally {
     /**
      * The field name must match _resumed, which must stay a volatile int for this updater.
      */

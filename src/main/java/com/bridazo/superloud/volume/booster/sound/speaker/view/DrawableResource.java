@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class DrawableResource extends BaseResource<Drawable> {
+public final class DrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable> {
     public DrawableResource(Drawable drawable) {
         super(drawable);
     }
@@ -12,12 +12,12 @@ public final class DrawableResource extends BaseResource<Drawable> {
     @Override
     @NonNull
     public final Class<Drawable> getResourceClass() {
-        return (Class<Drawable>) this.value.getClass();
+        return (Class<Drawable>) this.drawable.getClass();
     }
 
     @Override
     public final int getSize() {
-        Drawable drawable = this.value;
+        Drawable drawable = this.drawable;
         // Estimates 4 bytes per pixel. For example, 100 by 50 gives 20000. A product of zero or
         // below is clamped to 1.
         return Math.max(1, drawable.getIntrinsicHeight() * 4 * drawable.getIntrinsicWidth());

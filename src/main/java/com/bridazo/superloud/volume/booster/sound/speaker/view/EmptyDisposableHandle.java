@@ -1,5 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -19,7 +21,7 @@ public final class EmptyDisposableHandle implements DisposableHandle, ChildHandl
     }
 
     @Override
-    public CoroutineJob getParent() {
+    public Job getParent() {
         return null;
     }
 

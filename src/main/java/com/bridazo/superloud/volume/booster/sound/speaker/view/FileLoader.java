@@ -1,5 +1,12 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
@@ -133,6 +140,10 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
         public final @NonNull ModelLoader<File, Data> build(
                 @NonNull MultiModelLoaderFactory multiFactory) {
             return new FileLoader<>(fetcher);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

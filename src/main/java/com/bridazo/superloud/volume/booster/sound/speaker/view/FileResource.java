@@ -1,12 +1,13 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds a non-null file and reports a fixed size. recycle does nothing.
  */
-public final class FileResource implements DataResource {
+public final class FileResource implements Resource {
     public final Object file;
 
     public FileResource(File file) {

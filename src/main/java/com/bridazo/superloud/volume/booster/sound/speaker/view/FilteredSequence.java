@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * Lazy filter that keeps items whose predicate result equals sendWhen, so false keeps the rejected
  * items. Each iterator() starts a new pass over the source.
  */
-public final class FilteredSequence<T> implements ItemSequence<T> {
+public final class FilteredSequence<T> implements Sequence<T> {
 
-    public final ItemSequence<T> source;
+    public final Sequence<T> source;
     public final boolean sendWhen;
     public final Function1<T, Boolean> predicate;
 
-    public FilteredSequence(ItemSequence<? extends T> itemSequence, boolean sendWhen, Function1<? super T, Boolean> function1) {
-        this.source = (ItemSequence<T>) itemSequence;
+    public FilteredSequence(Sequence<? extends T> itemSequence, boolean sendWhen, Function1<? super T, Boolean> function1) {
+        this.source = (Sequence<T>) itemSequence;
         this.sendWhen = sendWhen;
         this.predicate = (Function1<T, Boolean>) function1;
     }

@@ -3,4 +3,4 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 /**
  * Has no members; instances carry no state.
  */
-public final class Placeholder {}
+public class Placeholder {}
