@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RegexPattern implements Serializable {
     public final Pattern nativePattern;
@@ -24,12 +26,12 @@ public final class RegexPattern implements Serializable {
     public final List split(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "input");
         int i = 0;
-        ArgChecks.checkLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.nativePattern.matcher(charSequence);
         // With no match, the whole input comes back as one element, so empty input gives a single
         // empty string.
         if (!matcher.find()) {
-            return ActionCodeResolver.singletonListOf(charSequence.toString());
+            return CollectionsKt.listOf(charSequence.toString());
         }
         ArrayList arrayList = new ArrayList(10);
         do {

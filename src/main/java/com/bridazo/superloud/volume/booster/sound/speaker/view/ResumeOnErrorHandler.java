@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
  * Single-argument callback that ignores its argument. It forwards the captured callback, value and
@@ -16,7 +17,7 @@ public final class ResumeOnErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineBuilders.invokeCallback(this.$callback, this.$v1, this.$this_resumeOnError);
+        OnUndeliveredElementKt.callUndeliveredElement(this.$callback, this.$v1, this.$this_resumeOnError);
         return Unit.INSTANCE;
     }
 
