@@ -95,7 +95,9 @@ public class LeaveScreenAdTest {
 
     @Test
     public void premiumUserLeavesWithoutTheLoadedInterstitial() {
-        // The app's billing start sets its own (unpaid) VIP state first; wait for it.
+        // The app's billing start (posted, not run yet) sets its own unpaid VIP state; an earlier
+        // test's may still be held by the process-wide manager. Wait for this app's.
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
         long deadline = System.currentTimeMillis() + 30000;
         while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
             idle();
