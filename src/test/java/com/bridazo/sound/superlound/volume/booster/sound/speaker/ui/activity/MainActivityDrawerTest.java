@@ -16,11 +16,18 @@ import android.os.Looper;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.EdgeLightingDialogFragment;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.NecessaryPermissionDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.PermissionDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.PremiumFunctionDialogFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.QuestionDialogFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import android.provider.Settings;
+
+import app.billing.pay.vip.VipManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BackgroundExecutor;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MixedTaskRunner;
@@ -31,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -47,6 +56,8 @@ public class MainActivityDrawerTest {
         // MaxVolumeApp's ad start registers the native handler process-wide; later tests expect none.
         AdConfig2.INSTANCE.nativeAdHandler = null;
         MaxVolumeApp.ready = false;
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
+        AppInstance.controller = null;
     }
 
     private static MainActivity startMain(boolean askedForMicrophone) {
@@ -94,6 +105,46 @@ public class MainActivityDrawerTest {
         assertEquals("drawer", subscription.getStringExtra("start_from"));
         assertEquals("market://details?id=com.play.music.player.mp3.audio&referrer=utm_source%3D12vb_drawer",
                 click(main, R.id.cl_introductionTo100MusicPlayer).getDataString());
+    }
+
+    @Test
+    public void paidFloatingWindowAsksForTheOverlayThenOpensAndBackExitsAtOnce() {
+        // The app's billing start sets its own (unpaid) VIP state first; wait for it, as BillingTest does.
+        long deadline = System.currentTimeMillis() + 30000;
+        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.yield();
+        }
+        // Paid, from test code only: the billing manager holds an owned purchase.
+        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit()
+                .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
+                .putBoolean("cold_start_app_finish", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        idle();
+        click(main, R.id.ll_floating_window);
+        NecessaryPermissionDialogFragment prompt = (NecessaryPermissionDialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("NecessaryPermissionDialogFragment");
+        prompt.getDialog().findViewById(R.id.btn_allow).performClick();
+        idle();
+        Intent overlay = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        assertEquals("package:" + main.getPackageName(), overlay.getDataString());
+
+        // Back from the setting with the overlay allowed: the floating window opens.
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        idle();
+        assertNotNull(AppInstance.getFloatWindow().bigFloatView);
+        assertTrue(app.getSharedPreferences(app.getPackageName(), 0).getBoolean("is_show_float", false));
+
+        // Premium users leave without the exit dialog.
+        main.onBackPressed();
+        idle();
+        assertNull(main.exitDialog.getDialog());
+        assertTrue(main.isFinishing());
     }
 
     @Test
