@@ -13,8 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PopularFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
@@ -23,6 +26,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
 
 import app.billing.pay.vip.VipManager;
 
@@ -41,7 +45,8 @@ import java.time.Duration;
 /**
  * Unpaid (the app's own billing start on the stand-in): each entry opens the subscription screen
  * with its source, and the main screen (default theme: the booster tab) keeps its ad frame. Paid
- * (test code only): the ad frame is hidden and the drawer's floating-window row opens the window.
+ * (test code only): the ad frame is hidden, the drawer's floating-window row opens the window and
+ * the paid themes are open.
  * (CustomizeActivity's own save button: MyThemeActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +97,17 @@ public class SubscriptionEntryTest {
         throw new AssertionError("no booster tab");
     }
 
+    private static void setPaid() {
+        // The app's billing start sets its own (unpaid) VIP state first; wait for it.
+        long deadline = System.currentTimeMillis() + 30000;
+        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        // Paid, from test code only: the billing manager holds an owned purchase.
+        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+    }
+
     private static void assertOpensSubscription(Intent started, String from) {
         assertNotNull(started);
         assertEquals(SubscrubeActivity.class.getName(), started.getComponent().getClassName());
@@ -116,6 +132,18 @@ public class SubscriptionEntryTest {
     }
 
     @Test
+    public void unpaidFloatingWindowPromptOpensTheSubscription() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.ll_floating_window).performClick();
+        idle();
+        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment");
+        prompt.getDialog().findViewById(R.id.btn_allow).performClick();
+        idle();
+        assertOpensSubscription(shadowOf(main).getNextStartedActivity(), "floating");
+        assertNull(main.floatWindow);
+    }
+
+    @Test
     public void unpaidSaveInTheLeaveDialogOpensTheSubscriptionAndSavesNothing() {
         CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class).setup().get();
         idle();
@@ -133,14 +161,7 @@ public class SubscriptionEntryTest {
 
     @Test
     public void paidHidesTheAdFrameAndOpensTheFloatingWindowRow() {
-        // The app's billing start sets its own (unpaid) VIP state first; wait for it.
-        long deadline = System.currentTimeMillis() + 30000;
-        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        // Paid, from test code only: the billing manager holds an owned purchase.
-        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        setPaid();
         MainActivity main = startMain();
         assertEquals(View.GONE, boosterAdFrame(main).getVisibility());
         // The overlay permission is granted: the floating-window row opens the floating booster window.
@@ -150,5 +171,23 @@ public class SubscriptionEntryTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment"));
         assertNotNull(main.floatWindow.bigFloatView);
         assertTrue(PrefsUtils2.getBoolean(main, "is_show_float", false));
+    }
+
+    @Test
+    public void paidUnlocksThePopularThemesAndAppliesOne() {
+        setPaid();
+        ThemeActivity store = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        PopularFragment popular = (PopularFragment) store.pagerAdapter.getItem(0);
+        // A subscriber skips the per-theme purchase flags: every theme, Christmas too, is open.
+        for (Object theme : popular.themes) {
+            assertFalse(((ThemePopBean) theme).lock);
+        }
+        RecyclerView list = popular.getView().findViewById(R.id.rv_theme);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_theme).performClick();
+        idle();
+        assertEquals("theme_starry", PrefsUtils2.getCurrentTheme(store));
+        assertNull(popular.themeCatalog);
     }
 }

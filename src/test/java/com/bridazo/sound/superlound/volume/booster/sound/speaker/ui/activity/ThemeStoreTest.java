@@ -131,6 +131,14 @@ public class ThemeStoreTest {
         assertFalse(AdHelper.isVip());
         assertNotEquals("theme_starry", PrefsUtils2.getCurrentTheme(activity));
         assertFalse(activity.isFinishing());
+
+        // The popup's "go to pro" opens the subscription screen with the theme as its source.
+        popular.themeCatalog.binding.dialogBuyThemeTVGoToPro.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent pro = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SubscrubeActivity.class.getName(), pro.getComponent().getClassName());
+        assertEquals("theme,starry", pro.getStringExtra("start_from"));
+        assertFalse(popular.themeCatalog.popupWindow.isShowing());
     }
 
     @Test
