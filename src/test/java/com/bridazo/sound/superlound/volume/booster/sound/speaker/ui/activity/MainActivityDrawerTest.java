@@ -1,5 +1,6 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -237,6 +238,24 @@ public class MainActivityDrawerTest {
     @Test
     public void firstStartAsksForTheMicrophone() {
         MainActivity main = startMain(false);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("permissionDialogFragment") instanceof PermissionDialogFragment);
+        PermissionDialogFragment prompt = (PermissionDialogFragment) main.getSupportFragmentManager().findFragmentByTag("permissionDialogFragment");
+        // Allow: the volume page asks the system for the microphone.
+        prompt.getDialog().findViewById(R.id.tv_allow).performClick();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("permissionDialogFragment"));
+        assertArrayEquals(new String[]{android.Manifest.permission.RECORD_AUDIO}, shadowOf(main).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void closingTheMicrophonePromptShowsTheEdgeLightingNews() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("new_second_start_app", true).commit();
+        MainActivity main = startMain(false);
+        PermissionDialogFragment prompt = (PermissionDialogFragment) main.getSupportFragmentManager().findFragmentByTag("permissionDialogFragment");
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("edgeLightingDialogFragment"));
+        prompt.getDialog().findViewById(R.id.iv_close).performClick();
+        idle();
+        assertNull(shadowOf(main).getLastRequestedPermission());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("edgeLightingDialogFragment") instanceof EdgeLightingDialogFragment);
     }
 }
