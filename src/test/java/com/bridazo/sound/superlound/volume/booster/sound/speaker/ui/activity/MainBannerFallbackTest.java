@@ -16,7 +16,10 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbF
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BannerAdManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +28,24 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import app.billing.pay.vip.VipManager;
+
 /**
  * The main screen's banner with the app's own ad set-up (MaxVolumeApp) once the consent step has
  * ended. With the default theme the banner sits on the booster tab (VbFragment): the ad SDK
- * answers with no fill, so the tab shows its house ad (main_ad) and takes the banner row out.
+ * answers with no fill, so the tab shows its house ad (main_ad) and takes the banner row out. A
+ * premium user's tab has no ad frame.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaxVolumeApp.class)
 public class MainBannerFallbackTest {
-    @Test
-    public void bannerWithoutFillShowsTheHouseAd() {
+    @After
+    public void reset() {
+        AdConfig2.INSTANCE.initialized.set(false);
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
+    }
+
+    private static View boosterTab() {
         AdConfig2.INSTANCE.initialized.set(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -46,10 +57,31 @@ public class MainBannerFallbackTest {
             }
         }
         assertNotNull(tab);
+        return tab;
+    }
+
+    @Test
+    public void bannerWithoutFillShowsTheHouseAd() {
+        View tab = boosterTab();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.fl_ad).getVisibility());
         View houseAd = tab.findViewById(R.id.main_ad);
         ViewGroup bannerRow = tab.findViewById(R.id.ll_main_ad);
         assertEquals(View.VISIBLE, houseAd.getVisibility());
         assertEquals(View.GONE, bannerRow.getVisibility());
         assertNull(BannerAdManager.findAdView(bannerRow));
+    }
+
+    @Test
+    public void premiumUserGetsNoAdFrame() {
+        // The app's billing start (posted, not run yet) sets its own unpaid VIP state; wait for it.
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
+        long deadline = System.currentTimeMillis() + 30000;
+        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        // Paid, from test code only.
+        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        assertEquals(View.GONE, boosterTab().findViewById(R.id.fl_ad).getVisibility());
     }
 }
