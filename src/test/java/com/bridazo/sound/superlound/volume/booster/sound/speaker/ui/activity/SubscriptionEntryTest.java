@@ -25,6 +25,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
 
@@ -115,12 +116,22 @@ public class SubscriptionEntryTest {
     }
 
     @Test
-    public void unpaidMainScreenShowsItsAdFrameAndTheTopBarOpensTheSubscription() {
+    public void unpaidMainScreenShowsItsAdFrameAndTheTopBarOpensTheSubscriptionWhereABoughtPlanHidesIt() {
         MainActivity main = startMain();
         assertEquals(View.VISIBLE, boosterAdFrame(main).getVisibility());
         main.findViewById(R.id.lav_vip).performClick();
         idle();
-        assertOpensSubscription(shadowOf(main).getNextStartedActivity(), "main");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertOpensSubscription(started, "main");
+
+        SubscrubeActivity subscrube = Robolectric.buildActivity(SubscrubeActivity.class, started).setup().get();
+        idle();
+        // Test code only: the purchase flow of the chosen plan reports it bought.
+        new PurchaseCallback(subscrube, null).onPurchaseResult("yearly_id", true);
+        idle();
+        // The subscription screen closes and the main screen drops its ad.
+        assertTrue(subscrube.isFinishing());
+        assertEquals(View.GONE, boosterAdFrame(main).getVisibility());
     }
 
     @Test
