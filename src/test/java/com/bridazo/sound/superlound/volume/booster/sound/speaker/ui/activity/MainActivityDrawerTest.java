@@ -109,6 +109,14 @@ public class MainActivityDrawerTest {
     }
 
     @Test
+    public void moreAppsWithoutAStoreSaysSo() {
+        MainActivity main = startMain(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(click(main, R.id.ll_more_app));
+        assertEquals(main.getString(R.string.mido_policy_no_google_play_installed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void paidFloatingWindowAsksForTheOverlayThenOpensAndBackExitsAtOnce() {
         // The app's billing start sets its own (unpaid) VIP state first; wait for it, as BillingTest does.
         long deadline = System.currentTimeMillis() + 30000;
@@ -186,6 +194,17 @@ public class MainActivityDrawerTest {
         assertEquals(ThemeActivity.class.getName(), store.intent.getComponent().getClassName());
         assertEquals(101, store.requestCode);
         assertFalse(main.isFinishing());
+
+        // The second showing: a tap on one of its six theme previews opens the store too.
+        MainActivity second = startMain(true);
+        second.onBackPressed();
+        idle();
+        androidx.recyclerview.widget.RecyclerView previews = second.exitDialog.getDialog().findViewById(R.id.rv_exit_list);
+        assertEquals(6, previews.getAdapter().getItemCount());
+        previews.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertNull(second.exitDialog.getDialog());
+        assertEquals(ThemeActivity.class.getName(), shadowOf(second).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
