@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
@@ -9,7 +12,7 @@ import java.io.IOException;
 /**
  * Opens T from a path in the app's assets and keeps the opened value so that cleanup can close it.
  */
-public abstract class AssetDataFetcher<T> implements ResourceFetcher<T> {
+public abstract class AssetDataFetcher<T> implements DataFetcher<T> {
     public T cached;
     public final AssetManager assets;
     public final String path;
@@ -58,7 +61,7 @@ public abstract class AssetDataFetcher<T> implements ResourceFetcher<T> {
      * <p> {@link AssetManager} reads are not cancellable. </p>
      */
     @Override
-    public final void loadData(@NonNull LoadPriority priority, @NonNull ResourceFetcher.FetchCallback<? super T> callback) {
+    public final void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             T openData = openData(assets, path);
             // Stored before the callback runs, so a cleanup started from inside the callback still
@@ -74,9 +77,9 @@ public abstract class AssetDataFetcher<T> implements ResourceFetcher<T> {
 
     @Override
     @NonNull
-    public final DataOrigin getDataSource() {
+    public final DataSource getDataSource() {
         // Assets ship inside the app, so their data is reported as local.
-        return DataOrigin.LOCAL;
+        return DataSource.LOCAL;
     }
 
     public abstract T openData(AssetManager assetManager, String str) throws IOException;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List view over the given array; the reference is kept without copying, so later writes to the
  * array show through.
  */
-public final class ByteArrayList extends ByteListBase implements RandomAccess {
+public final class ByteArrayList extends kotlin.collections.AbstractList<Byte> implements RandomAccess {
     public final byte[] bytes;
 
     public ByteArrayList(byte[] bytes) {
@@ -86,7 +86,7 @@ public final class ByteArrayList extends ByteListBase implements RandomAccess {
     }
 
     @Override
-    public final Object get(int index) {
+    public final Byte get(int index) {
         // Boxes to Byte; an index outside 0..length-1 throws ArrayIndexOutOfBoundsException.
         return bytes[index];
     }

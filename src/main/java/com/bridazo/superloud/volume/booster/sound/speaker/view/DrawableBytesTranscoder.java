@@ -1,5 +1,10 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -19,8 +24,8 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     public DrawableBytesTranscoder(@NonNull BitmapPool imageTranscoderRef,
-                                   @NonNull BitmapTranscoder bitmapTranscoder,
-                                   @NonNull NotificationIntents gifTranscoder) {
+                                   @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
+                                   @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
         this.imageTranscoderRef = imageTranscoderRef;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LayoutIds;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ViewIds;
+import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Typed references to the root and the nineteen child views of ly_drawer. A field's prefix does
@@ -134,7 +133,7 @@ public final class LyDrawerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false keeps its layout params without attaching, so a
     // single addView happens below. If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.ly_drawer, parent, false);
+    View root = inflater.inflate(R.layout.ly_drawer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,7 +148,7 @@ public final class LyDrawerBinding implements ViewBinding {
     missingId: {
       // Checks run in this fixed order and stop at the first miss, so reordering them changes
       // which ID a broken layout reports.
-      id = ViewIds.arrow;
+      id = R.id.arrow;
       // The generic lookup casts to the declared type. If the layout puts a different widget class
       // under an ID, the assignment throws ClassCastException rather than the missing-view error.
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -157,109 +156,109 @@ public final class LyDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cl_sub;
+      id = R.id.cl_sub;
       ConstraintLayout clSub = ViewBindings.findChildViewById(rootView, id);
       if (clSub == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_important_permission_tips;
+      id = R.id.ic_important_permission_tips;
       ImageView icImportantPermissionTips = ViewBindings.findChildViewById(rootView, id);
       if (icImportantPermissionTips == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_feedback;
+      id = R.id.iv_feedback;
       ImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMusicPlayerIcon;
+      id = R.id.ivMusicPlayerIcon;
       ImageView ivMusicPlayerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicPlayerIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.lav_sub_bg;
+      id = R.id.lav_sub_bg;
       ImageView lavSubBg = ViewBindings.findChildViewById(rootView, id);
       if (lavSubBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_edge_lighting;
+      id = R.id.ll_edge_lighting;
       LinearLayout llEdgeLighting = ViewBindings.findChildViewById(rootView, id);
       if (llEdgeLighting == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_feedback;
+      id = R.id.ll_feedback;
       ConstraintLayout llFeedback = ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_floating_window;
+      id = R.id.ll_floating_window;
       LinearLayout llFloatingWindow = ViewBindings.findChildViewById(rootView, id);
       if (llFloatingWindow == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_important_permission;
+      id = R.id.ll_important_permission;
       LinearLayout llImportantPermission = ViewBindings.findChildViewById(rootView, id);
       if (llImportantPermission == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_left;
+      id = R.id.ll_left;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_more_app;
+      id = R.id.ll_more_app;
       LinearLayout llMoreApp = ViewBindings.findChildViewById(rootView, id);
       if (llMoreApp == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_music_players;
+      id = R.id.ll_music_players;
       LinearLayout llMusicPlayers = ViewBindings.findChildViewById(rootView, id);
       if (llMusicPlayers == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_native_ad;
+      id = R.id.ll_native_ad;
       ConstraintLayout llNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (llNativeAd == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_policy;
+      id = R.id.ll_policy;
       LinearLayout llPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_start;
+      id = R.id.ll_start;
       LinearLayout llStart = ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_vibrationSetting;
+      id = R.id.ll_vibrationSetting;
       LinearLayout llVibrationSetting = ViewBindings.findChildViewById(rootView, id);
       if (llVibrationSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_vibrationSetting;
+      id = R.id.switch_vibrationSetting;
       ImageView switchVibrationSetting = ViewBindings.findChildViewById(rootView, id);
       if (switchVibrationSetting == null) {
         break missingId;
