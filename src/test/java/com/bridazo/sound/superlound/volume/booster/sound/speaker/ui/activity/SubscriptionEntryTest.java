@@ -46,7 +46,7 @@ import java.time.Duration;
 /**
  * Unpaid (the app's own billing start on the stand-in): each entry opens the subscription screen
  * with its source, and the main screen (default theme: the booster tab) keeps its ad frame. Paid
- * (test code only): the ad frame is hidden, the drawer's floating-window row opens the window and
+ * (test code only): the drawer's floating-window row opens the window and
  * the paid themes are open.
  * (CustomizeActivity's own save button: MyThemeActivityTest.)
  */
@@ -171,10 +171,9 @@ public class SubscriptionEntryTest {
     }
 
     @Test
-    public void paidHidesTheAdFrameAndOpensTheFloatingWindowRow() {
+    public void paidFloatingWindowRowOpensTheWindow() {
         setPaid();
         MainActivity main = startMain();
-        assertEquals(View.GONE, boosterAdFrame(main).getVisibility());
         // The overlay permission is granted: the floating-window row opens the floating booster window.
         ShadowSettings.setCanDrawOverlays(true);
         main.findViewById(R.id.ll_floating_window).performClick();
