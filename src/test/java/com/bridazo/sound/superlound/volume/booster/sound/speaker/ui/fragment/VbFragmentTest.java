@@ -143,6 +143,21 @@ public class VbFragmentTest {
     }
 
     @Test
+    public void presetThroughTheInterstitialGateWithNoFillStillApplies() {
+        // From the third preset tap on, a tap goes through the interstitial gate (ads on, none loaded).
+        PrefsUtils2.putInt(app, 2, "click_boost");
+        VbFragment page = openPage(realService());
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+
+        page.mTvVoice60.performClick();
+
+        // Applied at once, with no ad dialog in between.
+        assertEquals((int) (0.6f * max), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        idle();
+        assertNull(page.getActivity().getSupportFragmentManager().findFragmentByTag("MainInter"));
+    }
+
+    @Test
     public void knobAtItsEndAsksTheServiceForFullGainAndRefresh() {
         RecordingService service = new RecordingService();
         VbFragment page = openPage(service);
