@@ -54,6 +54,20 @@ public class ImportantPermissionsActivityTest {
         assertTrue(activity.tvAllowMicrophone.isSelected());
         assertEquals(View.VISIBLE, activity.ivMicrophoneAllowed.getVisibility());
         assertEquals(View.INVISIBLE, activity.ivNotificationAccessAllowed.getVisibility());
+
+        // Granted in the system for the other three rows: each shows its check, both notification rows alike.
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/.Listener");
+        controller.pause().resume();
+        assertTrue(activity.tvAllowBattery.isSelected());
+        assertEquals(View.VISIBLE, activity.ivIgnoreBatteryAllowed.getVisibility());
+        assertEquals(View.VISIBLE, activity.ivNotificationAllowed.getVisibility());
+        assertEquals(View.VISIBLE, activity.ivNotification2Allowed.getVisibility());
+        assertEquals("", activity.tvAllowNotification2.getText().toString());
+        assertTrue(activity.tvAllowNotificationAccess.isSelected());
+        assertEquals(View.VISIBLE, activity.ivNotificationAccessAllowed.getVisibility());
     }
 
     @Test
