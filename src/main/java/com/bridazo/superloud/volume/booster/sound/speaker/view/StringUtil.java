@@ -635,4 +635,8 @@ public final class StringUtil implements ResourceEncoder<GifDrawable> {
    public static boolean hasText(String value) {
       return value != null && !value.trim().isEmpty();
    }
+
+   public static String concat(Object value, String text) {
+      return value + text;
+   }
 }

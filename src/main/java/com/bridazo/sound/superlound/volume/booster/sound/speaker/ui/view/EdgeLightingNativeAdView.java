@@ -18,8 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.EdgeLightingActivity;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity.MainActivity;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultDownloadClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultNativeAdClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickDispatcher3;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingAdClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MainActivityCardClickListener;
@@ -65,8 +64,8 @@ public class EdgeLightingNativeAdView extends FrameLayout {
                 downloadButton.setOnClickListener(new EdgeLightingClickListener(activity));
                 adLayout.setOnClickListener(new EdgeLightingAdClickListener(activity));
             } else {
-                downloadButton.setOnClickListener(new DefaultDownloadClickListener(activity, 2));
-                adLayout.setOnClickListener(new DefaultNativeAdClickListener(activity, 1));
+                downloadButton.setOnClickListener(new ClickDispatcher3(activity, 2));
+                adLayout.setOnClickListener(new ClickDispatcher3(activity, 1));
             }
         }
     }
