@@ -68,7 +68,9 @@ public class MyThemeActivityTest {
 
     @Test
     public void aThemeMadeInTheCustomizeScreenIsSavedAndListed() {
-        // The app's billing start sets its own (unpaid) VIP state first; wait for it, as BillingTest does.
+        // The app's billing start sets its own (unpaid) VIP state first; wait for it, as BillingTest does
+        // (an earlier test's may still be held by the process-wide manager).
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
         long deadline = System.currentTimeMillis() + 30000;
         while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
             idle();
