@@ -96,10 +96,28 @@ public class MainActivityDrawerTest {
         assertNull(click(main, R.id.ll_policy));
         assertEquals(main.getString(R.string.no_browser), ShadowToast.getTextOfLatestToast());
         click(main, R.id.ll_feedback);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("questionDialogFragment") instanceof QuestionDialogFragment);
-        // Floating window is a premium function: an unpaid user gets the premium prompt.
+        QuestionDialogFragment survey = (QuestionDialogFragment) main.getSupportFragmentManager().findFragmentByTag("questionDialogFragment");
+        // Its "go" opens the survey link in a browser.
+        Intent surveyLink = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://survey.example/questionnaire"));
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(surveyLink, browser);
+        survey.getDialog().findViewById(R.id.tv_question).performClick();
+        idle();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(surveyLink.getData(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("questionDialogFragment"));
+        // Floating window is a premium function: an unpaid user gets the premium prompt, whose allow opens the subscription.
         click(main, R.id.ll_floating_window);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment") instanceof PremiumFunctionDialogFragment);
+        PremiumFunctionDialogFragment premium = (PremiumFunctionDialogFragment) main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment");
+        premium.getDialog().findViewById(R.id.btn_allow).performClick();
+        idle();
+        Intent floatingSubscription = shadowOf(main).getNextStartedActivity();
+        assertEquals(SubscrubeActivity.class.getName(), floatingSubscription.getComponent().getClassName());
+        assertEquals("floating", floatingSubscription.getStringExtra("start_from"));
         ClickThrottle.lastCheckTime = 0;
         Intent subscription = click(main, R.id.cl_sub);
         assertEquals(SubscrubeActivity.class.getName(), subscription.getComponent().getClassName());
