@@ -30,7 +30,7 @@ public abstract class CoroutineLambda extends RestrictedContinuation implements 
         String rendered;
         // Without a completion it prints as a lambda. With one, it uses the superclass text.
         if (getCompletion() == null) {
-            rendered = LambdaRenderer.render(this);
+            rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         } else {
             rendered = super.toString();

@@ -1,5 +1,8 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,9 +49,9 @@ public interface Encoder {
          * Otherwise null becomes encodeNull, and a non-null value follows encodeNotNullMark so the
          * two can be told apart.
          */
-        public static void encodeNullableSerializableValue(Encoder encoder, SerializationStrategy2 serializer, Object value) {
+        public static void encodeNullableSerializableValue(Encoder encoder, SerializationStrategy serializer, Object value) {
             Intrinsics.checkNotNullParameter(serializer, "serializer");
-            if (serializer.getDescriptor().b()) {
+            if (serializer.getDescriptor().isNullable()) {
                 encoder.encodeSerializableValue(serializer, value);
             } else if (value == null) {
                 encoder.encodeNull();
