@@ -5,5 +5,4 @@ public final class LayoutIds {
      * Fixed layout resource id. It must equal the id in the built resources.
      */
     public static final int brvah_quick_view_load_more = 2131558457;
-    public static final int ly_drawer = com.bridazo.superloud.volume.booster.sound.speaker.R.layout.ly_drawer;
 }

@@ -164,26 +164,6 @@ public final class ViewIds {
     public final static int useLogo = 2131363212;
     public final static int withText = 2131363253;
     public final static int wrap_content = 2131363257;
-    // The drawer's ids as LyDrawerBinding reads them (values of the built resources).
-    public final static int arrow = com.bridazo.superloud.volume.booster.sound.speaker.R.id.arrow;
-    public final static int cl_sub = com.bridazo.superloud.volume.booster.sound.speaker.R.id.cl_sub;
-    public final static int ic_important_permission_tips = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ic_important_permission_tips;
-    public final static int ivMusicPlayerIcon = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ivMusicPlayerIcon;
-    public final static int iv_feedback = com.bridazo.superloud.volume.booster.sound.speaker.R.id.iv_feedback;
-    public final static int lav_sub_bg = com.bridazo.superloud.volume.booster.sound.speaker.R.id.lav_sub_bg;
-    public final static int ll_edge_lighting = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_edge_lighting;
-    public final static int ll_feedback = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_feedback;
-    public final static int ll_floating_window = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_floating_window;
-    public final static int ll_important_permission = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_important_permission;
-    public final static int ll_left = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_left;
-    public final static int ll_more_app = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_more_app;
-    public final static int ll_music_players = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_music_players;
-    public final static int ll_native_ad = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_native_ad;
-    public final static int ll_policy = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_policy;
-    public final static int ll_share = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_share;
-    public final static int ll_start = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_start;
-    public final static int ll_vibrationSetting = com.bridazo.superloud.volume.booster.sound.speaker.R.id.ll_vibrationSetting;
-    public final static int switch_vibrationSetting = com.bridazo.superloud.volume.booster.sound.speaker.R.id.switch_vibrationSetting;
 
     static {
         md_buttonDefaultNegative = 2131362654;
