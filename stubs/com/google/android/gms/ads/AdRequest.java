@@ -15,6 +15,25 @@ public class AdRequest {
             return this;
         }
 
+        String requestAgent;
+        String adString;
+        final android.os.Bundle networkExtras = new android.os.Bundle();
+
+        public Builder setRequestAgent(String requestAgent) {
+            this.requestAgent = requestAgent;
+            return this;
+        }
+
+        public Builder setAdString(String adString) {
+            this.adString = adString;
+            return this;
+        }
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle extras) {
+            this.networkExtras.putBundle(adapterClass.getName(), extras);
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }
