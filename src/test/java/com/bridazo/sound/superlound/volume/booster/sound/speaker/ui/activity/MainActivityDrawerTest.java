@@ -266,8 +266,15 @@ public class MainActivityDrawerTest {
     @Test
     public void laterStartShowsTheEdgeLightingNewsOnce() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("new_second_start_app", true).commit();
-        MainActivity main = startMain(true);
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("new_second_start_app", true)
+                .putBoolean("User3First", false).putBoolean("cold_start_app_finish", true).commit();
+        // show_update_dialog unset: the dialogs wait for billing's product list, which the unpaid stand-in does not give.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long deadline = System.currentTimeMillis() + 30000;
+        while (main.getSupportFragmentManager().findFragmentByTag("edgeLightingDialogFragment") == null && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.yield();
+        }
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("edgeLightingDialogFragment") instanceof EdgeLightingDialogFragment);
         assertFalse(app.getSharedPreferences(app.getPackageName(), 0).getBoolean("new_second_start_app", true));
     }
