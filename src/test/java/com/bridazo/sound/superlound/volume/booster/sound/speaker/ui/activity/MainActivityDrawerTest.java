@@ -48,14 +48,15 @@ import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Main screen: drawer rows open what they name, back offers the exit dialog (exit or stay), first start asks for the microphone. */
+/** Main screen: drawer rows open what they name, back offers the exit dialog (exit, stay or explore), start-up dialogs (microphone, edge-lighting news, rate) by the code's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityDrawerTest {
 
     @After
-    public void unregisterNativeHandler() {
+    public void resetProcessWideState() {
         // MaxVolumeApp's ad start registers the native handler process-wide; later tests expect none.
         AdConfig2.INSTANCE.nativeAdHandler = null;
+        // Boost-set flag, paid state and floating window set here are process-wide too.
         MaxVolumeApp.ready = false;
         BillingPayManager.Holder.INSTANCE.vipManager = null;
         AppInstance.controller = null;
