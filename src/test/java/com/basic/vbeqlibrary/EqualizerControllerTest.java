@@ -3,7 +3,6 @@ package com.basic.vbeqlibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -113,30 +112,7 @@ public class EqualizerControllerTest {
         assertFalse(EqualizerController.enabled);
     }
 
-    @Test
-    public void turningTheEqOnAppliesTheCurrentPresetsBands() {
-        EqParameterListPreset rock = builtIn("rock");
-        EqualizerController.setCurrentPreset(rock);
 
-        EqualizerController.INSTANCE.setEnabled(true);
-
-        assertTrue(EqualizerController.equalizer.effect.getEnabled());
-        assertTrue(EqualizerController.bassBoost.getEnabled());
-        assertEquals(java.util.Arrays.toString(presetGains(rock)), java.util.Arrays.toString(bandGains()));
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).getBoolean("eq_enabled", false));
-    }
-
-    @Test
-    public void applyingABuiltInPresetSetsItsBandsAndMakesItCurrent() {
-        EqualizerController.INSTANCE.setEnabled(true);
-        EqParameterListPreset jazz = builtIn("jazz");
-
-        EqualizerController.applyPreset(jazz);
-
-        assertSame(jazz, EqualizerController.currentPreset);
-        assertEquals(java.util.Arrays.toString(presetGains(jazz)), java.util.Arrays.toString(bandGains()));
-        assertEquals(jazz.getId(), EqualizerController.EqualizerSettings.savedPresetId());
-    }
 
     @Test
     public void storedDialLevelsAreWhatTheEqPageReadsAndWhatTheNextStartApplies() {

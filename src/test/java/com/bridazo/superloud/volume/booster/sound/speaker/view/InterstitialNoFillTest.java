@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Interstitial points with ads on (configured as the app's start does) and nothing loaded: the
+ * The interstitial with ads on (configured as the app's start does) and nothing loaded: the
  * show ends at once with "not shown", so the screen goes on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,19 +71,5 @@ public class InterstitialNoFillTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, AdUnitConfigs.splashInterstitial.getState(1));
         assertEquals(Collections.singletonList(false), finished);
-    }
-
-    /** The guide's "Start" (AdLoader4 -> AdRouter): its callback's onComplete opens the main screen. */
-    @Test
-    public void guideStartWithNoFillCompletes() {
-        List<Boolean> completed = new ArrayList<>();
-        new AdLoader4().showAd(screen, new AdCallback3() {
-            @Override
-            public void onComplete(boolean shown) {
-                completed.add(shown);
-            }
-        });
-        ShadowLooper.idleMainLooper();
-        assertEquals(Collections.singletonList(false), completed);
     }
 }

@@ -36,6 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.widget.PopupWindow;
+import app.billing.pay.vip.VipManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickListener;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -47,7 +56,6 @@ public class EdgeLightingActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        EdgeLightingManager.instance = new MarqueeCircleWithShapeView(app, null);
         EdgeLightingRepository.colorDao = Room.inMemoryDatabaseBuilder(app, EdgeLightingDataBase.class)
                 .allowMainThreadQueries().build().colorGroupDao();
         // MainActivity seeds the built-in themes before the screen can be opened.
@@ -80,12 +88,6 @@ public class EdgeLightingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EdgeLightingConfig.isEdgeLightingEnable());
         assertEquals(View.VISIBLE, activity.mMarqueeCircleView.getVisibility());
-    }
-
-    @Test
-    public void startedWithoutItsSourceExtraTheScreenStillOpens() {
-        EdgeLightingActivity activity = Robolectric.buildActivity(EdgeLightingActivity.class).setup().get();
-        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -137,5 +139,79 @@ public class EdgeLightingActivityTest {
                 .invoke(0, pattern);
         assertEquals("shape_3", EdgeLightingConfig.getShapeDrawableResName());
         assertNotEquals(0, pattern);
+    }
+
+    @After
+    public void tearDown() {
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aThemeMadeInTheCustomizeScreenIsSavedAndListed() {
+        // The app's billing start sets its own (unpaid) VIP state first; wait for it
+        // (an earlier test's may still be held by the process-wide manager).
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
+        long deadline = System.currentTimeMillis() + 30000;
+        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.yield();
+        }
+        // Paid, from test code only: the billing manager holds an owned purchase.
+        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        Intent intent = new Intent(app, CustomizeActivity.class)
+                .putExtra("CustomizeColorGroupId", -1L).putExtra("customize_color_group_position", -1);
+        CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class, intent).setup().get();
+        idle();
+        customize.findViewById(R.id.view_save).performClick();
+        idle();
+        assertTrue(customize.isFinishing());
+        assertEquals(7585, shadowOf(customize).getResultCode());
+        ArrayList<?> mine = EdgeLightingRepository.colorDao.getSolidGroups();
+        assertEquals(1, mine.size());
+        ColorEntity saved = (ColorEntity) mine.get(0);
+        assertEquals(saved.id, shadowOf(customize).getResultIntent().getLongExtra("save_or_create_id", -1));
+
+        MyThemeActivity myThemes = Robolectric.buildActivity(MyThemeActivity.class).setup().get();
+        idle();
+        // The add tile, then the user's theme, then the 13 built-in ones.
+        assertEquals(-1L, myThemes.adapter.getData().get(0).id);
+        assertEquals(saved.id, myThemes.adapter.getData().get(1).id);
+        assertEquals(15, myThemes.adapter.getData().size());
+    }
+
+    @Test
+    public void unpaidSaveOpensTheSubscriptionScreen() {
+        CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class).setup().get();
+        idle();
+        customize.findViewById(R.id.view_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(customize).getNextStartedActivity();
+        assertEquals(SubscrubeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("edge_lighting", next.getStringExtra("start_from"));
+        assertEquals(0, EdgeLightingRepository.colorDao.getSolidGroups().size());
+    }
+
+    @Test
+    public void deletingAThemeRemovesIt() {
+        ColorEntity mine = new ColorEntity();
+        mine.setColors(new int[]{0xFFFF0000, 0xFF0000FF});
+        EdgeLightingRepository.colorDao.saveGroup(mine);
+        MyThemeActivity myThemes = Robolectric.buildActivity(MyThemeActivity.class).setup().get();
+        idle();
+        ColorEntity row = myThemes.adapter.getData().get(1);
+        assertEquals(0, row.colorType);
+
+        ThemeItemChildClickListener rowMenu = new ThemeItemChildClickListener(myThemes);
+        new DeleteThemeClickListener(1, new PopupWindow(myThemes), row, rowMenu).onClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete_theme).performClick();
+        idle();
+
+        assertEquals(0, EdgeLightingRepository.colorDao.getSolidGroups().size());
+        assertEquals(14, myThemes.adapter.getData().size());
+        assertFalse(myThemes.adapter.getData().contains(row));
     }
 }

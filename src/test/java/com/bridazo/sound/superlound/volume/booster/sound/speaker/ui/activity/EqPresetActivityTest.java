@@ -108,6 +108,8 @@ public class EqPresetActivityTest {
         assertTrue(EqualizerController.enabled);
         assertEquals(jazz.getId(), EqualizerController.currentPreset.getId());
         assertEquals(Arrays.toString(EqualizerControllerTest.presetGains(jazz)), Arrays.toString(EqualizerControllerTest.bandGains()));
+        // Stored for the next start.
+        assertEquals(jazz.getId(), EqualizerController.EqualizerSettings.savedPresetId());
         assertEquals(jazz.getId(), activity.presetAdapter.selectedPreset.getId());
         assertTrue(row("jazz").itemView.findViewById(R.id.iv_selected_hook).isSelected());
     }

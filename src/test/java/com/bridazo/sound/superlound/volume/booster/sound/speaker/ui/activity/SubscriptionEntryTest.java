@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,7 @@ import java.time.Duration;
  * with its source, and the main screen (default theme: the booster tab) keeps its ad frame. Paid
  * (test code only): the drawer's floating-window row opens the window and
  * the paid themes are open.
- * (CustomizeActivity's own save button: MyThemeActivityTest.)
+ * (CustomizeActivity's own save button: EdgeLightingActivityTest; the drawer's rows: MainActivityDrawerTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionEntryTest {
@@ -132,26 +131,6 @@ public class SubscriptionEntryTest {
         // The subscription screen closes and the main screen drops its ad.
         assertTrue(subscrube.isFinishing());
         assertEquals(View.GONE, boosterAdFrame(main).getVisibility());
-    }
-
-    @Test
-    public void drawerRowOpensTheSubscription() {
-        MainActivity main = startMain();
-        main.findViewById(R.id.cl_sub).performClick();
-        idle();
-        assertOpensSubscription(shadowOf(main).getNextStartedActivity(), "drawer");
-    }
-
-    @Test
-    public void unpaidFloatingWindowPromptOpensTheSubscription() {
-        MainActivity main = startMain();
-        main.findViewById(R.id.ll_floating_window).performClick();
-        idle();
-        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PremiumFunctionDialogFragment");
-        prompt.getDialog().findViewById(R.id.btn_allow).performClick();
-        idle();
-        assertOpensSubscription(shadowOf(main).getNextStartedActivity(), "floating");
-        assertNull(main.floatWindow);
     }
 
     @Test

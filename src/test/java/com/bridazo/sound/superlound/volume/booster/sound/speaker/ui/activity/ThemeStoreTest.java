@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.Fre
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PopularFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingClientHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ProductDetailsItem;
 import com.billing.pay.db.PriceDetails;
@@ -27,12 +25,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Inter
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemePopBean;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeStoreTest {
 
-    @Before
-    public void startBilling() {
-        // The billing set-up MaxVolumeApp makes, on the unpaid stand-in.
-        BillingClientHelper.Builder builder = new BillingClientHelper.Builder();
-        builder.appTag = "volume_booster";
-        builder.publicKey = "YOUR_BILLING_PUBLIC_KEY";
-        builder.subscriptionIds = new ArrayList<>(Arrays.asList("monthly_id", "quarterly_id", "yearly_id"));
-        builder.productIds = new ArrayList<>(Arrays.asList("theme_starry", "theme_cyberpunk"));
-        builder.consumableIds = new ArrayList<>();
-        builder.prefsName = "vb_billing";
-        Application app = RuntimeEnvironment.getApplication();
-        BillingClientHelper.instance = new BillingClientHelper(builder, app);
-    }
 
     private static void tapTheme(Fragment page, int position) {
         RecyclerView list = page.getView().findViewById(R.id.rv_theme);

@@ -82,12 +82,16 @@ public class EqFragmentTest {
     public void theSwitchTurnsTheEqualizerOnAndOff() {
         View open = root.findViewById(R.id.iv_eq_open);
         assertFalse(open.isSelected());
+        EqParameterListPreset rock = EqualizerControllerTest.builtIn("rock");
+        EqualizerController.setCurrentPreset(rock);
 
         open.performClick();
         idle();
 
         assertTrue(EqualizerController.enabled);
         assertTrue(EqualizerController.equalizer.effect.getEnabled());
+        // The current preset's bands reach the effect.
+        assertEquals(java.util.Arrays.toString(EqualizerControllerTest.presetGains(rock)), java.util.Arrays.toString(EqualizerControllerTest.bandGains()));
         assertTrue(open.isSelected());
         assertTrue(root.findViewById(R.id.iv_eq_reset).isEnabled());
 

@@ -36,6 +36,13 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeController;
 import com.basic.withoutbinding.SafeHandler;
 
 import java.lang.ref.WeakReference;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.NoPlayerDialogFragment;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationHelper;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerPreferences;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -57,8 +64,8 @@ import org.robolectric.shadows.ShadowVisualizer;
 import java.time.Duration;
 
 /**
- * The volume page in the main screen, bound to the booster service: presets, the knob, mute and
- * the first-boost warning.
+ * The volume page in the main screen, bound to the booster service: presets, the knob, mute,
+ * the first-boost warning, and its music card (the playing song from a player's broadcast, the player keys).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaxVolumeApp.class)
@@ -107,6 +114,9 @@ public class VbFragmentTest {
         // The app sets these once per process; the next test's app sets its own.
         VbUtils.handler = null;
         VbUtils.contextRef = null;
+        NotificationHelper.playing = false;
+        // The last player is kept per app; the next test's app starts with none.
+        PlayerPreferences.instance = null;
     }
 
     private VbFragment openPage(IBinder service) {
@@ -129,17 +139,6 @@ public class VbFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    @Test
-    public void presetSixtySetsTheMusicStreamThroughTheService() {
-        VbFragment page = openPage(realService());
-        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-
-        page.mTvVoice60.performClick();
-        idle();
-
-        assertEquals((int) (0.6f * max), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
@@ -201,6 +200,7 @@ public class VbFragmentTest {
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         page.mTvVoice60.performClick();
         idle();
+        assertEquals(max * 60 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         page.mIvVolume.performClick();
         idle();
@@ -260,5 +260,60 @@ public class VbFragmentTest {
         assertEquals(100 * 12 / 1400f, page.mainViewModel.volumeScale.getValue(), 0.001f);
         LedView led = page.themeNum == 11 ? page.mLedDefaultLeft1 : page.mLedLeft1;
         assertEquals(100 * 12 / 1400f, led.getLevelNum(), 0.001f);
+    }
+
+    private void playerReports(boolean playing) {
+        // The app polls AudioManager.isMusicActive every second; a playing player makes it true.
+        shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(playing);
+        // The app registered the players' receivers at start (MusicReceiverRegistrar).
+        app.sendBroadcast(new Intent("com.android.music.metachanged")
+                .putExtra("artist", "Some Artist").putExtra("track", "Some Song").putExtra("playing", playing));
+        idle();
+    }
+
+    private List<Integer> keysSent() {
+        List<Integer> codes = new ArrayList<>();
+        for (KeyEvent event : shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getDispatchedMediaKeyEvents()) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                codes.add(event.getKeyCode());
+            }
+        }
+        return codes;
+    }
+
+    @Test
+    public void aPlayerBroadcastShowsTheSongAndTheKeysReachThePlayer() {
+        VbFragment page = openPage(realService());
+        playerReports(true);
+
+        assertEquals("Some Song", ((TextView) page.getView().findViewById(R.id.tv_default_song_name)).getText().toString());
+        assertEquals("Some Artist", ((TextView) page.getView().findViewById(R.id.tv_default_song_artist)).getText().toString());
+        assertTrue(NotificationHelper.playing);
+
+        // ButterKnife takes one click per frame: the looper runs between taps.
+        page.getView().findViewById(R.id.iv_default_player_right).performClick();
+        idle();
+        page.getView().findViewById(R.id.iv_default_player_left).performClick();
+        idle();
+        page.getView().findViewById(R.id.iv_default_player_play).performClick();
+        assertEquals(List.of(KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE), keysSent());
+    }
+
+    @Test
+    public void playWithNoPlayerKnownOpensTheWarning() {
+        VbFragment page = openPage(realService());
+
+        page.getView().findViewById(R.id.iv_default_player_play).performClick();
+        idle();
+
+        assertTrue(page.getActivity().getSupportFragmentManager().findFragmentByTag("noPlayerDialogFragment") instanceof NoPlayerDialogFragment);
+        assertEquals(List.of(), keysSent());
+
+        // Its OK asks the system for a music player and closes.
+        Dialog warning = ShadowDialog.getLatestDialog();
+        warning.findViewById(R.id.rl_ok).performClick();
+        idle();
+        assertEquals("android.intent.action.MUSIC_PLAYER", shadowOf(page.getActivity()).getNextStartedActivity().getAction());
+        assertFalse(warning.isShowing());
     }
 }
