@@ -45,6 +45,9 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickL
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.android.controller.ActivityController;
+import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -139,6 +142,25 @@ public class EdgeLightingActivityTest {
                 .invoke(0, pattern);
         assertEquals("shape_3", EdgeLightingConfig.getShapeDrawableResName());
         assertNotEquals(0, pattern);
+    }
+
+    @Test
+    public void overOtherAppsSwitchAsksForTheOverlayThenTurnsOn() {
+        Intent intent = new Intent(app, EdgeLightingActivity.class).putExtra("enter_edge_lighting_from", "enter_from_main");
+        ActivityController<EdgeLightingActivity> controller = Robolectric.buildActivity(EdgeLightingActivity.class, intent).setup();
+        EdgeLightingActivity activity = controller.get();
+        activity.findViewById(R.id.switch_overlay).performClick();
+        idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        assertFalse(EdgeLightingConfig.isOverOtherAppEnable());
+
+        // Back from the setting with the overlay allowed: stored and shown on.
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        assertTrue(EdgeLightingConfig.isOverOtherAppEnable());
+        assertTrue(activity.mSwitchOverlay.isSelected());
     }
 
     @After

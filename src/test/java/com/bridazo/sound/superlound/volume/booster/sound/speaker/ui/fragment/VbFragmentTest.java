@@ -27,7 +27,6 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Volum
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LedView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.util.VbUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EventMessage;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
@@ -213,14 +212,14 @@ public class VbFragmentTest {
 
     @Test
     public void volumeKeyMovesTheStreamOneStep() {
-        openPage(realService());
+        MainActivity main = (MainActivity) openPage(realService()).getActivity();
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
 
-        EventBus.getDefault().post(new EventMessage("key_up", null));
+        main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         idle();
         assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-        EventBus.getDefault().post(new EventMessage("key_down", null));
+        main.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         idle();
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
