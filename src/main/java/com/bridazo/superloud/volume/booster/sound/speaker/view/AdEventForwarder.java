@@ -13,7 +13,7 @@ public final class AdEventForwarder extends AdListener {
     /**
      * Load callback supplied by the caller; may be null.
      */
-    public final LoadCallback delegate;
+    public final AdCallback2 delegate;
 
     /**
      * Loader that owns the placement listeners.
@@ -23,15 +23,15 @@ public final class AdEventForwarder extends AdListener {
     /**
      * Configuration of the current load.
      */
-    public final AdUnitConfig config;
+    public final CountedResource config;
 
     /**
      * The delegate may be null; host and config are dereferenced by every event method, so they
      * must not be.
      */
     public AdEventForwarder(NativeAdLoader2 host,
-                                 AdLoader.LoaderCallback delegate,
-                                 AdUnitConfig config) {
+                                 AdCallback2 delegate,
+                                 CountedResource config) {
         this.host = host;
         this.delegate = delegate;
         this.config = config;
@@ -56,13 +56,13 @@ public final class AdEventForwarder extends AdListener {
                 -27, -5, -54, 48, 25, -127, -22, -28, -66, -65, -64, 58},
                 new byte[]{-90, -117, -33, -37, -91, 94, 88, -27});
         // Placement state is updated before any listener runs, so listeners see the loaded state.
-        config.placement.setStatus(1, 1);
-        config.placement.setExpiry(1, 3000000L);
-        if (host.getAdListener(config.placement) != null) {
-            host.getAdListener(config.placement).onAdLoaded();
+        config.stateStore.setState(1, 1);
+        config.stateStore.setOffset(1, 3000000L);
+        if (host.getListener(config.stateStore) != null) {
+            host.getListener(config.stateStore).onAdLoaded();
         }
         // Runs last, after the placement listener has been notified.
-        host.onLoadFinished(config.placement);
+        host.removeListener(config.stateStore);
     }
 
     @Override
@@ -71,16 +71,16 @@ public final class AdEventForwarder extends AdListener {
                 -88, -56, -71, -25, 30, -55, -76, 117, -5, -124, -77, -19, 11, -62, -66, 123, -13, -116},
                 new byte[]{-14, 20, -110, -24, -42, -119, 95, -83});
         // The failure is recorded on the host before any callback runs.
-        host.reportLoadResult(config.placement, "", 2);
+        host.setMode(config.stateStore, "", 2);
         if (delegate != null) {
             // A null adError reaches the delegate as null rather than as a CodedError.
             delegate.onLoadFailed(adError == null ? null : new CodedError(adError.getCode()));
         }
-        if (host.getAdListener(config.placement) != null) {
-            host.getAdListener(config.placement).onAdFailedToLoad(adError);
+        if (host.getListener(config.stateStore) != null) {
+            host.getListener(config.stateStore).onAdFailedToLoad(adError);
         }
         // Runs last on failure too, so the host is told the load ended whichever way it went.
-        host.onLoadFinished(config.placement);
+        host.removeListener(config.stateStore);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AdEventForwarder extends AdListener {
                 new byte[]{123, -62, 84, 66, -83, 20, 71, -32});
         // The delegate is told first, then the placement listener; either may be absent.
         if (delegate != null) delegate.onAdClicked();
-        if (host.getAdListener(config.placement) != null) host.getAdListener(config.placement).onAdClicked();
+        if (host.getListener(config.stateStore) != null) host.getListener(config.stateStore).onAdClicked();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AdEventForwarder extends AdListener {
                 -124, 18, 114, 111, -43, -101, 26, -30, -42, 24, 111, 93, -40, -67, 25},
                 new byte[]{-46, 119, -110, -92, 125, 28, 46, -79});
         if (delegate != null) delegate.onAdImpression();
-        if (host.getAdListener(config.placement) != null) host.getAdListener(config.placement).onAdImpression();
+        if (host.getListener(config.stateStore) != null) host.getListener(config.stateStore).onAdImpression();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class AdEventForwarder extends AdListener {
                 -37, 69, 41, -5, -127, -125, -14, -15, -124, 11, 35, -15},
                 new byte[]{-67, -127, -31, 101, 70, -107, -64, -25});
         if (delegate != null) delegate.onAdOpened();
-        if (host.getAdListener(config.placement) != null) host.getAdListener(config.placement).onAdOpened();
+        if (host.getListener(config.stateStore) != null) host.getListener(config.stateStore).onAdOpened();
     }
 
     @Override
@@ -117,6 +117,6 @@ public final class AdEventForwarder extends AdListener {
                 50, 66, -2, 127, -42, -1, -93, 54, 56, 72, -97},
                 new byte[]{-107, -109, -52, 69, 93, 44, -65, 27});
         if (delegate != null) delegate.onAdClosed();
-        if (host.getAdListener(config.placement) != null) host.getAdListener(config.placement).onAdClosed();
+        if (host.getListener(config.stateStore) != null) host.getListener(config.stateStore).onAdClosed();
     }
 }

@@ -125,7 +125,7 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                     this.setMode(preloadRequest.stateStore, "", 0);
                 }
                 AdCallback2 preloadCallback = (AbstractAdManager.PreloadCallback) callback;
-                PreloadAdListener adListener = new PreloadAdListener(this, preloadCallback, preloadRequest);
+                AdEventForwarder adListener = new AdEventForwarder(this, preloadCallback, preloadRequest);
                 PreloadAdLoadedListener loadedListener = new PreloadAdLoadedListener(this, preloadCallback, preloadRequest);
                 byte[] data = {45, -16, -105, 46, -113, -73, 30, 69, 67, -31, -111, 34, -107, -67, 62, 69, 34, -11};
                 byte[] mask = {99, -111, -29, 71, -7, -46, 95, 33};
