@@ -20,14 +20,15 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The guide's native-ad slot ("NavSmall_Guide") when no native ad comes: the load fails at once
  * and the view keeps the placeholder it was inflated with. The slot is reached after the splash's
- * consent step, so ads may be requested (the app's native handler, when registered, asks the ad
- * SDK, which answers with no fill).
+ * consent step, so ads may be requested (the app's native handler, registered at its start, asks
+ * the ad SDK, which answers with no fill).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdManagerTest {
     @After
     public void consentNotEnded() {
         AdConfig2.INSTANCE.initialized.set(false);
+        NativeAdManager.instance = null;
     }
 
     @Test
@@ -37,6 +38,8 @@ public class NativeAdManagerTest {
         View placeholder = view.getChildAt(0);
         boolean[] failed = new boolean[1];
         AdConfig2.INSTANCE.initialized.set(true);
+        // The manager takes the app's native handler when first made: make it anew for this test's app.
+        NativeAdManager.instance = null;
 
         // The observed request goes first: with the app's native handler a second request for the
         // same unit waits on the one in flight.
