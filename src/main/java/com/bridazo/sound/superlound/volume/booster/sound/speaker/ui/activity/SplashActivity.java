@@ -26,7 +26,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdConfig;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdItem;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StartupCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TimeoutCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.WeakHandler;
+import com.basic.withoutbinding.SafeHandler;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -39,14 +39,14 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
         if (AppConfig.getInstance().isEnabled()) {
             //空广告流程
             if ( handler == null ) {
-                handler = new WeakHandler( this );
+                handler = new SafeHandler( this, null );
             }
             countdown = 0;
             handler.postDelayed( countdownRunnable, 1000 );
         } else {
             //有广告流程
             if ( handler == null ) {
-                handler = new WeakHandler( this );
+                handler = new SafeHandler( this, null );
             }
             handler.post( countdownRunnable );
             AdConfig2 adManager = AdConfig2.INSTANCE;
@@ -145,7 +145,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
     public Context context;
 
     public Runnable countdownRunnable;
-    public WeakHandler handler;
+    public SafeHandler handler;
     //倒计时
     public int countdown = 50;
     public boolean paused = false;
