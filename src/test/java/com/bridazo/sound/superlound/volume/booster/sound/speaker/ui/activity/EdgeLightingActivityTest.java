@@ -3,6 +3,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,9 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import android.widget.PopupWindow;
-import app.billing.pay.vip.VipManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorEntity;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DeleteThemeClickListener;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeItemChildClickListener;
@@ -91,6 +90,17 @@ public class EdgeLightingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EdgeLightingConfig.isEdgeLightingEnable());
         assertEquals(View.VISIBLE, activity.mMarqueeCircleView.getVisibility());
+    }
+
+    @Test
+    public void backWithNoFillLeaves() {
+        // Opened without its source extra, as a screen may be.
+        EdgeLightingActivity activity = Robolectric.buildActivity(EdgeLightingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.iv_edge_lighting_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("EdgeLightingInter"));
     }
 
     @Test
@@ -174,16 +184,7 @@ public class EdgeLightingActivityTest {
 
     @Test
     public void aThemeMadeInTheCustomizeScreenIsSavedAndListed() {
-        // The app's billing start sets its own (unpaid) VIP state first; wait for it
-        // (an earlier test's may still be held by the process-wide manager).
-        BillingPayManager.Holder.INSTANCE.vipManager = null;
-        long deadline = System.currentTimeMillis() + 30000;
-        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
-            idle();
-            Thread.yield();
-        }
-        // Paid, from test code only: the billing manager holds an owned purchase.
-        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        SubscriptionEntryTest.setPaid();
         Intent intent = new Intent(app, CustomizeActivity.class)
                 .putExtra("CustomizeColorGroupId", -1L).putExtra("customize_color_group_position", -1);
         CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class, intent).setup().get();

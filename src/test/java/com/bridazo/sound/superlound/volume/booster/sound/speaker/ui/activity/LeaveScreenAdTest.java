@@ -12,13 +12,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdRequestHolder2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultColorLoader;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DefaultThemesLoader;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.InterstitialLoadCallback;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.LoadCallback3;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TrackStateStore;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -32,14 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.billing.pay.vip.VipManager;
 
-import java.util.ArrayList;
 
 /**
  * Leaving a screen through its interstitial gate, with ads on as the app starts them: with no fill
  * back leaves at once; a premium user (paid from test code) leaves without the ad even when one is
- * loaded.
+ * loaded. (Edge lighting's back: EdgeLightingActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaxVolumeApp.class)
@@ -78,33 +71,10 @@ public class LeaveScreenAdTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("eqInterAdDialogFragment"));
     }
 
-    @Test
-    public void edgeLightingBackWithNoFillLeaves() {
-        // MainActivity seeds the built-in themes before the screen can be opened.
-        DefaultThemesLoader themesLoader = new DefaultThemesLoader(new ArrayList<>(), RuntimeEnvironment.getApplication());
-        EdgeLightingRepository.loadThemes(EdgeLightingRepository.INSTANCE, DefaultColorLoader.INSTANCE,
-                themesLoader, new LoadCallback3(themesLoader));
-        idle();
-        EdgeLightingActivity activity = Robolectric.buildActivity(EdgeLightingActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.iv_edge_lighting_back).performClick();
-        idle();
-        assertTrue(activity.isFinishing());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("EdgeLightingInter"));
-    }
 
     @Test
     public void premiumUserLeavesWithoutTheLoadedInterstitial() {
-        // The app's billing start (posted, not run yet) sets its own unpaid VIP state; an earlier
-        // test's may still be held by the process-wide manager. Wait for this app's.
-        BillingPayManager.Holder.INSTANCE.vipManager = null;
-        long deadline = System.currentTimeMillis() + 30000;
-        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
-            idle();
-            Thread.yield();
-        }
-        // Paid, from test code only.
-        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        SubscriptionEntryTest.setPaid();
         // An interstitial request the SDK answers with a fill (test code only).
         InterstitialAdManager manager = InterstitialAdManager.getInstance();
         TrackStateStore unit = manager.getController().adUnit;

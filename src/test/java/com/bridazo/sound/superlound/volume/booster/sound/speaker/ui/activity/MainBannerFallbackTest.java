@@ -17,7 +17,6 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BannerAdManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import app.billing.pay.vip.VipManager;
 
 /**
  * The main screen's banner with the app's own ad set-up (MaxVolumeApp) once the consent step has
@@ -73,15 +71,7 @@ public class MainBannerFallbackTest {
 
     @Test
     public void premiumUserGetsNoAdFrame() {
-        // The app's billing start (posted, not run yet) sets its own unpaid VIP state; wait for it.
-        BillingPayManager.Holder.INSTANCE.vipManager = null;
-        long deadline = System.currentTimeMillis() + 30000;
-        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        // Paid, from test code only.
-        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        SubscriptionEntryTest.setPaid();
         assertEquals(View.GONE, boosterTab().findViewById(R.id.fl_ad).getVisibility());
     }
 }

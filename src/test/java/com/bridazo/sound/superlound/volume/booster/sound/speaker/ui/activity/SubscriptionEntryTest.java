@@ -97,8 +97,11 @@ public class SubscriptionEntryTest {
         throw new AssertionError("no booster tab");
     }
 
-    private static void setPaid() {
-        // The app's billing start sets its own (unpaid) VIP state first; wait for it.
+    /** Paid, from test code only (the leave-screen, banner and edge-lighting tests use it too). */
+    static void setPaid() {
+        // The app's billing start sets its own (unpaid) VIP state first; an earlier test's may still
+        // be held by the process-wide manager. Wait for this app's.
+        BillingPayManager.Holder.INSTANCE.vipManager = null;
         long deadline = System.currentTimeMillis() + 30000;
         while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
