@@ -78,7 +78,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ManifestInfo;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MediaKeyHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NativeAdResult;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NotificationHelper;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.NumberAppender;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.MiscUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.NumberConcat;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionChecker;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionConfig;
@@ -96,7 +96,7 @@ import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SnowAnimCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.StringConcat;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.TextAppender;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.TextBuilder;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AdLogHelper;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ListValueHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.VersionUtils;
 
@@ -1215,7 +1215,7 @@ public class VbFragment extends MVPBaseFragment {
                         // Integer.MAX_VALUE marks a node with no maxSdkVersion. The attribute is
                         // then left out of the suggested manifest line.
                         if (permissionNode.maxSdkVersion != Integer.MAX_VALUE) {
-                           maxSdkAttribute = NumberAppender.appendAndBuild(new StringBuilder("android:maxSdkVersion=\""), permissionNode.maxSdkVersion, "\" ");
+                           maxSdkAttribute = MiscUtils.appendWithValue(new StringBuilder("android:maxSdkVersion=\""), permissionNode.maxSdkVersion, "\" ");
                         } else {
                            maxSdkAttribute = "";
                         }
@@ -1227,7 +1227,7 @@ public class VbFragment extends MVPBaseFragment {
                               "/> node in the manifest file to <uses-permission android:name=\"");
                         TextAppender.appendAll(builder, permissionNode.name, "\" android:usesPermissionFlags=\"neverForLocation\" ", maxSdkAttribute,
                               "/> node, if your app need use ");
-                        String message = TextBuilder.appendAndBuild(builder, permissionNode.name,
+                        String message = AdLogHelper.appendAll(builder, permissionNode.name,
                               " to get physical location, also need to add android.permission.ACCESS_FINE_LOCATION permissions");
                         throw new IllegalArgumentException(message);
                      }
