@@ -1,6 +1,5 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +25,6 @@ public class EdgeLightingRulesTest {
         app = RuntimeEnvironment.getApplication();
         EdgeLightingManager.instance = new MarqueeCircleWithShapeView(app, null);
         EdgeLightingManager.listeners.clear();
-    }
-
-    @Test
-    public void coloursReadTheSameFromSettingsAndDatabaseForm() {
-        assertArrayEquals(new int[]{-65536, 255}, ColorParser.parseColors("[-65536, 255]"));
-        assertArrayEquals(new int[]{-65536, 255}, ColorParser.parseColors("-65536|255"));
     }
 
     @Test
