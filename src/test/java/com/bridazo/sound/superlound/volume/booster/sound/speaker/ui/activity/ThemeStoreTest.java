@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.FreeFragment;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.PopularFragment;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdHelper;
@@ -34,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Theme store: a free or owned theme becomes the stored skin; a paid theme, unpaid, goes to its purchase popup and is not applied. */
+/** Theme store (a free theme from the main screen: MainSkinTest): an owned theme becomes the stored skin; a paid theme, unpaid, goes to its purchase popup and is not applied. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeStoreTest {
 
@@ -47,20 +46,6 @@ public class ThemeStoreTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void freeThemeIsStoredAndTheStoreReturnsIt() {
-        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
-        tapTheme((FreeFragment) activity.pagerAdapter.getItem(1), 1);
-        // With ads on, the store first runs the interstitial dialog's countdown and a no-fill show.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        assertEquals("theme_white", PrefsUtils2.getCurrentTheme(activity));
-        // The main screen's skin index for it (theme_simple).
-        assertEquals(10, StringUtil.getThemeIndex(activity));
-        // The store closes with its result for the main screen.
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("free", shadowOf(activity).getResultIntent().getStringExtra("free_fragment"));
-    }
 
     @Test
     public void ownedPopularThemeIsStored() {
