@@ -24,11 +24,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.Quest
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import android.provider.Settings;
 
-import app.billing.pay.vip.VipManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AdConfig2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BillingPayManager;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.PurchaseRecord;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.BackgroundExecutor;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ClickThrottle;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.MixedTaskRunner;
@@ -62,7 +60,7 @@ public class MainActivityDrawerTest {
         AppInstance.controller = null;
     }
 
-    private static MainActivity startMain(boolean askedForMicrophone) {
+    static MainActivity startMain(boolean askedForMicrophone) {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName(), 0).edit()
                 .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
@@ -137,14 +135,7 @@ public class MainActivityDrawerTest {
 
     @Test
     public void paidFloatingWindowAsksForTheOverlayThenOpensAndBackExitsAtOnce() {
-        // The app's billing start sets its own (unpaid) VIP state first; wait for it, as BillingTest does.
-        long deadline = System.currentTimeMillis() + 30000;
-        while (BillingPayManager.Holder.INSTANCE.vipManager == null && System.currentTimeMillis() < deadline) {
-            idle();
-            Thread.yield();
-        }
-        // Paid, from test code only: the billing manager holds an owned purchase.
-        BillingPayManager.Holder.INSTANCE.vipManager = new VipManager(null, new PurchaseRecord(), null, null);
+        SubscriptionEntryTest.setPaid();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName(), 0).edit()
                 .putBoolean("User3First", false).putBoolean("show_update_dialog", false)

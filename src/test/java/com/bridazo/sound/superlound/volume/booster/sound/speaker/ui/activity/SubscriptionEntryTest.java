@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -77,15 +75,6 @@ public class SubscriptionEntryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static MainActivity startMain() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit()
-                .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
-                .putBoolean("cold_start_app_finish", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
-    }
 
     /** The ad frame of the booster tab, where the default theme puts the main screen's ad. */
     private static View boosterAdFrame(MainActivity main) {
@@ -119,7 +108,7 @@ public class SubscriptionEntryTest {
 
     @Test
     public void unpaidMainScreenShowsItsAdFrameAndTheTopBarOpensTheSubscriptionWhereABoughtPlanHidesIt() {
-        MainActivity main = startMain();
+        MainActivity main = MainActivityDrawerTest.startMain(true);
         assertEquals(View.VISIBLE, boosterAdFrame(main).getVisibility());
         main.findViewById(R.id.lav_vip).performClick();
         idle();
@@ -155,7 +144,7 @@ public class SubscriptionEntryTest {
     @Test
     public void paidFloatingWindowRowOpensTheWindow() {
         setPaid();
-        MainActivity main = startMain();
+        MainActivity main = MainActivityDrawerTest.startMain(true);
         // The overlay permission is granted: the floating-window row opens the floating booster window.
         ShadowSettings.setCanDrawOverlays(true);
         main.findViewById(R.id.ll_floating_window).performClick();
