@@ -39,11 +39,9 @@ import org.robolectric.annotation.Config;
 public class LeaveScreenAdTest {
 
     @Before
-    public void clickable() throws ReflectiveOperationException {
+    public void clickable() {
         // ButterKnife's process-wide debounce flag may be left off by an earlier test's last click.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        new SubscriptionEntryTest().resetClickStatics();
     }
 
     @After

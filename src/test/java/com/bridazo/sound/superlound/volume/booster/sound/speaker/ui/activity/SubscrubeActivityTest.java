@@ -55,15 +55,8 @@ public class SubscrubeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         BillingClientHelper.instance = new BillingClientHelper(builder, app);
         manager = BillingPayManager.Holder.INSTANCE;
-        // ButterKnife's debounce flag is process-wide and turned back on by a main-looper post; a click at
-        // the end of an earlier test whose post was dropped with that test's looper leaves it off.
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // ButterKnife's debounce flag is process-wide: an earlier test's last click may leave it off.
+        new SubscriptionEntryTest().resetClickStatics();
     }
 
     @After
