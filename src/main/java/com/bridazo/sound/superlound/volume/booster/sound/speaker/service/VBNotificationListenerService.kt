@@ -15,16 +15,14 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp
-import com.basic.playingmusiclistenerlibrary.SongPlayer
-import com.basic.playingmusiclistenerlibrary.SongTrack
-import com.bridazo.superloud.volume.booster.sound.speaker.view.MusicListenerRegistry
+import com.bridazo.superloud.volume.booster.sound.speaker.view.MetadataUpdateTask
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PermissionHelper
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionCallback
 import com.bridazo.superloud.volume.booster.sound.speaker.view.SessionsChangedListener
+import com.bridazo.superloud.volume.booster.sound.speaker.view.Uh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
@@ -179,11 +177,18 @@ class VBNotificationListenerService : NotificationListenerService() {
       // Cancelling first means only the newest update runs. A burst of calls leaves just the last
       // job alive.
       metadataJob?.cancel()
-      metadataJob = scope.launch(Dispatchers.Main) {
-        delay(400L)
-        val player = SongPlayer(SongTrack(artist, 0L, title), playbackState?.state == PlaybackState.STATE_PLAYING, source)
-        MusicListenerRegistry.listeners.forEach { it.onPlayerChanged(player) }
-      }
+      metadataJob = scope.launch(
+          Uh.a,
+          block = MetadataUpdateTask(
+              400L,
+              this,
+              artist,
+              title,
+              playbackState,
+              source,
+              null
+          )
+      )
     }
   }
 }
