@@ -156,6 +156,16 @@ public class VbFragmentTest {
     }
 
     @Test
+    public void theDefaultThemeShowsOnlyItsOwnControls() {
+        VbFragment page = openPage(new RecordingService());
+
+        // Theme 11: the default presets, knob and LEDs; the themed set stays hidden with its container.
+        assertEquals(11, page.themeNum);
+        assertTrue(page.mTvVoice60.isShown() && page.mNRDefaultBoost.isShown() && page.mLedDefaultLeft1.isShown());
+        assertFalse(page.mTvPreset60.isShown() || page.mNRBoost.isShown() || page.mLedLeft1.isShown());
+    }
+
+    @Test
     public void knobAtItsEndAsksTheServiceForFullGainAndRefresh() {
         RecordingService service = new RecordingService();
         VbFragment page = openPage(service);
