@@ -1,6 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment.VbFragment;
@@ -32,7 +34,7 @@ import java.time.Duration;
  * The main screen's banner with the app's own ad set-up (MaxVolumeApp) once the consent step has
  * ended. With the default theme the banner sits on the booster tab (VbFragment): the ad SDK
  * answers with no fill, so the tab shows its house ad (main_ad) and takes the banner row out. A
- * premium user's tab has no ad frame.
+ * premium user's tab and main screen have no ad frame, nor the house ad inside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaxVolumeApp.class)
@@ -72,6 +74,10 @@ public class MainBannerFallbackTest {
     @Test
     public void premiumUserGetsNoAdFrame() {
         SubscriptionEntryTest.setPaid();
-        assertEquals(View.GONE, boosterTab().findViewById(R.id.fl_ad).getVisibility());
+        View tab = boosterTab();
+        assertEquals(View.GONE, tab.findViewById(R.id.fl_ad).getVisibility());
+        // Neither the tab's house ad nor the main screen's shows with its hidden ad frame.
+        assertFalse(tab.findViewById(R.id.main_ad).isShown());
+        assertFalse(((MainActivity) FragmentManager.findFragment(tab).getActivity()).mMainAd.isShown());
     }
 }
