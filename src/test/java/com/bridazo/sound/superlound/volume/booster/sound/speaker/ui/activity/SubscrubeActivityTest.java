@@ -113,6 +113,15 @@ public class SubscrubeActivityTest {
     }
 
     @Test
+    public void subscribeButtonLiesWithinTheWindow() {
+        SubscrubeActivity activity = open();
+        int[] at = new int[2];
+        activity.tv_subscribe.getLocationInWindow(at);
+        assertTrue(activity.tv_subscribe.getHeight() > 0);
+        assertTrue(at[1] + activity.tv_subscribe.getHeight() <= activity.getWindow().getDecorView().getHeight());
+    }
+
+    @Test
     public void restoreWithAPaidSubscriptionMakesVip() throws Exception {
         // Test code only: a connected client that owns an acknowledged monthly subscription.
         FontUtilsTestAccess.setPurchases(new ArrayList<>(Arrays.asList(new Purchase(
