@@ -3,6 +3,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
+
+import java.util.ArrayList;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
@@ -53,6 +56,11 @@ public class ImportantPermissionsActivityTest {
         controller.pause().resume();
         assertTrue(activity.tvAllowMicrophone.isSelected());
         assertEquals(View.VISIBLE, activity.ivMicrophoneAllowed.getVisibility());
+        // The check shows an image, and the row still names its permission once "Allow" is gone.
+        assertNotNull(activity.ivMicrophoneAllowed.getDrawable());
+        ArrayList<View> label = new ArrayList<>();
+        ((View) activity.ivMicrophoneAllowed.getParent()).findViewsWithText(label, activity.getString(R.string.permission_microphone), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(label.get(0).isShown());
         assertEquals(View.INVISIBLE, activity.ivNotificationAccessAllowed.getVisibility());
 
         // Granted in the system for the other three rows: each shows its check, both notification rows alike.
