@@ -3,6 +3,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.room.Room;
@@ -81,9 +84,16 @@ public class EdgeLightingActivityTest {
         assertEquals(View.VISIBLE, activity.mMarqueeCircleView.getVisibility());
         long firstThemeId = activity.myThemeHorizontalAdapter.getData().get(0).theme.id;
         assertEquals(firstThemeId, EdgeLightingConfig.getBorderColorGroupId());
+        // The main switch is in the window as the page opens, and its on and off pictures differ.
+        ImageView edgeSwitch = activity.findViewById(R.id.switch_edge_lighting);
+        int[] at = new int[2];
+        edgeSwitch.getLocationInWindow(at);
+        assertTrue(at[1] + edgeSwitch.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        Drawable on = edgeSwitch.getDrawable().getCurrent();
 
         activity.findViewById(R.id.switch_edge_lighting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(on, edgeSwitch.getDrawable().getCurrent());
         assertFalse(EdgeLightingConfig.isEdgeLightingEnable());
         assertEquals(View.GONE, activity.mMarqueeCircleView.getVisibility());
         activity.findViewById(R.id.switch_edge_lighting).performClick();
