@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,8 @@ public class PlayerChooserTest {
         MusicPlayerAdapter adapter = (MusicPlayerAdapter) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals(1, adapter.selectedPosition);
+        // As the dialog is drawn at the default screen size, its player rows span most of the screen.
+        assertTrue(list.getChildAt(0).getWidth() > activity.getWindow().getDecorView().getWidth() / 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         TextView name = list.getChildAt(1).findViewById(R.id.tv_name);
