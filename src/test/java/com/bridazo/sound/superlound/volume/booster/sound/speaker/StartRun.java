@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.service.ExtraVolumeService;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 import org.junit.Test;
@@ -40,6 +44,12 @@ public class StartRun {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // As a device's host does: the manifest's start-up provider runs (it starts WorkManager), and
+        // bindService hands the volume page the booster service's binder.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ExtraVolumeService booster = Robolectric.buildService(ExtraVolumeService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ExtraVolumeService.class),
+                booster.onBind(new Intent(app, ExtraVolumeService.class)));
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
