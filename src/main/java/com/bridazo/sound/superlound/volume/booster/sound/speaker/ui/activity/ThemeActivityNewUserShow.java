@@ -277,15 +277,8 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
         popularTitle.post(new PopularTitleTask(this));
     }
 
-    /**
-     * The chosen key is saved before the lock check, so a locked theme is also recorded as chosen
-     * even if the purchase never completes.
-     */
     public final void chooseTheme(ThemePopBean item) {
         final String key = item.themeName;
-        SharedPreferences.Editor edit = PrefsUtils2.getEditor(this);
-        edit.putString("choose_theme", key);
-        edit.commit();
 
         if (item.lock) {
 
@@ -306,6 +299,8 @@ public class ThemeActivityNewUserShow extends BasicActivityImp<ActivityThemeNewU
                 AppConfig.getInstance().observeProductsOnce(this, new Observer<List<ProductDetailsItem>>() {
                     @Override
                     public void onChanged(List<ProductDetailsItem> list) {
+                        // No product list (billing found none): the theme stays locked.
+                        if (list == null) return;
                         for (ProductDetailsItem billingProduct : list) {
                             if (productId.equals(billingProduct.productId)) {
                                 // A null binding means the screen's views are gone; the purchase
