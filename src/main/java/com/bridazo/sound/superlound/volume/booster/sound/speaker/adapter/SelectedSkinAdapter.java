@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.ThemeNames;
 import kotlin.Triple;
 
 import java.util.List;
@@ -28,10 +29,9 @@ public class SelectedSkinAdapter extends BaseQuickAdapter {
         if (PrefsUtils2.getBoolean(helper.itemView.getContext(),
                 "is_theme_unlocked:" + helper.getAdapterPosition(), false) ||
                 helper.getAdapterPosition() == 0) {
-            // Only the unlocked tile whose position equals the stored "theme_num" shows the chosen
+            // Only the unlocked tile whose theme key is the stored "choose_theme" shows the chosen
             // badge.
-            if (helper.getAdapterPosition() == PrefsUtils2.getInt(helper.itemView.getContext(),
-                    "theme_num")) {
+            if (ThemeNames.of(helper.getAdapterPosition()).equals(PrefsUtils2.getThemeName(helper.itemView.getContext()))) {
                 helper.setImageResource(R.id.iv_selected_state, (Integer) skin.getSecond());
                 helper.setVisible(R.id.iv_selected_state,
                         true);

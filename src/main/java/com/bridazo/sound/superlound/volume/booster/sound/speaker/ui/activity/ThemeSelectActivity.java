@@ -41,8 +41,9 @@ import java.util.ArrayList;
 
 /**
  * Theme picker. Position 0 is always free, and the other themes need a rewarded ad, or the
- * interstitial fallback, to unlock. The unlock flags and the chosen theme are stored in
- * PrefsUtils2 under keys built from the list position.
+ * interstitial fallback, to unlock. The unlock flags are stored in PrefsUtils2 under keys built
+ * from the list position; the chosen theme's key goes under choose_theme, which the main screen
+ * reads.
  */
 public class ThemeSelectActivity extends BaseActivity {
     /**
@@ -96,7 +97,7 @@ public class ThemeSelectActivity extends BaseActivity {
                         // On this fallback path the theme is unlocked and applied as soon as the
                         // interstitial is loaded, with no reward earned.
                         PrefsUtils2.putBoolean(activity, "is_theme_unlocked:" + selectedPosition, true);
-                        PrefsUtils2.putInt(activity, "theme_num", selectedPosition);
+                        PrefsUtils2.getEditor(activity).putString("choose_theme", ThemeNames.of(selectedPosition)).commit();
                         EventLogger.log(activity, "theme_choose",
                                 ThemeNames.of(selectedPosition));
                         MaxVolumeApp.showInterstitial(new MaxVolumeApp.VolumeCallback() {
@@ -176,8 +177,7 @@ public class ThemeSelectActivity extends BaseActivity {
                 } else {
                     // An unlocked theme is saved first, then the activity leaves through the
                     // interstitial flow, where onContinue finishes it.
-                    PrefsUtils2.putInt(view.getContext(), "theme_num",
-                            position);
+                    PrefsUtils2.getEditor(view.getContext()).putString("choose_theme", ThemeNames.of(position)).commit();
                     MaxVolumeApp.showInterstitial(new MaxVolumeApp.VolumeCallback() {
                         @Override
                         public void onBeforeShow() {
@@ -243,7 +243,7 @@ public class ThemeSelectActivity extends BaseActivity {
         // here, once it is back in the foreground.
         if (rewardEarned) {
             EventLogger.log(activity, "ad_unlock", "sure_finish");
-            PrefsUtils2.putInt(this, "theme_num", selectedPosition);
+            PrefsUtils2.getEditor(this).putString("choose_theme", ThemeNames.of(selectedPosition)).commit();
             Toast.makeText(activity, getString(R.string.theme_unlocked),Toast.LENGTH_SHORT).show();
             finish();
         }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Old theme picker (declared in the manifest): unlocked tiles are saved as theme_num, locked ones need a rewarded ad. */
+/** Old theme picker (declared in the manifest): unlocked tiles are saved under choose_theme, locked ones need a rewarded ad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MaxVolumeApp.class)
 public class ThemeSelectActivityTest {
@@ -59,16 +59,23 @@ public class ThemeSelectActivityTest {
     }
 
     @Test
-    public void unlockedSkinIsSavedAndThePickerLeaves() {
+    public void unlockedSkinIsSavedAndBecomesTheMainSkin() {
         ThemeSelectActivity activity = Robolectric.buildActivity(ThemeSelectActivity.class).setup().get();
         PrefsUtils2.putBoolean(activity, "is_theme_unlocked:2", true);
         RecyclerView grid = shownGrid(activity);
         assertEquals(6, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, PrefsUtils2.getInt(activity, "theme_num"));
         // The interstitial has no fill: the picker goes on at once.
         assertTrue(activity.isFinishing());
+        // The main screen applies the orange tile (theme index 9), and the picker marks that tile chosen.
+        PrefsUtils2.putBoolean(activity, "User3First", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, main.themeNum);
+        grid = shownGrid(Robolectric.buildActivity(ThemeSelectActivity.class).setup().get());
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_selected_state).getVisibility());
+        assertEquals(View.INVISIBLE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_selected_state).getVisibility());
     }
 
     @Test
@@ -89,7 +96,7 @@ public class ThemeSelectActivityTest {
         assertEquals(View.GONE, activity.mLlShaper.getVisibility());
         assertEquals(activity.getString(R.string.reward_cp_both_failed_content), ShadowToast.getTextOfLatestToast());
         assertFalse(PrefsUtils2.getBoolean(activity, "is_theme_unlocked:3", false));
-        assertEquals(0, PrefsUtils2.getInt(activity, "theme_num"));
+        assertEquals("theme_default", PrefsUtils2.getCurrentTheme(activity));
         assertFalse(activity.isFinishing());
     }
 
@@ -131,9 +138,9 @@ public class ThemeSelectActivityTest {
         assertEquals(10, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(PrefsUtils2.getBoolean(activity, "is_theme_unlocked:3", false));
         // The choice is saved when the picker is back in front.
-        assertEquals(0, PrefsUtils2.getInt(activity, "theme_num"));
+        assertEquals("theme_default", PrefsUtils2.getCurrentTheme(activity));
         controller.pause().resume();
-        assertEquals(3, PrefsUtils2.getInt(activity, "theme_num"));
+        assertEquals("theme_cute", PrefsUtils2.getCurrentTheme(activity));
         assertEquals(activity.getString(R.string.theme_unlocked), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
