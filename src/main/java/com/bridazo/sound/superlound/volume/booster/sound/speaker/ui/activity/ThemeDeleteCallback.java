@@ -37,6 +37,8 @@ public final class ThemeDeleteCallback implements Function1 {
             // The removal comes first, so the fallback search below only walks the items that
             // remain.
             ((MyThemeActivity) deleteThemeClickListener.outer.themeActivity).adapter.remove(this.position);
+            // Tells the edge lighting screen (result 8974) to reload its strip without the theme.
+            ((MyThemeActivity) deleteThemeClickListener.outer.themeActivity).myThemeFlag = true;
             ThemeItemChildClickListener themeChildClickListener = deleteThemeClickListener.outer;
             // The selected item must be non-null here. The fallback only runs when the deleted
             // theme was the selected one.
