@@ -59,7 +59,7 @@ import java.util.List;
 
 /**
  * Edits a color group. The color list holds 100 at index 0 as the "add color" entry while it has
- * fewer than 20 items. A colorGroupId of -1 means a new theme is being created.
+ * fewer than 20 colors. A colorGroupId of -1 means a new theme is being created.
  */
 public class CustomizeActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -104,14 +104,14 @@ public class CustomizeActivity extends BaseActivity {
     }
 
     /**
-     * Example: [100, red, blue] gives [red, blue]. With 20 or more entries every entry is taken as
-     * a color. The list must not be empty, or the array size is -1.
+     * Example: [100, red, blue] gives [red, blue]. Without the add entry (a full list of 20 colors)
+     * every entry is taken as a color. The list must not be empty.
      */
     public static int[] toColorArray(List list) {
         int i = 0;
         int[] iArr;
-        // below 20 entries the first item is the "add color" entry and is skipped
-        if (list.size() < 20) {
+        // a first item of 100 is the "add color" entry and is skipped
+        if (((Integer) list.get(0)).intValue() == 100) {
             iArr = new int[(list.size() - 1)];
             while (i < list.size()) {
                 if (i >= 1) {
