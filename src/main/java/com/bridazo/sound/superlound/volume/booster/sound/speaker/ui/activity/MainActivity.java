@@ -548,12 +548,6 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
             // The rate dialog is shown at most twice, at least one day apart.
             if (rateShowNum < 2 && System.currentTimeMillis() - lastRateShowTime > 86400000L
                     && MaxVolumeApp.ready && themeNum == 11) {
-                // The time and count are stored before the has_rated and network checks. A showing
-                // skipped for those reasons still counts toward the limit of two.
-                SharedPreferences.Editor editor = PrefsUtils2.getEditor(activity);
-                editor.putLong("rate_show_time", System.currentTimeMillis());
-                editor.commit();
-                PrefsUtils2.putInt(activity, rateShowNum + 1, "rate_show_num");
                 RateCallback rateCallback = new RateCallback() {
                 };
                 if (!isFinishing() && !PrefsUtils2.getBoolean(this, "has_rated", false)) {
@@ -567,6 +561,10 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
                         }
                     }
                     if (networkAvailable) {
+                        SharedPreferences.Editor editor = PrefsUtils2.getEditor(activity);
+                        editor.putLong("rate_show_time", System.currentTimeMillis());
+                        editor.commit();
+                        PrefsUtils2.putInt(activity, rateShowNum + 1, "rate_show_num");
                         View view = View.inflate(this, R.layout.dialog_rate, null);
                         CustomDialog.Builder builder = new CustomDialog.Builder(this);
                         builder.setView(view);
