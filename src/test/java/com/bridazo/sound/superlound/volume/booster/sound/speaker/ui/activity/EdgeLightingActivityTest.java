@@ -207,6 +207,30 @@ public class EdgeLightingActivityTest {
     }
 
     @Test
+    public void colourDeletedFromAFullListLeavesNoAddMarkerInThePreview() {
+        int[] full = new int[20];
+        for (int i = 0; i < 20; i++) full[i] = 0xFF000000 | (i * 0x0C0C0C);
+        ColorEntity theme = new ColorEntity();
+        theme.setColors(full);
+        com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs.setBorderColorGroupId(EdgeLightingRepository.colorDao.saveGroup(theme).id);
+        CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class).setup().get();
+        idle();
+        // 20 colours, no add entry; deleting one brings the add entry back (20 items again).
+        assertEquals(20, customize.adapter.getData().size());
+        customize.mRvColorList.measure(0, 0);
+        customize.mRvColorList.layout(0, 0, 1000, 1000);
+        customize.mRvColorList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete_color).performClick();
+        idle();
+        assertEquals(Integer.valueOf(100), customize.adapter.getData().get(0));
+        assertEquals(20, customize.adapter.getData().size());
+        // The preview: the 19 colours left, then the first again to close the loop.
+        int[] shown = new int[20];
+        System.arraycopy(full, 1, shown, 0, 19);
+        shown[19] = full[1];
+        assertTrue(Arrays.equals(shown, customize.mMarqueeCircleView.borderColors));
+    }
+
+    @Test
     public void unpaidSaveOpensTheSubscriptionScreen() {
         CustomizeActivity customize = Robolectric.buildActivity(CustomizeActivity.class).setup().get();
         idle();
@@ -219,11 +243,15 @@ public class EdgeLightingActivityTest {
     }
 
     @Test
-    public void deletingAThemeRemovesIt() {
+    public void deletingAThemeRemovesItHereAndFromTheEdgeLightingStrip() {
         ColorEntity mine = new ColorEntity();
         mine.setColors(new int[]{0xFFFF0000, 0xFF0000FF});
-        EdgeLightingRepository.colorDao.saveGroup(mine);
-        MyThemeActivity myThemes = Robolectric.buildActivity(MyThemeActivity.class).setup().get();
+        long id = EdgeLightingRepository.colorDao.saveGroup(mine).id;
+        EdgeLightingActivity edge = open();
+        assertTrue(edge.myThemeHorizontalAdapter.getData().stream().anyMatch(t -> t.theme.id == id));
+        edge.findViewById(R.id.iv_my_theme_more).performClick();
+        Intent toMyThemes = shadowOf(edge).getNextStartedActivityForResult().intent;
+        MyThemeActivity myThemes = Robolectric.buildActivity(MyThemeActivity.class, toMyThemes).setup().get();
         idle();
         ColorEntity row = myThemes.adapter.getData().get(1);
         assertEquals(0, row.colorType);
@@ -236,5 +264,11 @@ public class EdgeLightingActivityTest {
         assertEquals(0, EdgeLightingRepository.colorDao.getSolidGroups().size());
         assertEquals(14, myThemes.adapter.getData().size());
         assertFalse(myThemes.adapter.getData().contains(row));
+
+        // Back on the edge lighting screen, its strip is loaded again without the theme.
+        myThemes.onBackPressed();
+        shadowOf(edge).receiveResult(toMyThemes, shadowOf(myThemes).getResultCode(), shadowOf(myThemes).getResultIntent());
+        idle();
+        assertTrue(edge.myThemeHorizontalAdapter.getData().stream().noneMatch(t -> t.theme.id == id));
     }
 }

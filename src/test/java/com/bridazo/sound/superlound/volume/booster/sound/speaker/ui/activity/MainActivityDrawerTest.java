@@ -229,6 +229,15 @@ public class MainActivityDrawerTest {
         prefs.edit().putBoolean("set_boost", true).commit();
         new MixedTaskRunner(app, 10).run();
 
+        // Offline the rate dialog is not shown, and that start uses none of its two showings.
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        startMain(true);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(prefs.contains("rate_show_num") || prefs.contains("rate_show_time"));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
         // Default theme (11): the rate dialog; "later" closes it without rating.
         MainActivity main = startMain(true);
         Dialog rate = ShadowDialog.getLatestDialog();
