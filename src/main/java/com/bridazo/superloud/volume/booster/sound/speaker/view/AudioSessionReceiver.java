@@ -7,6 +7,7 @@ import android.content.Intent;
 /**
  * Keeps the effect session a player opens (OPEN/CLOSE_AUDIO_EFFECT_CONTROL_SESSION) in
  * PlayerPreferences; on close the session moves to the old_ keys the player receivers restore.
+ * Either way the effects follow the stored session (SessionNotifier).
  */
 public final class AudioSessionReceiver extends BroadcastReceiver {
     public static final AudioSessionReceiver INSTANCE = new AudioSessionReceiver();
@@ -26,6 +27,7 @@ public final class AudioSessionReceiver extends BroadcastReceiver {
             SessionNotifier.notifySessionChanged();
         } else if ("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION".equals(action)) {
             preferences.saveOldSession();
+            SessionNotifier.notifySessionChanged();
         }
     }
 }
