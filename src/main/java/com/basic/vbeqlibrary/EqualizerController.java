@@ -22,13 +22,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the audio effects of the global output mix (session 0) and the stored EQ state.
+ * Holds the audio effects of audioSessionId (0, the global output mix, unless a player's session is
+ * stored; see SessionNotifier) and the stored EQ state.
  */
 public final class EqualizerController {
    public static final EqualizerController INSTANCE = new EqualizerController();
    public static boolean enabled;
-   public static int defaultBass = EqualizerSettings.Defaults.BASS_BOOST;
-   public static int defaultVirtual = EqualizerSettings.Defaults.VIRTUALIZER;
    public static short bassBoostLevel;
    public static short virtualizerLevel;
    public static float loudnessMaxDb;

@@ -3,19 +3,30 @@ package com.basic.vbeqlibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
+import android.os.Looper;
 
 import androidx.room.Room;
 
 import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AudioSessionReceiver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.DynamicsEqualizerAdapter;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqParameterDao;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetLoader;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerCompat;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PlayerPreferences;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PresetLoadCallback;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ThreadUtils2;
 
@@ -55,6 +66,9 @@ public class EqualizerControllerTest {
         EqualizerController.bassBoost = null;
         EqualizerController.virtualizer = null;
         EqualizerController.handler = null;
+        EqualizerController.effects = null;
+        EqualizerController.audioSessionId = 0;
+        PlayerPreferences.instance = null;
         EqualizerController.listeners.clear();
         EqualizerController.EqualizerSettings.EqualizerLimits.maxBassStrength = 500;
         EqualizerController.EqualizerSettings.EqualizerLimits.maxVirtualizerStrength = 500;
@@ -124,9 +138,43 @@ public class EqualizerControllerTest {
 
         ReloadSettingsAction.INSTANCE.invoke(Boolean.TRUE);
 
-        assertEquals(600f, com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2.getFloat(app, "old_bass_num", EqualizerController.defaultBass), 0f);
+        assertEquals(600f, com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2.getFloat(app, "old_bass_num", 0f), 0f);
         assertEquals(600, EqualizerController.bassBoostLevel);
         assertEquals(300, EqualizerController.virtualizerLevel);
+        assertEquals(300, EqualizerController.bassBoost.getRoundedStrength());
+    }
+
+    @Test
+    public void aPlayersEffectSessionRemakesTheEffectsWithTheirSettingsAndACloseReturnsThemToTheMix() {
+        Application app = RuntimeEnvironment.getApplication();
+        EqualizerController.INSTANCE.setEnabled(true);
+        EqualizerController.EqualizerSettings.setEffectLevel(EqualizerController.EqualizerSettings.EffectType.BassBoost, 600);
+        EqualizerController.setBassBoostLevel((short) 600);
+        EqParameterListPreset rock = builtIn("rock");
+        EqualizerController.applyPreset(rock);
+        AudioEffect globalBass = EqualizerController.bassBoost;
+        IntentFilter filter = new IntentFilter("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION");
+        filter.addAction("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION");
+        PlayerCompat.registerReceiverCompat(app, AudioSessionReceiver.INSTANCE, filter);
+
+        app.sendBroadcast(new Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION")
+                .putExtra("android.media.extra.AUDIO_SESSION", 4321).putExtra("android.media.extra.PACKAGE_NAME", "com.player"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Robolectric's effects keep no session on SDK 35; the effects are made again on audioSessionId.
+        assertEquals(4321, EqualizerController.audioSessionId);
+        AudioEffect playerBass = EqualizerController.bassBoost;
+        assertNotSame(globalBass, playerBass);
+        assertThrows(IllegalStateException.class, globalBass::getEnabled);
+        assertTrue(playerBass.getEnabled());
+        assertEquals(300, EqualizerController.bassBoost.getRoundedStrength());
+        assertEquals(java.util.Arrays.toString(presetGains(rock)), java.util.Arrays.toString(bandGains()));
+
+        app.sendBroadcast(new Intent("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, EqualizerController.audioSessionId);
+        assertNotSame(playerBass, EqualizerController.bassBoost);
         assertEquals(300, EqualizerController.bassBoost.getRoundedStrength());
     }
 }

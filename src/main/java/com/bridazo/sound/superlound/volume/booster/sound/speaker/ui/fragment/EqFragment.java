@@ -216,16 +216,16 @@ public class EqFragment extends MVPBaseFragment
                 // The stored value is divided by 10 before it becomes an angle, so a stored 500 is
                 // passed as 50. Only theme 4 uses its own dial geometry; all other themes use
                 // theme 11's.
-                computeSweepAngle = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.defaultBass) / 10.0f, 4);
+                computeSweepAngle = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.bassBoostLevel) / 10.0f, 4);
             } else {
-                computeSweepAngle = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.defaultBass) / 10.0f, 11);
+                computeSweepAngle = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_bass_num", EqualizerController.bassBoostLevel) / 10.0f, 11);
             }
 
             float computeSweepAngle1 = 0;
             if (StringUtil.getThemeIndex(getContext()) == 4) {
-                computeSweepAngle1 = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual) / 10.0f, 4);
+                computeSweepAngle1 = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.virtualizerLevel) / 10.0f, 4);
             } else {
-                computeSweepAngle1 = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual) / 10.0f, 11);
+                computeSweepAngle1 = StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "old_virtual_num", EqualizerController.virtualizerLevel) / 10.0f, 11);
             }
             mRingRoundBassView.setDegree(computeSweepAngle);
             mEqRoundBassView.setDegree(computeSweepAngle);
@@ -235,11 +235,10 @@ public class EqFragment extends MVPBaseFragment
             mRdVirtual.setDegree(computeSweepAngle1);
         } else {
 
-            // Turning the EQ off overwrites the saved dial values with the defaults, so turning it
-            // back on starts the dials from the defaults, not from where they were. The dials
-            // themselves then drop to the zero angle.
-            PrefsUtils2.putFloat(getContext(), "old_bass_num", EqualizerController.defaultBass);
-            PrefsUtils2.putFloat(getContext(), "old_virtual_num", EqualizerController.defaultVirtual);
+            // Turning the EQ off saves the live dial levels, so turning it back on starts the dials
+            // from where they were. The dials themselves drop to the zero angle meanwhile.
+            PrefsUtils2.putFloat(getContext(), "old_bass_num", EqualizerController.bassBoostLevel);
+            PrefsUtils2.putFloat(getContext(), "old_virtual_num", EqualizerController.virtualizerLevel);
             float sweepAngle = 0;
             if (StringUtil.getThemeIndex(getContext()) == 4) {
                 sweepAngle = StringUtil.computeSweepAngle(0f, 4);
