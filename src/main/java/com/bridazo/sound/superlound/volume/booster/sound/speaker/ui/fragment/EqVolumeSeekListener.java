@@ -14,8 +14,8 @@ public final class EqVolumeSeekListener implements SeekBar.OnSeekBarChangeListen
     }
 
     /**
-     * On a drag, sets the output to progress plus the stored boost percent, truncated and raised
-     * to at least 1. For example, boost 0.0 with progress 40 gives setVolume(41).
+     * On a drag, sets the output to progress plus the stored boost percent, truncated, with
+     * anything below 1 counted as 0. For example, boost 0.0 with progress 40 gives setVolume(40).
      */
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -23,7 +23,7 @@ public final class EqVolumeSeekListener implements SeekBar.OnSeekBarChangeListen
         fragment.isVolumeSeeking = fromUser;
         if (fromUser) {
             int boost = (int) PrefsUtils2.getFloat(fragment.getContext(), "boost_degree_percent", 0.0f);
-            boost = boost < 1 ? 1 : boost;
+            boost = boost < 1 ? 0 : boost;
             AppInstance.getController().updateVolume(progress + boost);
         } else {
             VbUtils.setProgressNum(progress);

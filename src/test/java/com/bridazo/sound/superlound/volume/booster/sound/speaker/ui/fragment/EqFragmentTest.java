@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +20,15 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LinearSeekBar;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.AppInstance;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqParameterDao;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.FloatViewBinding;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.FloatingWindowController;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqPresetRepository;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingManager;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EqStateObserver;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.StringUtil;
 import com.base.edgelightinglibrary.view.MarqueeCircleWithShapeView;
 
 import org.junit.After;
@@ -40,7 +45,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * The EQ tab (EqFragment with its presenter) on the started equalizer: the on/off switch, a band
- * dragged on its seek bar, reset, and the bass dial.
+ * dragged on its seek bar, reset, the bass dial, and the volume bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -63,6 +68,7 @@ public class EqFragmentTest {
 
     @After
     public void tearDown() {
+        AppInstance.controller = null;
         EqualizerControllerTest.db.close();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
@@ -151,7 +157,7 @@ public class EqFragmentTest {
     }
 
     @Test
-    public void turningTheBassDialStoresItsLevelAndSetsTheBassBoost() {
+    public void turningTheBassDialStoresItsLevelAndSetsTheBassBoostAndOffThenOnKeepsIt() {
         root.findViewById(R.id.iv_eq_open).performClick();
         idle();
         NeedleRoundView dial = root.findViewById(R.id.nr_boost);
@@ -165,7 +171,32 @@ public class EqFragmentTest {
         int level = (int) fragment.degreeToPercent(dial.getDegree()) * 10;
         assertTrue(level > 0);
         assertEquals(level, EqualizerController.bassBoostLevel);
-        assertEquals(level, PrefsUtils2.getFloat(root.getContext(), "old_bass_num", EqualizerController.defaultBass), 0f);
+        assertEquals(level, PrefsUtils2.getFloat(root.getContext(), "old_bass_num", 0f), 0f);
         assertEquals(level * 500 / 1000, EqualizerController.bassBoost.getRoundedStrength());
+
+        root.findViewById(R.id.iv_eq_open).performClick();
+        idle();
+        root.findViewById(R.id.iv_eq_open).performClick();
+        idle();
+
+        assertEquals(StringUtil.computeSweepAngle(level / 10f, 11), dial.getDegree(), 0.01f);
+        assertEquals(level, PrefsUtils2.getFloat(root.getContext(), "old_bass_num", 0f), 0f);
+        assertEquals(level * 500 / 1000, EqualizerController.bassBoost.getRoundedStrength());
+    }
+
+    @Test
+    public void theVolumeBarDraggedWithNoBoostSetsItsOwnPercent() {
+        FloatingWindowController window = AppInstance.getController();
+        window.miniFloatView = new FloatViewBinding(root.getContext());
+        SeekBar bar = root.findViewById(R.id.seekbar_volume);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 0.4f;
+
+        touch(bar, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f);
+        idle();
+
+        assertTrue(bar.getProgress() > 0);
+        // The floating window shows the volume the drag set.
+        assertEquals(bar.getProgress() + "%", window.miniFloatView.volumeText.getText().toString());
     }
 }
