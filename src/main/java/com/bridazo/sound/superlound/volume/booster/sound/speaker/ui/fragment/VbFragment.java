@@ -2142,7 +2142,11 @@ public class VbFragment extends MVPBaseFragment {
       if (mIvVolume.isActivated()) {
          MainViewModel viewModel = mainViewModel;
          viewModel.progress.setValue(viewModel.selectedIndex.getValue());
-         mSeekbarVolume.setProgress(mainViewModel.progress.getValue().intValue());
+         if (themeNum == 11) {
+            mSystemProgress.setProgress(mainViewModel.progress.getValue().intValue());
+         } else {
+            mSeekbarVolume.setProgress(mainViewModel.progress.getValue().intValue());
+         }
          animateDegree(StringUtil.computeSweepAngle(PrefsUtils2.getFloat(getContext(), "boost_degree_percent", 0.0F), themeNum), "");
          this.audioController.setMuteState(true);
       } else {

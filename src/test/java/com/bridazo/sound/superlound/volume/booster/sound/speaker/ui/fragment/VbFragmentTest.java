@@ -202,12 +202,18 @@ public class VbFragmentTest {
         assertEquals(max * 60 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         page.mIvVolume.performClick();
+        // The system tells of each change of the stream, as a device does.
+        app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         idle();
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         page.mIvVolume.performClick();
+        app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         idle();
         assertEquals(max * 60 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // The default theme's bar comes back with the sound.
+        assertEquals(11, page.themeNum);
+        assertEquals(60, page.mSystemProgress.getProgress());
     }
 
     @Test
