@@ -49,7 +49,7 @@ public final class ColorCircleView extends View {
             canvas.drawCircle(this.viewWidth / f, this.viewHeight / f, this.diameter / f, this.centerPaint);
             // The stroke is centred on the path, so the radius (d - w) / 2 keeps the outer edge at
             // d / 2. For d = 100 and w = 10, the radius is 45 and the ring spans 40 to 50.
-            canvas.drawCircle(this.viewWidth / f, this.viewHeight / f, (this.diameter - this.borderWidth) / 2, this.borderPaint);
+            canvas.drawCircle(this.viewWidth / f, this.viewHeight / f, (this.diameter - this.borderPaint.getStrokeWidth()) / 2, this.borderPaint);
         }
     }
 
@@ -69,10 +69,9 @@ public final class ColorCircleView extends View {
         this.viewWidth = getWidth();
         this.viewHeight = getHeight();
         this.diameter = Math.min(this.viewWidth, this.viewHeight);
-        // The border is clamped to the radius. The stored width is overwritten, so a later larger
-        // size keeps the clamped value.
-        this.borderWidth = Math.min(this.diameter / 2.0f, this.borderWidth);
-        this.borderPaint.setStrokeWidth(this.borderWidth);
+        // The border is clamped to the radius. The stored width is kept, so a later larger
+        // size uses the configured value again.
+        this.borderPaint.setStrokeWidth(Math.min(this.diameter / 2.0f, this.borderWidth));
     }
 
     /**
