@@ -172,7 +172,7 @@ class EdgeLightLineView @JvmOverloads constructor(
                         val cy = posTan[1]
                         val safeY = cy.coerceAtLeast(quarterH)
                             .coerceAtMost(this@EdgeLightLineView.height - quarterH)
-                        dstRect.set(cx - half, safeY - quarterH, cx + half, cy + quarterH)
+                        dstRect.set(cx - half, safeY - quarterH, cx + half, safeY + quarterH)
 
                         // Maps the whole bitmap onto this stamp's rect. DST_IN then keeps the
                         // gradient only where the bitmap is opaque.
@@ -232,7 +232,7 @@ class EdgeLightLineView @JvmOverloads constructor(
 
     fun setShapeIcon(iconDrawable: Drawable) {
         setShapeIcon(
-            if (iconDrawable.intrinsicHeight == 0 || iconDrawable.intrinsicWidth == 0) {
+            if (iconDrawable.intrinsicHeight <= 0 || iconDrawable.intrinsicWidth <= 0) {
                 iconDrawable.toBitmap(1, 1)
             } else {
                 iconDrawable.toBitmap()
