@@ -84,6 +84,7 @@ public final class MarqueeCircleViewByClipOut extends View {
 
         fillPaint.setStyle(Paint.Style.FILL);
         strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(borderWidth);
     }
 
     /**
