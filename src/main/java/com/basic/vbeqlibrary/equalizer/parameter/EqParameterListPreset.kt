@@ -104,6 +104,7 @@ class EqParameterListPreset(
      */
     fun updateData(value: List<EqParameter>) {
         data = value
+        eqParameterMap.clear()
         for (d in value) {
             eqParameterMap[d.cutoffFrequency] = d
         }
