@@ -37,6 +37,10 @@ public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder
             helper.setVisible(R.id.iv_add, true);
             helper.setImageResource(R.id.iv_add, R.drawable.theme_icon_add_theme);
         } else {
+            helper.setGone(R.id.cv_theme_pic, true);
+            helper.setGone(R.id.cv_first_bg, true);
+            helper.setGone(R.id.cv_second_bg, true);
+            helper.setVisible(R.id.iv_add, false);
             // Style "default_1" uses its own view. shapeStyle must be non-null or this equals call
             // throws.
             if (!item.shapeStyleName.equals("default_1")) {
@@ -87,10 +91,10 @@ public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder
             int i = mData.indexOf(selectedTheme);
             selectedTheme = themeItem;
             int v = mData.indexOf(themeItem);
-            if (i > 0) {
+            if (i >= 0) {
                 notifyItemChanged(i);
             }
-            if (v > 0) {
+            if (v >= 0) {
                 notifyItemChanged(v);
             }
         }
