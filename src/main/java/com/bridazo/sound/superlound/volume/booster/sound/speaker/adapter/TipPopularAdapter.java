@@ -68,6 +68,7 @@ public class TipPopularAdapter extends BaseQuickAdapter {
         // The lock icon is the default and stays for locked items. An unlocked item that matches
         // the saved theme gets the chosen icon; any other unlocked item hides the mark.
         select.setImageResource(R.drawable.ic_theme_locked);
+        select.setVisibility(View.VISIBLE);
 
         String checkedThemeName = PrefsUtils2.getThemeName(mContext);
 
