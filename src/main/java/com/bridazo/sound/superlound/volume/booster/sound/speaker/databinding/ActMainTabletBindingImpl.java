@@ -499,9 +499,9 @@ public class ActMainTabletBindingImpl extends ActMainTabletBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // The artist line's visibility follows the song name, not the artist: with an empty
-            // title, the artist is hidden even if present.
-            this.tvArtist.setVisibility(vmMSongNameGetIsEmptyTvSongNameAndroidVisibi);
+            // The song name line's visibility follows the song name: with an empty title, the
+            // song name view is hidden.
+            this.tvSongName.setVisibility(vmMSongNameGetIsEmptyTvSongNameAndroidVisibi);
             TextViewBindingAdapter.setText(this.tvSongName, vmMSongNameGet);
         }
         // Text watchers are installed only on a full rebind, and 0x20 comes only from
