@@ -31,6 +31,7 @@ class VBNotificationListenerService : NotificationListenerService() {
   var metadataJob: Job? = null
   var activeSessions: List<MediaController>? = null
   var sessionCallback: SessionCallback? = null
+  private var sessionsChangedListener: SessionsChangedListener? = null
   val scope by lazy { CoroutineScope(Dispatchers.Main) }
 
   override fun onCreate() {
@@ -53,14 +54,18 @@ class VBNotificationListenerService : NotificationListenerService() {
   fun loadActiveSessions() {
     val activeSession = getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
     val component = ComponentName(this, VBNotificationListenerService::class.java)
-    activeSession.addOnActiveSessionsChangedListener(
-        SessionsChangedListener(
-            this
-        ), component
-    )
+    if (sessionsChangedListener == null) {
+      sessionsChangedListener = SessionsChangedListener(
+          this
+      )
+      activeSession.addOnActiveSessionsChangedListener(
+          sessionsChangedListener!!, component
+      )
+    }
     // onCreate and onStartCommand both reach this. The lock keeps replacing activeSessions and
     // registering callbacks together as one step.
     synchronized(this) {
+      sessionCallback?.let { callback -> activeSessions?.forEach { it.unregisterCallback(callback) } }
       activeSessions = activeSession.getActiveSessions(component)
       activeSessions?.forEach { controller ->
         val source = controller.packageName
@@ -88,6 +93,15 @@ class VBNotificationListenerService : NotificationListenerService() {
     // Stops a pending update from running after the service is gone.
     metadataJob?.cancel()
     metadataJob = null
+    sessionsChangedListener?.let {
+      (getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager)
+          .removeOnActiveSessionsChangedListener(it)
+    }
+    sessionsChangedListener = null
+    synchronized(this) {
+      sessionCallback?.let { callback -> activeSessions?.forEach { it.unregisterCallback(callback) } }
+      activeSessions = null
+    }
     super.onDestroy()
   }
 
