@@ -434,7 +434,7 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
         // setProgress also fires onProgressChanged with fromUser false, which pushes each loaded
         // value into the preview view.
-        mSbSpeed.setProgress(Integer.valueOf((int) EdgeLightingConfig.getBorderSpeed()));
+        mSbSpeed.setProgress(Integer.valueOf((int) Math.abs(EdgeLightingConfig.getBorderSpeed())));
         mSbWidth.setProgress(Integer.valueOf(
                 ((Number) EdgeLightingConfig.readConfig(EdgeLightingKey.BorderWidth,
                         EdgeLightingDefaults.DEFAULT_BORDER_WIDTH)).intValue()
