@@ -211,7 +211,6 @@ public class ImportantPermissionsActivity extends BaseActivity {
                     if (!PermissionRequest.isGranted(Analytics.context, "android.permission.POST_NOTIFICATIONS")) {
                         Analytics.logEvent("important_permissions_click", "notification_allow");
                     }
-                    Analytics.logEvent("important_permissions_click", "notification_allow");
                     NotificationDismissAction notificationDismissAction = new NotificationDismissAction();
                     NotificationAllowDoneAction notificationAllowDoneAction = new NotificationAllowDoneAction();
                     if (PermissionRequest.isGranted(Analytics.context, "android.permission.POST_NOTIFICATIONS")) {
