@@ -336,7 +336,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         setAdVisible(false);
 
         // Theme index 11 never gets a banner. onPause, onResume and onDestroy skip the banner for
-        // the same index, but they re-read the stored index instead of using themeNum.
+        // the same index; onPause and onResume re-read the stored index instead of using themeNum.
         if (themeNum != 11) {
             // The second argument is true only for theme index 4.
             mMainAd.setup(this, themeNum == 4);
@@ -816,8 +816,9 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
 
     @Override
     public final void onDestroy() {
-        // Re-reads the stored index instead of using themeNum, matching onPause and onResume.
-        if (StringUtil.getThemeIndex(this) != 11) {
+        // Uses themeNum, the index the banner was loaded under, since the stored index may
+        // have changed.
+        if (themeNum != 11) {
             AdManager4.getInstance().destroyBanner(mLlMainAd);
         }
         super.onDestroy();
