@@ -45,7 +45,7 @@ public final class MainTabConfigurator implements TabLayoutMediator.TabConfigura
         }
         // Tab 0 starts in the selected look and the others start unselected. The red dot shows
         // while first_inter_eq_tab is still true.
-        if (tab.getPosition() == 0) {
+        if (position == 0) {
             if (this.activity.themeNum == 4) {
                 iv_tab_bg.setImageResource(R.drawable.iv_tab_bg_select_punk);
             } else {
