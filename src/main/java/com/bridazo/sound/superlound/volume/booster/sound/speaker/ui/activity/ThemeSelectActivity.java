@@ -47,8 +47,8 @@ import java.util.ArrayList;
  */
 public class ThemeSelectActivity extends BaseActivity {
     /**
-     * Filled off the main thread in loadThemeItems. Entry order fixes each theme's position, and
-     * with it its preference keys.
+     * Built off the main thread in loadThemeItems and filled on the main thread. Entry order fixes
+     * each theme's position, and with it its preference keys.
      */
     private final ArrayList<Triple<Integer, Integer, Integer>> themeItems = new ArrayList<>();
     @BindView(R.id.iv_back)
@@ -198,8 +198,8 @@ public class ThemeSelectActivity extends BaseActivity {
                 }
             }
         });
-        // The list is filled on a worker thread, and the refresh is posted back with
-        // runOnUiThread.
+        // The items are built on a worker thread, and adding them plus the refresh are posted back
+        // with runOnUiThread.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -212,15 +212,17 @@ public class ThemeSelectActivity extends BaseActivity {
 
 
     private void loadThemeItems() {
-        themeItems.add(new Triple<>(R.drawable.theme_default, R.drawable.ic_theme_select_chosen, R.drawable.ic_theme_locked));
-        themeItems.add(new Triple<>(R.drawable.theme_captain, R.drawable.ic_theme_select_chosen, R.drawable.ic_theme_locked));
-        themeItems.add(new Triple<>(R.drawable.theme_orange, R.drawable.ic_theme_select_chosen_cute_white_orange, R.drawable.ic_theme_locked));
-        themeItems.add(new Triple<>(R.drawable.theme_cute, R.drawable.ic_theme_select_chosen_cute_white_orange, R.drawable.ic_theme_locked_cute));
-        themeItems.add(new Triple<>(R.drawable.theme_white, R.drawable.ic_theme_select_chosen_cute_white_orange, R.drawable.ic_theme_locked));
-        themeItems.add(new Triple<>(R.drawable.theme_purple, R.drawable.ic_theme_select_chosen, R.drawable.ic_theme_locked));
+        final ArrayList<Triple<Integer, Integer, Integer>> items = new ArrayList<>();
+        items.add(new Triple<>(R.drawable.theme_default, R.drawable.ic_theme_select_chosen, R.drawable.ic_theme_locked));
+        items.add(new Triple<>(R.drawable.theme_captain, R.drawable.ic_theme_select_chosen, R.drawable.ic_theme_locked));
+        items.add(new Triple<>(R.drawable.theme_orange, R.drawable.ic_theme_select_chosen_cute_white_orange, R.drawable.ic_theme_locked));
+        items.add(new Triple<>(R.drawable.theme_cute, R.drawable.ic_theme_select_chosen_cute_white_orange, R.drawable.ic_theme_locked_cute));
+        items.add(new Triple<>(R.drawable.theme_white, R.drawable.ic_theme_select_chosen_cute_white_orange, R.drawable.ic_theme_locked));
+        items.add(new Triple<>(R.drawable.theme_purple, R.drawable.ic_theme_select_chosen, R.drawable.ic_theme_locked));
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                themeItems.addAll(items);
                 refreshSkins();
             }
         });
@@ -255,6 +257,7 @@ public class ThemeSelectActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        adWaitHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

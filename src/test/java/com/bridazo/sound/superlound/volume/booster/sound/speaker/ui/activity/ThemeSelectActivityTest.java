@@ -47,9 +47,11 @@ public class ThemeSelectActivityTest {
 
     private static RecyclerView shownGrid(ThemeSelectActivity activity) {
         RecyclerView grid = activity.rvSkin;
-        // The tiles are added on a worker thread; the refresh comes back through the main looper.
+        // The tiles are built on a worker thread; adding them and the refresh come back through
+        // the main looper.
         long deadline = System.nanoTime() + 5_000_000_000L;
         while (grid.getAdapter().getItemCount() < 6 && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
         shadowOf(Looper.getMainLooper()).idle();
