@@ -141,8 +141,8 @@ public class ExitAppDialogFragment extends DialogFragment {
     public final void show(@NonNull FragmentManager manager, @Nullable String tag) {
         try {
             Field field;
-            Class<?> cls = getClass().getSuperclass().getSuperclass();
-            Object obj = cls.getConstructor().newInstance();
+            Class<?> cls = DialogFragment.class;
+            Object obj = this;
             field = cls.getDeclaredField("mDismissed");
             field.setAccessible(true);
             field.set(obj, Boolean.FALSE);
