@@ -30,10 +30,14 @@ public class ExitAppDialog_ViewBinding implements Unbinder {
     target.mIvExit = Utils.castView(Utils.findRequiredView(source, R.id.iv_exit, "field 'mIvExit'"), R.id.iv_exit, "field 'mIvExit'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    a();
+  }
+
   /**
    * Overrides must call this so the dialog's view references are still released.
    */
-  @Override
   @CallSuper
   public void a() {
     ExitAppDialog target = this.target;
