@@ -41,7 +41,10 @@ public class NecessaryPermissionDialogFragment extends DialogFragment {
         dialog.listener = new Sink2() {
             @Override
             public final void accept(Object value) {
-                NecessaryPermissionDialogFragment.this.listener.accept(null);
+                Sink2 current = NecessaryPermissionDialogFragment.this.listener;
+                if (current != null) {
+                    current.accept(null);
+                }
             }
         };
         return dialog;
