@@ -1485,6 +1485,8 @@ public class VbFragment extends MVPBaseFragment {
                            mTvSongName.setText("");
                            mTvPunkSongName.setText("");
                         }
+                     } else if (themeNum == 11) {
+                        mTvDefaultSongName.setText(getResources().getString(R.string.open_music_player));
                      } else {
                         mTvSongName.setText(getResources().getString(R.string.open_music_player));
                         mTvPunkSongName.setText(getResources().getString(R.string.open_music_player));
@@ -2154,7 +2156,11 @@ public class VbFragment extends MVPBaseFragment {
          VbUtils.selectedIndex = VbUtils.progressNum;
          VbUtils.postEvent(BoostEvent.OldProgressNum);
          mainViewModel.progress.setValue(0);
-         mSeekbarVolume.setProgress(0);
+         if (themeNum == 11) {
+            mSystemProgress.setProgress(0);
+         } else {
+            mSeekbarVolume.setProgress(0);
+         }
          animateDegree(StringUtil.getStartAngle(themeNum), "");
          audioController.setMuteState(false);
          resetVolume();
