@@ -61,7 +61,7 @@ public class DecorateView extends View {
         super.onSizeChanged(i2, i3, i4, i5);
         this.viewHeight = getHeight();
         this.viewWidth = getWidth();
-        if (PrefsUtils2.getThemeName(this.context) == "theme_cyber") {
+        if ("theme_cyber".equals(PrefsUtils2.getThemeName(this.context))) {
             this.scaleDrawable1 = getResources().getDrawable(R.drawable.punk_scale_1);
             this.scaleDrawable2 = getResources().getDrawable(R.drawable.punk_scale_2);
             this.scaleDrawable3 = getResources().getDrawable(R.drawable.punk_scale_3);
