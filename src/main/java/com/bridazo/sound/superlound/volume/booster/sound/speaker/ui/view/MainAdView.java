@@ -77,13 +77,13 @@ public class MainAdView extends ConstraintLayout {
         nativeAd = ad;
 
         // set media view
-        if (ad != null && ad.getMediaContent() != null) {
+        if (ad != null) {
             adView.setMediaView(mediaView);
 
             // Only ads wider than 16:9 get a fixed height: screen width minus 18 dp on each side,
             // divided by the ratio. E.g. 1080 px width, density 3 and ratio 2.0 give (1080 - 108)
             // / 2 = 486 px. The activity field is set only in loadAd, so it must run before this.
-            float ratio = ad.getMediaContent().getAspectRatio();
+            float ratio = ad.getMediaContent() != null ? ad.getMediaContent().getAspectRatio() : 0f;
             if (ratio > 16 / 9f) { // wider than 16:9, scale the height to the available width
                 float height = (ViewBindingAdapters.getScreenWidth(activity) - ViewBindingAdapters.dpToPx(activity, 18.0F) * 2) / ratio;
                 mediaView.getLayoutParams().height = (int) height;
@@ -94,6 +94,7 @@ public class MainAdView extends ConstraintLayout {
             if (iconImage != null) {
                 adView.setIconView(icon);
                 icon.setImageDrawable(iconImage.getDrawable());
+                icon.setVisibility(View.VISIBLE);
             } else {
                 icon.setVisibility(View.GONE);
             }
@@ -107,6 +108,7 @@ public class MainAdView extends ConstraintLayout {
             if (body1 != null) {
                 adView.setBodyView(body);
                 body.setText(body1);
+                body.setVisibility(View.VISIBLE);
             } else {
                 body.setVisibility(View.GONE);
             }
@@ -119,6 +121,7 @@ public class MainAdView extends ConstraintLayout {
                 adView.setStarRatingView(ratingBar);
                 ratingBar.setRating(rating.floatValue());
                 ratingNum.setText(String.valueOf(rating));
+                ratingNum.setVisibility(View.VISIBLE);
                 ratingBar.setVisibility(View.VISIBLE);
             } else {
                 ratingBar.setVisibility(View.GONE);
