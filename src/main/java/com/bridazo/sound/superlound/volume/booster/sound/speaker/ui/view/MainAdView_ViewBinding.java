@@ -42,6 +42,7 @@ public class MainAdView_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.mViewMedia = null;
     target.mViewIcon = null;
     target.mViewHeadline = null;
     target.mViewBody = null;
