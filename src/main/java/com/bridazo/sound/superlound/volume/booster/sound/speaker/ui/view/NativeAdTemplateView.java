@@ -162,7 +162,7 @@ public class NativeAdTemplateView extends FrameLayout {
         // Only the first image is shown.
         if (unifiedNativeAd.getImages().size() > 0) {
             NativeAd.Image image = unifiedNativeAd.getImages().get(0);
-            if (image != null) {
+            if (image != null && mIvImage != null) {
                 mIvImage.setImageDrawable(image.getDrawable());
             }
         }
@@ -210,7 +210,9 @@ public class NativeAdTemplateView extends FrameLayout {
 
         if (icon != null) {
             mIvIcon.setVisibility(VISIBLE);
-            mIvIcon.setImageDrawable(icon.getDrawable());
+            if (icon.getDrawable() != null) {
+                mIvIcon.setImageDrawable(icon.getDrawable());
+            }
         } else {
             mIvIcon.setVisibility(GONE);
         }
