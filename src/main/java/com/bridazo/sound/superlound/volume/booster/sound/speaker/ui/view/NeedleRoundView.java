@@ -103,15 +103,16 @@ public class NeedleRoundView extends View {
             bitmapWidth = bitmap.getWidth();
             bitmapHeight = bitmap.getHeight();
             // The radius is the view diagonal when the bitmap exceeds the view on either side,
-            // otherwise the bitmap diagonal. Touch angles are measured from (radius / 2, radius /
-            // 2). For example, a 300x400 view with a larger bitmap gives radius 500 and pivot
-            // (250, 250).
+            // otherwise the bitmap diagonal. Touch angles are measured from the view center,
+            // where the bitmap is rotated. For example, a 300x400 view with a larger bitmap gives
+            // radius 500 and pivot (150, 200).
             if (viewWidth < ((float) bitmapWidth) || viewHeight < ((float) bitmapHeight)) {
                 radius = Math.sqrt((viewWidth * viewWidth) + (viewHeight * viewHeight));
             } else {
                 radius = Math.sqrt((bitmapHeight * bitmapHeight) + (bitmapWidth * bitmapWidth));
             }
-            pivotY = pivotX = (float) (radius / 2.0d);
+            pivotX = viewWidth / 2.0f;
+            pivotY = viewHeight / 2.0f;
         }
         // If the bitmap is null, its size stays 0 and the source rect is empty.
         bitmapRect = new RectF(0.0f, 0.0f, bitmapWidth, bitmapHeight);
@@ -173,13 +174,18 @@ public class NeedleRoundView extends View {
 
     /**
      * The old bitmap is recycled before the replacement loads, so no one may draw it afterwards.
-     * bitmapRect keeps the old size until the next onSizeChanged.
+     * bitmapRect takes the new bitmap's size right away.
      */
     public void setBmp(int resId) {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         bitmap = BitmapLoader.load(resId, getContext());
+        if (bitmap != null) {
+            bitmapWidth = bitmap.getWidth();
+            bitmapHeight = bitmap.getHeight();
+        }
+        bitmapRect = new RectF(0.0f, 0.0f, bitmapWidth, bitmapHeight);
         postInvalidate();
     }
 
