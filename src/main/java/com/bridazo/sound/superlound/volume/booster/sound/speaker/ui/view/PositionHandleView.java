@@ -13,6 +13,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
@@ -99,7 +102,11 @@ public class PositionHandleView extends View {
 
         // One upward arrow bitmap serves all four directions; onDraw rotates the canvas about the
         // centre to place the others.
-        iconBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.icon_top));
+        try (InputStream iconStream = getResources().openRawResource(R.drawable.icon_top)) {
+            iconBitmap = BitmapFactory.decodeStream(iconStream);
+        } catch (IOException e) {
+            // Closing the resource stream does not affect the decoded bitmap.
+        }
         iconSourceRect.set(0, 0, iconBitmap.getWidth(), iconBitmap.getHeight());
     }
 
@@ -314,14 +321,14 @@ public class PositionHandleView extends View {
                 centerX - handleRadius,
                 centerY - handleRadius,
                 centerX - handleRadius,
-                centerX + handleRadius,
+                centerY + handleRadius,
                 circleInColor,
                 null,
                 Shader.TileMode.CLAMP));
 
         // iconRect sits inside upRect. The other arrows are this rect rotated about the centre, so
         // left, down and right rects serve only hit testing.
-        iconRect.set(upRect.centerX() - iconWidth, upRect.centerY() - iconHeight / 2, upRect.centerX() + iconWidth, upRect.centerY() + iconHeight);
+        iconRect.set(upRect.centerX() - iconWidth, upRect.centerY() - iconHeight / 2, upRect.centerX() + iconWidth, upRect.centerY() + iconHeight / 2);
 
         iconMatrix.reset();
         // ScaleToFit.CENTER keeps the icon's aspect ratio inside iconRect.
