@@ -1,6 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -14,7 +15,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bridazo.superloud.volume.booster.sound.speaker.view.DisplayUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
@@ -38,7 +38,9 @@ public class XCRoundRectImageView extends AppCompatImageView {
         super(context, attrs, 0);
         // Reads the corner radius in pixels from the first attribute of the styleable set. It
         // defaults to 0, which gives square corners.
-        this.cornerRadius = context.obtainStyledAttributes(attrs, R.styleable.XCRoundRectImageView, 0, 0).getDimensionPixelSize(0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.XCRoundRectImageView, 0, 0);
+        this.cornerRadius = typedArray.getDimensionPixelSize(0, 0);
+        typedArray.recycle();
     }
 
     @Override
@@ -66,7 +68,7 @@ public class XCRoundRectImageView extends AppCompatImageView {
                     drawable.draw(canvas2);
                     source = this.maskSourceBitmap;
                 }
-                int radius = DisplayUtils.scaleSize(getContext(), this.cornerRadius);
+                int radius = this.cornerRadius;
                 if (this.roundedBitmap == null) {
                     this.roundedBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
                 }
