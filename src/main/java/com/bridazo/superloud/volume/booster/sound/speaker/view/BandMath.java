@@ -9,6 +9,6 @@ public final class BandMath {
      * last band stops at total.
      */
     public static int bandEnd(int ch, int total, int count, int width) {
-        return Math.min((ch + 1) * width, total);
+        return ch == count - 1 ? total : Math.min((ch + 1) * width, total);
     }
 }
