@@ -131,7 +131,7 @@ public abstract class BaseColorSelector extends FrameLayout {
 
 
     /**
-     * Touches outside slideLeft..slideRight are ignored, so the selector keeps its last place.
+     * Touches outside slideLeft..slideRight do not move the selector, so it keeps its last place.
      * selectorPosition is the fraction along that range: x 300 on 100..500 gives 0.5.
      */
     public final void handleTouch(MotionEvent motionEvent) {
@@ -139,6 +139,9 @@ public abstract class BaseColorSelector extends FrameLayout {
         float slideLeft = getSlideLeft();
         float slideRight = getSlideRight();
         if (x < slideLeft || x > slideRight) {
+            if (this.colorPicker.getActionMode() == ActionMode.LAST && motionEvent.getAction() == 1) {
+                this.colorPicker.notifyColorChanged(computeColor(), true);
+            }
             return;
         }
         float f = (x - slideLeft) / (slideRight - slideLeft);
@@ -230,13 +233,14 @@ public abstract class BaseColorSelector extends FrameLayout {
     @SuppressLint({"ClickableViewAccessibility"})
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // DOWN (0) presses the selector, cancels shrink and scale-down, then starts expand and
-        // scale-up. UP (1) does the reverse. MOVE (2) only tracks. Any other action unpresses and
+        // scale-up. UP (1) does the reverse, and CANCEL (3) does too without tracking. MOVE (2)
+        // only tracks. Any other action unpresses and
         // is not consumed. Touches are also not consumed when disabled or without a colorPicker.
         if (isEnabled()) {
             if (this.colorPicker != null) {
                 int actionMasked = motionEvent.getActionMasked();
                 if (actionMasked != 0) {
-                    if (actionMasked != 1) {
+                    if (actionMasked != 1 && actionMasked != 3) {
                         if (actionMasked != 2) {
                             this.selectorView.setPressed(false);
                             return false;
@@ -246,7 +250,9 @@ public abstract class BaseColorSelector extends FrameLayout {
                         return true;
                     }
                     this.selectorView.setPressed(false);
-                    handleTouch(motionEvent);
+                    if (actionMasked == 1) {
+                        handleTouch(motionEvent);
+                    }
                     ValueAnimator valueAnimator = this.expandAnimator;
                     if (valueAnimator != null && valueAnimator.isRunning()) {
                         this.expandAnimator.cancel();
