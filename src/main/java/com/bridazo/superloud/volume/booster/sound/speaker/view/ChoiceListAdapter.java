@@ -45,6 +45,7 @@ public final class ChoiceListAdapter extends RecyclerView.Adapter {
             this.titleView = itemView.findViewById(ViewIds.md_title);
             this.adapter = adapter;
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
             adapter.dialog.builder.getClass();
         }
 
