@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.os.StrictMode;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
@@ -34,13 +35,14 @@ public final class DelegatingExecutor implements ExecutorService {
      */
     public interface UncaughtThrowableHandler {
         /**
-         * Every NamedThreadFactory uses this handler, so task failures vanish without logging and
-         * never reach the thread's uncaught-exception handler.
+         * Every NamedThreadFactory uses this handler, so task failures are logged but never reach
+         * the thread's uncaught-exception handler.
          */
         UncaughtThrowableHandler DEFAULT = new UncaughtThrowableHandler() {
             @Override
             public final void handle(Throwable throwable) {
-                // Ignores the throwable.
+                // Logs the throwable.
+                Log.e("DelegatingExecutor", "Request threw uncaught throwable", throwable);
             }
         };
 
