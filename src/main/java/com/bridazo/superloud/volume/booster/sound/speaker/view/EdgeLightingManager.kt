@@ -82,6 +82,8 @@ object EdgeLightingManager {
 
         private var pendingJob: Job? = null
 
+        private var pendingOwnerId: Int? = null
+
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
         override fun onActivityStarted(activity: Activity) {
@@ -100,6 +102,8 @@ object EdgeLightingManager {
                 val contentView = activity.window.decorView
                 if (contentView is ViewGroup && instance.parent != contentView) {
                     // Attach the edge lighting view once the activity window has focus.
+                    pendingJob?.cancel()
+                    pendingOwnerId = activity.hashCode()
                     pendingJob = CoroutineScope(Dispatchers.Default).launch {
                         // Polls every 100 ms off the main thread; the view itself is only changed
                         // on Main.
@@ -151,8 +155,10 @@ object EdgeLightingManager {
             }
             if (activity !is EventHost) return
             // Cancels a pending attach so the view is not added to a stopped activity's window.
-            pendingJob?.cancel()
-            pendingJob = null
+            if (pendingOwnerId == activity.hashCode()) {
+                pendingJob?.cancel()
+                pendingJob = null
+            }
             val contentView = activity.window.decorView as? ViewGroup ?: return
             if (instance.parent == contentView) instance.removeFromParentView()
         }
@@ -161,8 +167,10 @@ object EdgeLightingManager {
 
         override fun onActivityDestroyed(activity: Activity) {
             if (activity !is EventHost) return
-            pendingJob?.cancel()
-            pendingJob = null
+            if (pendingOwnerId == activity.hashCode()) {
+                pendingJob?.cancel()
+                pendingJob = null
+            }
             val contentView = activity.window.decorView
             if (instance.parent == contentView) instance.removeFromParentView()
         }
