@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.audiofx.LoudnessEnhancer
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,9 +53,9 @@ object EnhancerHelper {
     suspend fun iniEnhancerIfNull(forceInit: Boolean, showNotification: Boolean) {
         // A call made while another is still running returns at once. The flag is cleared at the
         // end so later calls run again.
-        if (initialized.get()) return
-        initialized.set(true)
+        if (!initialized.compareAndSet(false, true)) return
         if (enhancers.isEmpty() || forceInit) {
+            enhancers.forEach { it.effect?.release() }
             enhancers.clear()
             val app = BaseApplication.instance
             val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -82,6 +83,9 @@ object EnhancerHelper {
                             enhancers.add(it)
                         }
                     }
+                } catch (e: CancellationException) {
+                    initialized.set(false)
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -95,6 +99,7 @@ object EnhancerHelper {
                 withContext(Dispatchers.Main) {
                     // Session 0 attaches the enhancer to the output mix rather than to one
                     // session.
+                    loudnessEnhancer?.release()
                     loudnessEnhancer = LoudnessEnhancer(0)
                     loudnessEnhancer?.enabled = true
                     if (showNotification) {
