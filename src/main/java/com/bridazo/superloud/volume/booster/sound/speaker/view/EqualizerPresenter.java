@@ -88,10 +88,10 @@ public final class EqualizerPresenter implements EqualizerView {
     public void previewParameter(EqParameter eqParameter, int i) {
         // Updates the in-memory preset and the audio effect only; nothing is persisted and the
         // view is not refreshed.
-        if (getPreset() != null) {
+        EqParameterListPreset preset = getPreset();
+        if (preset != null) {
             // Bands are matched by cutoff frequency, not by index.
-            getPreset().findParameter(eqParameter.getCutoffFrequency()).setGain(i);
-            EqParameterListPreset preset = getPreset();
+            preset.findParameter(eqParameter.getCutoffFrequency()).setGain(i);
             EqualizerController.applyPreset(preset);
         }
     }
@@ -100,13 +100,13 @@ public final class EqualizerPresenter implements EqualizerView {
     public void updateParameter(EqParameter eqParameter, int i) {
         // Clears the flag so later applyPreset calls refresh the view again.
         suppressUpdate = false;
-        if (getPreset() != null) {
-            getPreset().findParameter(eqParameter.getCutoffFrequency()).setGain(i);
-            EqParameterListPreset currentPreset = getPreset();
+        EqParameterListPreset currentPreset = getPreset();
+        if (currentPreset != null) {
+            currentPreset.findParameter(eqParameter.getCutoffFrequency()).setGain(i);
             // Persists before refreshing and applying, passing no completion callback.
             EqPresetRepository2.updatePreset(currentPreset, null);
-            ((EqView) ((MvpView) view)).updateParameters(getPreset(), Boolean.FALSE);
-            EqParameterListPreset preset = getPreset();
+            ((EqView) ((MvpView) view)).updateParameters(currentPreset, Boolean.FALSE);
+            EqParameterListPreset preset = currentPreset;
             EqualizerController.applyPreset(preset);
         }
     }
