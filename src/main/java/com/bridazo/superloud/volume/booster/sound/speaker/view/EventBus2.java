@@ -48,7 +48,7 @@ public final class EventBus2 implements EventPublisher, ServiceMarker {
   public synchronized Set<Map.Entry<SnapshotListener<Object>, Executor>> getSubscribers(
       DataSnapshot<?> event) {
     @SuppressWarnings("cast")
-    Map<SnapshotListener<Object>, Executor> sub = subscribers.get(null);
+    Map<SnapshotListener<Object>, Executor> sub = subscribers.get(NotificationIntents.class);
     return sub == null
         ? Collections.emptySet()
         : sub.entrySet();
