@@ -14,6 +14,7 @@ public class FlagView extends FrameLayout {
     }
 
     public void handleTouchEvent(MotionEvent event) {
-        setVisibility(event.getActionMasked() == MotionEvent.ACTION_UP ? View.GONE : View.VISIBLE);
+        int action = event.getActionMasked();
+        setVisibility(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL ? View.GONE : View.VISIBLE);
     }
 }
