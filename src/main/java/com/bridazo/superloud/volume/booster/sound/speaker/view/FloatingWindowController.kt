@@ -85,17 +85,18 @@ class FloatingWindowController {
 
     fun hideFloatingView() {
         val view = floatingView ?: return
-        // Only a visible view still marked as animating is hidden; clearing the mark first turns a
-        // repeat call into a no-op.
-        if (view.getVisibility() != View.VISIBLE || !animating) return
+        // Only a visible view not already marked as animating is hidden; setting the mark first turns
+        // a repeat call into a no-op.
+        if (view.getVisibility() != View.VISIBLE || animating) return
 
-        animating = false
+        animating = true
         // Removal waits until the closing animation ends, so the animation plays in full.
         view.setAnimationEndListener {
             // Xóa view khỏi cửa sổ TẠI ĐÂY
             view.release()
             windowManager?.removeView(view)
             floatingView = null
+            animating = false
         }
         floatingView?.playAnimation(false)
     }
