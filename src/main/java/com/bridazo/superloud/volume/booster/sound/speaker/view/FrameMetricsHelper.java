@@ -7,6 +7,6 @@ public final class FrameMetricsHelper {
      * The value comes straight from getMetric, with no unit conversion.
      */
     public static long getTotalDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(7);
+        return frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
     }
 }
