@@ -736,12 +736,12 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
                 long currentTimeMillis = System.currentTimeMillis();
                 ThrottleTimer slot = builder.placement.getEntry(1);
                 boolean reloaded;
-                // reloaded is false only when the slot's ad is at least reloadInterval old and the
+                // reloaded is false only when the slot's ad is younger than reloadInterval and the
                 // key is either not loaded or needsReload is false. In every other case it is true
                 // and becomes skipCache below. A missing slot counts as load time 0, so the
                 // elapsed time is the whole current time. Example: loadTime 1,000, now 31,000 and
-                // interval 30,000 give 30,000 >= 30,000, so the first half holds.
-                if (currentTimeMillis - (slot != null ? slot.startMillis : 0L) >= getConfig().reloadInterval && (getMode(builder.placement, requestKeyNative) != 1 || !isExpired(builder))) {
+                // interval 30,000 give 30,000 < 30,000, which is false, so the first half fails.
+                if (currentTimeMillis - (slot != null ? slot.startMillis : 0L) < getConfig().reloadInterval && (getMode(builder.placement, requestKeyNative) != 1 || !isExpired(builder))) {
                     reloaded = false;
                 } else {
                     reloaded = true;
