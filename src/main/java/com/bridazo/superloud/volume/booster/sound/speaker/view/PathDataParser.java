@@ -13,6 +13,11 @@ public final class PathDataParser {
 
     public Path cachedPath;
 
+    private static float lastX;
+    private static float lastY;
+    private static float startX;
+    private static float startY;
+
     public PathDataParser(String pathData) {
         // Commas become spaces so numbers split on one delimiter. For example "10,20" becomes "10
         // 20".
@@ -29,6 +34,10 @@ public final class PathDataParser {
             return;
         }
         Path tempPath = new Path();
+        lastX = 0f;
+        lastY = 0f;
+        startX = 0f;
+        startY = 0f;
         // Command letters come back as their own tokens. "M10 20L30 40" yields M, "10 20", L, "30
         // 40".
         StringTokenizer stringTokenizer = new StringTokenizer(this.pathData, "MLHVCSQRAZmlhvcsqraz", true);
@@ -98,46 +107,74 @@ public final class PathDataParser {
             }
         } catch (Exception unused) {
         }
-        PathPoint currentPoint = new PathPoint(0f, 0f);
+        PathPoint currentPoint = new PathPoint(lastX, lastY);
         if (Intrinsics.areEqual(command, "M")) {
             path.moveTo(x1, y1);
             currentPoint = new PathPoint(x1, y1);
+            lastX = x1;
+            lastY = y1;
+            startX = lastX;
+            startY = lastY;
         } else if (Intrinsics.areEqual(command, "m")) {
             path.rMoveTo(x1, y1);
             currentPoint = new PathPoint(0f + x1, 0f + y1);
+            lastX += x1;
+            lastY += y1;
+            startX = lastX;
+            startY = lastY;
         }
         if (Intrinsics.areEqual(command, "L")) {
             path.lineTo(x1, y1);
+            lastX = x1;
+            lastY = y1;
         } else if (Intrinsics.areEqual(command, "l")) {
             path.rLineTo(x1, y1);
+            lastX += x1;
+            lastY += y1;
         }
         if (Intrinsics.areEqual(command, "C")) {
             path.cubicTo(x1, y1, x2, y2, x3, y3);
+            lastX = x3;
+            lastY = y3;
         } else if (Intrinsics.areEqual(command, "c")) {
             path.rCubicTo(x1, y1, x2, y2, x3, y3);
+            lastX += x3;
+            lastY += y3;
         }
         if (Intrinsics.areEqual(command, "Q")) {
             path.quadTo(x1, y1, x2, y2);
+            lastX = x2;
+            lastY = y2;
         } else if (Intrinsics.areEqual(command, "q")) {
             path.rQuadTo(x1, y1, x2, y2);
+            lastX += x2;
+            lastY += y2;
         }
         if (Intrinsics.areEqual(command, "H")) {
             path.lineTo(x1, currentPoint.y);
+            lastX = x1;
         } else if (Intrinsics.areEqual(command, "h")) {
             path.rLineTo(x1, 0f);
+            lastX += x1;
         }
         if (Intrinsics.areEqual(command, "V")) {
             path.lineTo(currentPoint.x, x1);
+            lastY = x1;
         } else if (Intrinsics.areEqual(command, "v")) {
             path.rLineTo(0f, x1);
+            lastY += x1;
         }
         // Both Z and z close the current contour.
         if (!Intrinsics.areEqual(command, "Z")) {
             if (Intrinsics.areEqual(command, "z")) {
                 path.close();
+                lastX = startX;
+                lastY = startY;
             }
         } else {
             path.close();
+            lastX = startX;
+            lastY = startY;
         }
     }
 }
