@@ -67,6 +67,10 @@ public final class PlayerPreferences {
             edit.putString("track_title", songTrack.getSongTitle());
             edit.putString("track_artist", songTrack.getArtistName());
             edit.putLong("track_album_id", songTrack.getAlbumId());
+        } else {
+            edit.remove("track_title");
+            edit.remove("track_artist");
+            edit.remove("track_album_id");
         }
         edit.apply();
     }
