@@ -13,13 +13,14 @@ public final class QueueDrainTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ActiveResourceTracker activeResourceTracker = this.owner;
-        // This loop never exits. An interrupt only restores the flag before the next blocking
-        // remove().
+        // This loop runs until the thread is interrupted. An interrupt restores the flag and
+        // ends the loop.
         while (true) {
             try {
                 activeResourceTracker.cleanupResource((ActiveResourceTracker.ResourceWeakReference) activeResourceTracker.resourceQueue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
