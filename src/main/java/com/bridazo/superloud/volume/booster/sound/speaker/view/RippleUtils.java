@@ -23,6 +23,7 @@ public final class RippleUtils {
         int[] attrs = {android.R.attr.selectableItemBackground};
         TypedArray a = context.getTheme().obtainStyledAttributes(typedValue.resourceId, attrs);
         Drawable temp = a.getDrawable(0);
+        a.recycle();
         btnImgSelect.setBackground(temp);
     }
 }
