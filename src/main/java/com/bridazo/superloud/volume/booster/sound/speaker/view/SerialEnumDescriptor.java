@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.LazyKt;
  */
 public final class SerialEnumDescriptor extends GeneratedSerialDescriptor {
     public final SerialKind kind = SerialKind.ENUM.INSTANCE;
-    public final LazyHolder elementDescriptorsLazy;
+    public final Lazy elementDescriptorsLazy;
 
     public SerialEnumDescriptor(String serialName, int elementCount) {
         super(serialName, null, elementCount);
