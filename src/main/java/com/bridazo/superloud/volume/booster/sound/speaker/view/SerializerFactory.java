@@ -37,7 +37,7 @@ public abstract class SerializerFactory {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
     }
 }
