@@ -9,7 +9,6 @@ import com.google.auto.value.AutoValue;
  */
 @AutoValue
 public abstract class SettingsEntry {
-    @Nullable
     public abstract int count();
 
     @Nullable
