@@ -99,7 +99,7 @@ public class SpectrumSeekBar extends View {
                 }
             }
         }
-        setMProgressMax(typedArray.getInt(2, 0));
+        setMProgressMax(typedArray.getInt(2, getMProgressMax()));
         setMProgressMin(typedArray.getInt(4, 0));
         setMProgress(typedArray.getInt(8, 0));
         // While only the start is set, the end is still 0, so the range is briefly 0 - start. It
@@ -437,6 +437,7 @@ public class SpectrumSeekBar extends View {
         }
 
         this.setMProgressMax(value);
+        this.setMProgress(this.getMProgress());
         this.setScale(this.progressToScale(this.getMProgress()));
     }
 
@@ -447,6 +448,7 @@ public class SpectrumSeekBar extends View {
         }
 
         this.setMProgressMin(value);
+        this.setMProgress(this.getMProgress());
         this.setScale(this.progressToScale(this.getMProgress()));
     }
 
@@ -465,7 +467,7 @@ public class SpectrumSeekBar extends View {
             return;
         }
         setMProgress(progress);
-        getScaleSetAni().setFloatValues(getScale(), progressToScale(progress));
+        getScaleSetAni().setFloatValues(getScale(), progressToScale(getMProgress()));
         getScaleSetAni().start();
     }
 
@@ -475,7 +477,7 @@ public class SpectrumSeekBar extends View {
         if (seekBar.getScaleSetAni().isRunning()) {
             seekBar.getScaleSetAni().pause();
         }
-        seekBar.setScale(seekBar.progressToScale(progress));
+        seekBar.setScale(seekBar.progressToScale(seekBar.getMProgress()));
     }
 
     /**
