@@ -441,7 +441,9 @@ public final class ThemeCatalog extends BaseDialog<DialogBuyThemeWithBigPicBindi
                 } else {
                     bitmap = null;
                 }
-                drawingCache.recycle();
+                if (drawingCache != null) {
+                    drawingCache.recycle();
+                }
                 // A null bitmap gives a drawable that draws nothing.
                 BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
                 View blurView = builder.blurView;
