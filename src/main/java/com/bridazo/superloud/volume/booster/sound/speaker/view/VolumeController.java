@@ -281,15 +281,15 @@ public final class VolumeController {
                                 int errors = ++visualizer.errorCount;
                                 Context context = visualizer.context;
                                 // Report every 200th failure and stop the watcher
-                                if (context instanceof MainActivity && errors % 200 == 1) {
+                                if (context instanceof MainActivity && errors % 200 == 0) {
                                     ((MainActivity) context).runOnUiThread(new SpectrumFailToastRunnable(visualizer));
                                     // A reported failure also stops the watcher thread.
                                     VisualizerWatcher w = visualizer.controller.watcher;
                                     if (w != null) {
                                         w.running = false;
                                     }
-                                    // Resetting to 0 means the next counted failure yields 1
-                                    // again, so the % 200 check passes on every counted failure.
+                                    // Resetting to 0 restarts the count, so the next report comes
+                                    // after another 200 counted failures.
                                     visualizer.errorCount = 0;
                                 }
                             }
