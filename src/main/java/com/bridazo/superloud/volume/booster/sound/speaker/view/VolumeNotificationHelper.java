@@ -136,7 +136,7 @@ public final class VolumeNotificationHelper {
         remoteViews.setOnClickPendingIntent(R.id.notiPro_TV_100, pending100);
         remoteViews.setOnClickPendingIntent(R.id.notiPro_TV_200, pending200);
         Notification notification = notificationBuilder.build();
-        notification.flags = Notification.FLAG_ONLY_ALERT_ONCE;
+        notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
         // A fixed id makes each call replace the same notification rather than add another.
         notificationManager.notify(314159265, notification);
         return notification;
