@@ -86,7 +86,7 @@ public abstract class BasicFragment<VB extends ViewBinding, A extends BasicActiv
             try {
                 // The method and argument types must match the binding's inflate exactly, or the
                 // error is only printed and binding stays null.
-                Method method = viewBindingClass.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, Boolean.class);
+                Method method = viewBindingClass.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 Object invoke = method.invoke(null, inflater, container, false);
 
                 binding = (VB) invoke;
