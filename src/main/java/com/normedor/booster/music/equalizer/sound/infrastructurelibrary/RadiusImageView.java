@@ -43,10 +43,10 @@ public class RadiusImageView extends AppCompatImageView {
         // example, at 100x60 the cap is 30, so a 40 radius becomes 30.
         float maxRadius = Math.min(w, h) / 2f;
         //做最大值限制
-        radiusLeftTop = Math.min(maxRadius, radiusLeftTop);
-        radiusRightTop = Math.min(maxRadius, radiusRightTop);
-        radiusRightBottom = Math.min(maxRadius, radiusRightBottom);
-        radiusLeftBottom = Math.min(maxRadius, radiusLeftBottom);
+        float radiusLeftTop = Math.min(maxRadius, this.radiusLeftTop);
+        float radiusRightTop = Math.min(maxRadius, this.radiusRightTop);
+        float radiusRightBottom = Math.min(maxRadius, this.radiusRightBottom);
+        float radiusLeftBottom = Math.min(maxRadius, this.radiusLeftBottom);
 
         clipPath.reset();
         //从左上角开始，顺时针顺序画弧
