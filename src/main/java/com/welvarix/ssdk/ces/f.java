@@ -106,12 +106,12 @@ public class f {
                         l = config;
                         return null;
                     }
-                    h = new f(context, appKey);
-                    h.c = appId;
-                    h.d = appVersionCode;
+                    f inst = new f(context, appKey);
+                    inst.c = appId;
+                    inst.d = appVersionCode;
                     // Runs at most once per process, because the i flag is set only after that
                     // method succeeds.
-                    h.a(context);
+                    inst.a(context);
                     String iid = "";
                     // The id is read from preferences. When it is absent or empty, a random UUID
                     // is generated and written with commit() so it is on disk before use. If
@@ -134,6 +134,7 @@ public class f {
                     j.b(context);
                     // Status 0 is reached only after the instance and its id exist.
                     k = 0;
+                    h = inst;
                     m.a(new c());
                 }
             }
