@@ -145,6 +145,21 @@ public class EdgeLightingActivityTest {
     }
 
     @Test
+    public void anticlockwiseSpeedIsShownAgainWhenTheScreenIsReopened() {
+        EdgeLightingActivity first = open();
+        first.findViewById(R.id.cb_anticlockwise).performClick();
+        idle();
+        SeekBar speed = first.findViewById(R.id.sb_speed);
+        speed.setProgress(7);
+        first.onStopTrackingTouch(speed);
+
+        EdgeLightingActivity again = open();
+        assertEquals(7, ((SeekBar) again.findViewById(R.id.sb_speed)).getProgress());
+        assertEquals(-7f, again.mMarqueeCircleView.borderSpeed, 0f);
+        assertEquals(-7f, EdgeLightingConfig.getBorderSpeed(), 0f);
+    }
+
+    @Test
     public void pickedColoursAndPatternAreStoredAndShown() {
         EdgeLightingActivity activity = open();
         activity.mRvColorList.measure(0, 0);
