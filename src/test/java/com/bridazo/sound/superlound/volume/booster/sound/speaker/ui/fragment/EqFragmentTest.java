@@ -185,6 +185,25 @@ public class EqFragmentTest {
     }
 
     @Test
+    public void theBassDialFollowsAFingerCirclingItsCentre() {
+        root.findViewById(R.id.iv_eq_open).performClick();
+        idle();
+        NeedleRoundView dial = root.findViewById(R.id.nr_boost);
+        float cx = dial.getWidth() / 2f;
+        float cy = dial.getHeight() / 2f;
+        float r = cx / 2;
+        float start = dial.getDegree();
+
+        // A quarter turn around the middle of the dial, from its right to below it.
+        touch(dial, MotionEvent.ACTION_DOWN, cx + r, cy);
+        touch(dial, MotionEvent.ACTION_MOVE, cx, cy + r);
+        touch(dial, MotionEvent.ACTION_UP, cx, cy + r);
+        idle();
+
+        assertEquals(start + 90, dial.getDegree(), 0.5f);
+    }
+
+    @Test
     public void theVolumeBarDraggedWithNoBoostSetsItsOwnPercent() {
         FloatingWindowController window = AppInstance.getController();
         window.miniFloatView = new FloatViewBinding(root.getContext());
