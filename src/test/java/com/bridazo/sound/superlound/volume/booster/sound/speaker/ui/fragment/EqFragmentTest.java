@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,11 +13,13 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.EqualizerControllerTest;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.DecorateView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LinearSeekBar;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
@@ -201,6 +204,21 @@ public class EqFragmentTest {
         idle();
 
         assertEquals(start + 90, dial.getDegree(), 0.5f);
+    }
+
+    @Test
+    public void theCyberThemeDrawsThePunkScaleLinesBesideTheBands() {
+        // As read back from storage after a restart: equal to the theme's name, not the same object.
+        PrefsUtils2.getEditor(root.getContext()).putString("choose_theme", new String("theme_cyber")).commit();
+        EqFragment page = new EqFragment();
+        fragment.getParentFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        root = page.getView();
+        idle();
+
+        RecyclerView bands = root.findViewById(R.id.rv_eq_parameter_list);
+        DecorateView lines = bands.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.left_decorate_view);
+        int punk = ((GradientDrawable) ContextCompat.getDrawable(root.getContext(), R.drawable.punk_scale_1)).getColor().getDefaultColor();
+        assertEquals(punk, ((GradientDrawable) lines.scaleDrawable1).getColor().getDefaultColor());
     }
 
     @Test
