@@ -36,8 +36,12 @@ public class PremiumFunctionDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         PremiumFunctionDialog premiumFunctionDialog = new PremiumFunctionDialog(getActivity());
         // The lambda reads callback when the click happens, not when the dialog is created. A
-        // later reassignment is therefore used, and a null value fails at click time.
-        premiumFunctionDialog.callback = it -> callback.accept(null);
+        // later reassignment is therefore used, and a null value (after re-creation) is skipped.
+        premiumFunctionDialog.callback = it -> {
+            if (callback != null) {
+                callback.accept(null);
+            }
+        };
         return premiumFunctionDialog;
     }
 }
