@@ -167,6 +167,27 @@ public class MainActivityDrawerTest {
     }
 
     @Test
+    public void overlayPromptBroughtBackAfterRecreationClosesOnAllow() {
+        SubscriptionEntryTest.setPaid();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit()
+                .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
+                .putBoolean("cold_start_app_finish", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        click(controller.get(), R.id.ll_floating_window);
+        // The screen turns: the prompt comes back from the saved state, without its callback.
+        controller.recreate();
+        idle();
+        MainActivity main = controller.get();
+        NecessaryPermissionDialogFragment prompt = (NecessaryPermissionDialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("NecessaryPermissionDialogFragment");
+        prompt.getDialog().findViewById(R.id.btn_allow).performClick();
+        idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("NecessaryPermissionDialogFragment"));
+    }
+
+    @Test
     public void backShowsTheExitDialogWhoseButtonsExitOrStay() {
         MainActivity main = startMain(true);
         main.onBackPressed();
