@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -69,6 +72,23 @@ public class MainBannerFallbackTest {
         assertEquals(View.VISIBLE, houseAd.getVisibility());
         assertEquals(View.GONE, bannerRow.getVisibility());
         assertNull(BannerAdManager.findAdView(bannerRow));
+    }
+
+    @Test
+    public void switchingToAThemeWithoutBannerDestroysTheLoadedBanner() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit()
+                .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
+                .putBoolean("cold_start_app_finish", true).putString("choose_theme", "theme_orange").commit();
+        AdConfig2.INSTANCE.initialized.set(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String slot = controller.get().mLlMainAd.getTag().toString();
+        assertNotNull(BannerAdManager.INSTANCE.getEntry(slot));
+        // The theme screen stores the default theme, which shows no banner, and the screen goes.
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putString("choose_theme", "theme_default").commit();
+        controller.pause().stop().destroy();
+        assertNull(BannerAdManager.INSTANCE.getEntry(slot));
     }
 
     @Test
