@@ -2,6 +2,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,22 @@ public class ThemeSelectActivityTest {
         assertFalse(PrefsUtils2.getBoolean(activity, "is_theme_unlocked:3", false));
         assertEquals("theme_default", PrefsUtils2.getCurrentTheme(activity));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileWaitingForTheRewardedAdEndsTheWait() {
+        ActivityController<ThemeSelectActivity> controller = Robolectric.buildActivity(ThemeSelectActivity.class).setup();
+        ThemeSelectActivity activity = controller.get();
+        shownGrid(activity).findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment"))
+                .getDialog().findViewById(R.id.tv_allow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.mLlShaper.getVisibility());
+        // The user leaves under the overlay: the closed picker shows no fallback toast later.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** A filled rewarded ad (test code): show() hands the callback to the test, as the ad screen would run it. */
