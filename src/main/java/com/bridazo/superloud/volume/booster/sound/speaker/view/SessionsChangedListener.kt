@@ -8,6 +8,7 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.service.VBNotif
 class SessionsChangedListener(val service: VBNotificationListenerService) : MediaSessionManager.OnActiveSessionsChangedListener {
   override fun onActiveSessionsChanged(controllers: List<MediaController>?) {
     synchronized(service) {
+      service.sessionCallback?.let { callback -> service.activeSessions?.forEach { it.unregisterCallback(callback) } }
       service.activeSessions = controllers ?: emptyList()
       service.registerCallbacks()
     }
