@@ -92,6 +92,15 @@ public class EqualizerPresenterTest {
         assertEquals(-4f, EqualizerControllerTest.bandGains()[2], 0f);
     }
 
+    @Test
+    public void previewingABandOfABuiltInPresetPlaysTheNewGain() {
+        EqualizerController.applyPreset(EqualizerControllerTest.builtIn("rock"));
+
+        presenter.previewParameter(EqualizerController.currentPreset.getData().get(2), -2);
+
+        assertEquals(-2f, EqualizerControllerTest.bandGains()[2], 0f);
+    }
+
     public SavePresetDialog saveDialog(String name) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SavePresetDialog dialog = new SavePresetDialog(activity);
