@@ -99,4 +99,21 @@ public class MediaSessionListenerTest {
 
         assertEquals("Next Song", lastSong().getSongTrack().getSongTitle());
     }
+
+    @Test
+    public void aDestroyedListenerLeavesTheSessionsAlone() {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(context, VBNotificationListenerService.class).flattenToString());
+        MediaController controller = new MediaController(context, new MediaSession(context, "player").getSessionToken());
+        MediaSessionManager sessions = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
+        shadowOf(sessions).addController(controller);
+
+        Robolectric.buildService(VBNotificationListenerService.class).create().startCommand(0, 1).destroy();
+        MediaController later = new MediaController(context, new MediaSession(context, "later").getSessionToken());
+        shadowOf(sessions).addController(later);
+
+        assertTrue(shadowOf(controller).getCallbacks().isEmpty());
+        assertTrue(shadowOf(later).getCallbacks().isEmpty());
+    }
 }
