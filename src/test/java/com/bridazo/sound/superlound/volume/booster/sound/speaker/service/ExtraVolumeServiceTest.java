@@ -17,6 +17,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import org.junit.Test;
@@ -54,4 +55,26 @@ public class ExtraVolumeServiceTest {
         assertEquals("115%", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).replaceAll(".* ", ""));
         booster.destroy();
     }
+
+    @Test
+    public void aReadingNearThirtyWithTheThirtyPresetIsShownAsThirtyPercent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(r -> { }).setTaskExecutor(r -> { }).build());
+        } catch (IllegalStateException alreadyInitialized) {
+        }
+        PrefsUtils2.putBoolean(app, "is_voice_30", true);
+        PrefsUtils2.putFloat(app, "boost_degree_percent", 0f);
+        org.robolectric.android.controller.ServiceController<ExtraVolumeService> booster = Robolectric.buildService(ExtraVolumeService.class).create();
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.3f), 0);
+
+        app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(314159265);
+        assertEquals("30%", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).replaceAll(".* ", ""));
+        booster.destroy();
+    }
+
 }
