@@ -2,6 +2,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import androidx.work.WorkManager;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeNotificationHelper;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import org.junit.Test;
@@ -77,4 +79,12 @@ public class ExtraVolumeServiceTest {
         booster.destroy();
     }
 
+    @Test
+    public void theVolumeNotificationCannotBeSwipedAway() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        Notification n = VolumeNotificationHelper.showVolumeNotification(app, 100, false);
+
+        assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+    }
 }
