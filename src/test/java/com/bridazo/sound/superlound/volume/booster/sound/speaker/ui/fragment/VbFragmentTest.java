@@ -227,6 +227,18 @@ public class VbFragmentTest {
     }
 
     @Test
+    public void muteEmptiesTheDefaultThemeBar() {
+        VbFragment page = openPage(realService());
+        page.mTvVoice60.performClick();
+        idle();
+
+        page.mIvVolume.performClick();
+
+        assertEquals(11, page.themeNum);
+        assertEquals(0, page.mSystemProgress.getProgress());
+    }
+
+    @Test
     public void volumeKeyMovesTheStreamOneStep() {
         MainActivity main = (MainActivity) openPage(realService()).getActivity();
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
