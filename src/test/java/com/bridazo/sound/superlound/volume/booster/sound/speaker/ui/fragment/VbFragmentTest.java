@@ -58,6 +58,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVisualizer;
 
 import java.time.Duration;
@@ -287,6 +288,26 @@ public class VbFragmentTest {
         assertEquals(100 * 12 / 1400f, page.mainViewModel.volumeScale.getValue(), 0.001f);
         LedView led = page.themeNum == 11 ? page.mLedDefaultLeft1 : page.mLedLeft1;
         assertEquals(100 * 12 / 1400f, led.getLevelNum(), 0.001f);
+    }
+
+    @Test
+    @Config(shadows = CaptureRangeShadow.class)
+    public void oneFailedCaptureShowsNoFailureToast() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VolumeController controller = openPage(new RecordingService()).audioController;
+        controller.watcher.running = false;
+        controller.watcher.join(1000);
+        shadowOf(controller.visualizer.visualizer).setSource(new ShadowVisualizer.VisualizerSource() {
+            @Override
+            public int getWaveForm(byte[] waveform) {
+                return Visualizer.ERROR_NO_MEMORY;
+            }
+        });
+
+        controller.runVisualizerLoop();
+        idle();
+
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     private void playerReports(boolean playing) {
