@@ -2,6 +2,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,8 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ExtraVolumeAidl;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.PrefsUtils2;
+import com.bridazo.superloud.volume.booster.sound.speaker.view.VolumeNotificationHelper;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.MaxVolumeApp;
 import org.junit.Test;
@@ -53,5 +56,35 @@ public class ExtraVolumeServiceTest {
         // Full stream (100 %) plus the default saved boost of 15 %.
         assertEquals("115%", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).replaceAll(".* ", ""));
         booster.destroy();
+    }
+
+    @Test
+    public void aReadingNearThirtyWithTheThirtyPresetIsShownAsThirtyPercent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(r -> { }).setTaskExecutor(r -> { }).build());
+        } catch (IllegalStateException alreadyInitialized) {
+        }
+        PrefsUtils2.putBoolean(app, "is_voice_30", true);
+        PrefsUtils2.putFloat(app, "boost_degree_percent", 0f);
+        org.robolectric.android.controller.ServiceController<ExtraVolumeService> booster = Robolectric.buildService(ExtraVolumeService.class).create();
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.3f), 0);
+
+        app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(314159265);
+        assertEquals("30%", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).replaceAll(".* ", ""));
+        booster.destroy();
+    }
+
+    @Test
+    public void theVolumeNotificationCannotBeSwipedAway() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        Notification n = VolumeNotificationHelper.showVolumeNotification(app, 100, false);
+
+        assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,11 +13,13 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.vbeqlibrary.EqualizerController;
 import com.basic.vbeqlibrary.EqualizerControllerTest;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.DecorateView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.LinearSeekBar;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
@@ -182,6 +185,40 @@ public class EqFragmentTest {
         assertEquals(StringUtil.computeSweepAngle(level / 10f, 11), dial.getDegree(), 0.01f);
         assertEquals(level, PrefsUtils2.getFloat(root.getContext(), "old_bass_num", 0f), 0f);
         assertEquals(level * 500 / 1000, EqualizerController.bassBoost.getRoundedStrength());
+    }
+
+    @Test
+    public void theBassDialFollowsAFingerCirclingItsCentre() {
+        root.findViewById(R.id.iv_eq_open).performClick();
+        idle();
+        NeedleRoundView dial = root.findViewById(R.id.nr_boost);
+        float cx = dial.getWidth() / 2f;
+        float cy = dial.getHeight() / 2f;
+        float r = cx / 2;
+        float start = dial.getDegree();
+
+        // A quarter turn around the middle of the dial, from its right to below it.
+        touch(dial, MotionEvent.ACTION_DOWN, cx + r, cy);
+        touch(dial, MotionEvent.ACTION_MOVE, cx, cy + r);
+        touch(dial, MotionEvent.ACTION_UP, cx, cy + r);
+        idle();
+
+        assertEquals(start + 90, dial.getDegree(), 0.5f);
+    }
+
+    @Test
+    public void theCyberThemeDrawsThePunkScaleLinesBesideTheBands() {
+        // As read back from storage after a restart: equal to the theme's name, not the same object.
+        PrefsUtils2.getEditor(root.getContext()).putString("choose_theme", new String("theme_cyber")).commit();
+        EqFragment page = new EqFragment();
+        fragment.getParentFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        root = page.getView();
+        idle();
+
+        RecyclerView bands = root.findViewById(R.id.rv_eq_parameter_list);
+        DecorateView lines = bands.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.left_decorate_view);
+        int punk = ((GradientDrawable) ContextCompat.getDrawable(root.getContext(), R.drawable.punk_scale_1)).getColor().getDefaultColor();
+        assertEquals(punk, ((GradientDrawable) lines.scaleDrawable1).getColor().getDefaultColor());
     }
 
     @Test
