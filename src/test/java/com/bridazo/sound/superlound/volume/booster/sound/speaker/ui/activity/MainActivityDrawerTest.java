@@ -133,14 +133,19 @@ public class MainActivityDrawerTest {
         assertEquals(main.getString(R.string.mido_policy_no_google_play_installed), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void paidFloatingWindowAsksForTheOverlayThenOpensAndBackExitsAtOnce() {
+    private static ActivityController<MainActivity> startPaidMain() {
         SubscriptionEntryTest.setPaid();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName(), 0).edit()
                 .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
                 .putBoolean("cold_start_app_finish", true).commit();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void paidFloatingWindowAsksForTheOverlayThenOpensAndBackExitsAtOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = startPaidMain();
         MainActivity main = controller.get();
         idle();
         click(main, R.id.ll_floating_window);
@@ -168,12 +173,7 @@ public class MainActivityDrawerTest {
 
     @Test
     public void overlayPromptBroughtBackAfterRecreationClosesOnAllow() {
-        SubscriptionEntryTest.setPaid();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit()
-                .putBoolean("User3First", false).putBoolean("show_update_dialog", false)
-                .putBoolean("cold_start_app_finish", true).commit();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startPaidMain();
         idle();
         click(controller.get(), R.id.ll_floating_window);
         // The screen turns: the prompt comes back from the saved state, without its callback.
