@@ -61,17 +61,17 @@ public final class EqPresetPresenterImpl implements EqPresetPresenter {
     }
 
     @Override
-    public void saveNewPreset(String name, SavePresetDialogCallbacks callback) {
+    public void validateName(String name, SavePresetDialogCallbacks callback) {
         presetManager.queryPreset(name, 1, new SavePresetErrorHandler(callback), new PresetEmptyChecker(callback));
     }
 
     @Override
-    public void savePreset(EqParameterListPreset preset, SavePresetSelectListener callback) {
+    public void updatePreset(EqParameterListPreset preset, SavePresetSelectListener callback) {
         EqPresetRepository2.updatePreset(preset, new PresetSelectHandler(this, callback));
     }
 
     @Override
-    public void deletePreset(EqParameterListPreset preset, SavePresetSaveListener callback) {
+    public void addPreset(EqParameterListPreset preset, SavePresetSaveListener callback) {
         EqPresetRepository2.insertPreset(preset, new PresetSelectionAction(callback));
     }
 }

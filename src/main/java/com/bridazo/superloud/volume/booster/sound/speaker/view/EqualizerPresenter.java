@@ -140,7 +140,7 @@ public final class EqualizerPresenter implements EqualizerView {
     }
 
     @Override
-    public void savePreset(EqParameterListPreset targetPreset, SavePresetSelectListener callback) {
+    public void updatePreset(EqParameterListPreset targetPreset, SavePresetSelectListener callback) {
         PresetSelectionAction action = new PresetSelectionAction(callback);
         EqPresetRepository2.updatePreset(targetPreset, action);
     }
@@ -172,22 +172,22 @@ public final class EqualizerPresenter implements EqualizerView {
 
     @Override
     public void detachView() {
-        // After this, saveNewPreset must not be called, because presetManager is null.
+        // After this, validateName must not be called, because presetManager is null.
         view = null;
         presetManager = null;
     }
 
     @Override
-    public void saveNewPreset(String name, SavePresetDialogCallbacks callback) {
+    public void validateName(String name, SavePresetDialogCallbacks callback) {
         // The outcome reaches callback through the two wrappers.
         presetManager.queryPreset(name, 1,
                 new SavePresetErrorHandler(callback), new PresetEmptyChecker(callback));
     }
 
     @Override
-    public void deletePreset(EqParameterListPreset presetToDelete, SavePresetSaveListener cleanupCallback) {
-        PresetSelectionAction saveAction = new PresetSelectionAction(cleanupCallback);
-        EqPresetRepository2.insertPreset(presetToDelete, saveAction);
+    public void addPreset(EqParameterListPreset preset, SavePresetSaveListener callback) {
+        PresetSelectionAction saveAction = new PresetSelectionAction(callback);
+        EqPresetRepository2.insertPreset(preset, saveAction);
     }
 
     @Override

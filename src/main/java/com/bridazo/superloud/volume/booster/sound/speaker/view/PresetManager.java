@@ -9,9 +9,9 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SaveP
  * What the save dialog asks of the screen's presenter: check a name, rename a preset, add one.
  */
 public interface PresetManager {
-    void saveNewPreset(String name, SavePresetDialogCallbacks callback);
+    void validateName(String name, SavePresetDialogCallbacks callback);
 
-    void savePreset(EqParameterListPreset preset, SavePresetSelectListener callback);
+    void updatePreset(EqParameterListPreset preset, SavePresetSelectListener callback);
 
-    void deletePreset(EqParameterListPreset preset, SavePresetSaveListener callback);
+    void addPreset(EqParameterListPreset preset, SavePresetSaveListener callback);
 }

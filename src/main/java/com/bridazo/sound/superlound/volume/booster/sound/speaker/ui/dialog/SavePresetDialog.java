@@ -103,7 +103,7 @@ public class SavePresetDialog extends Dialog {
                     mTvNameErrorTip.setVisibility(View.VISIBLE);
                 } else {
                     // The result arrives through the callback; false means the name was rejected.
-                    presetManager.saveNewPreset(name, new SavePresetDialogCallbacks(this, name) {
+                    presetManager.validateName(name, new SavePresetDialogCallbacks(this, name) {
 
                         @Override
                         public void accept(Boolean isValid) {
@@ -113,11 +113,11 @@ public class SavePresetDialog extends Dialog {
                                 // left as is.
                                 if (preset.isPresetType1()) {
                                     preset.setName(name);
-                                    presetManager.savePreset(preset, new SavePresetSelectListener(this));
+                                    presetManager.updatePreset(preset, new SavePresetSelectListener(this));
                                 } else {
                                     EqParameterListPreset preset2 = new EqParameterListPreset(name, preset.getData(), 1, ThreadUtils2.isApi28OrHigher);
 
-                                    presetManager.deletePreset(preset2, new SavePresetSaveListener(this));
+                                    presetManager.addPreset(preset2, new SavePresetSaveListener(this));
                                 }
                             } else {
                                 // A rejected name equal to the preset's current name means nothing
