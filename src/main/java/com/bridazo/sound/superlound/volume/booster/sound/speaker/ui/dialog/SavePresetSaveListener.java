@@ -33,11 +33,11 @@ public final class SavePresetSaveListener implements Sink2 {
             // Ad-free users skip only the ad prompt; the save below still runs.
             if (!AdHelper.isAdFree()) {
                 InterAdDialogFragment interAdDialogFragment = new InterAdDialogFragment();
-                InterAdOpenListener inter_advdigradmentorener = new InterAdOpenListener(this);
+                InterAdOpenListener listener = new InterAdOpenListener(this);
                 // Fresh prompt starts with a zero click count, and its listener opens the
                 // interstitial.
                 interAdDialogFragment.clickCount = 0;
-                interAdDialogFragment.listener = inter_advdigradmentorener;
+                interAdDialogFragment.listener = listener;
                 ((MVPBaseActivity) callbacks.dialog.getOwnerActivity()).showDialog("SavePresetInter", interAdDialogFragment);
             }
         }
