@@ -57,7 +57,7 @@ public final class EqualizerPresenter implements EqualizerView {
     }
 
     @Override
-    public void hideLoading() {
+    public void toggleEqualizer() {
         // Logs the state being switched to, then flips enabled: "switch_off" is logged while it is
         // still on.
         if (EqualizerController.enabled) {

@@ -12,7 +12,7 @@ public interface EqualizerView extends BasePresenter, LoadingView, PresetManager
 
     EqParameterListPreset getPreset();
 
-    void hideLoading();
+    void toggleEqualizer();
     void onViewHidden();
 
     void onViewShown();

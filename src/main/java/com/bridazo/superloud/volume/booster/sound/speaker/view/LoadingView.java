@@ -1,5 +1,5 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 public interface LoadingView {
-    void hideLoading();
+    void toggleEqualizer();
 }

@@ -878,7 +878,7 @@ public class EqFragment extends MVPBaseFragment
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_eq_open:
-                ((EqualizerView) presenter).hideLoading();
+                ((EqualizerView) presenter).toggleEqualizer();
                 break;
             case R.id.iv_eq_preset:
                 Analytics.logEventWithParam("eq_page_click", "eq_preset");
