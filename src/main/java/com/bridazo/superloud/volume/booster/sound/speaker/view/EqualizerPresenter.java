@@ -218,12 +218,12 @@ public final class EqualizerPresenter implements EqualizerView {
     }
 
     @Override
-    public void setBandCount(int level) {
+    public void setVirtualizerStrength(int strength) {
         // Same scaling as previewVirtualizer; also stores the level as the Virtualizer effect
         // setting.
-        short strength = (short) (level * 10);
-        EqualizerController.setVirtualizerLevel(strength);
+        short level = (short) (strength * 10);
+        EqualizerController.setVirtualizerLevel(level);
         EqualizerController.EqualizerSettings.setEffectLevel(
-                EqualizerController.EqualizerSettings.EffectType.Virtualizer, (int) strength);
+                EqualizerController.EqualizerSettings.EffectType.Virtualizer, (int) level);
     }
 }

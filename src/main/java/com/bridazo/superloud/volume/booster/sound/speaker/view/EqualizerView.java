@@ -20,7 +20,7 @@ public interface EqualizerView extends BasePresenter, LoadingView, PresetManager
     void suspendUpdates();
 
 
-    void setBandCount(int i);
+    void setVirtualizerStrength(int i);
 
 
     void setBassBoostStrength(int i);

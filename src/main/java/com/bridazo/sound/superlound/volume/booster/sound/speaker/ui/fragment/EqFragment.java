@@ -482,10 +482,10 @@ public class EqFragment extends MVPBaseFragment
 
                     @Override
                     public final void onDragEnd(float degree) {
-                        // The drag-end percent for this dial is committed through setBandCount,
+                        // The drag-end percent for this dial is committed through setVirtualizerStrength,
                         // and the analytics event is logged once per drag end.
                         Analytics.logEventWithParam("eq_page_click", "virtualizer");
-                        ((EqualizerView) presenter).setBandCount((int) degreeToPercent(degree));
+                        ((EqualizerView) presenter).setVirtualizerStrength((int) degreeToPercent(degree));
                     }
 
                     @Override
