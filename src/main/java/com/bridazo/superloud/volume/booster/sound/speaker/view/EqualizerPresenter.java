@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class EqualizerPresenter implements EqualizerView {
 
     @Override
-    public void onViewShown() {
+    public void updateBassState() {
     }
 
     public MvpView view;
@@ -136,7 +136,7 @@ public final class EqualizerPresenter implements EqualizerView {
     }
 
     @Override
-    public void onViewHidden() {
+    public void updateVirtualizer() {
     }
 
     @Override

@@ -13,9 +13,9 @@ public interface EqualizerView extends BasePresenter, LoadingView, PresetManager
     EqParameterListPreset getPreset();
 
     void toggleEqualizer();
-    void onViewHidden();
+    void updateVirtualizer();
 
-    void onViewShown();
+    void updateBassState();
 
     void suspendUpdates();
 

@@ -450,7 +450,7 @@ public class EqFragment extends MVPBaseFragment
                     @Override
                     public final void onDegreeChanged(float degree) {
                         audioController.vibrate();
-                        ((EqualizerView) presenter).onViewShown();
+                        ((EqualizerView) presenter).updateBassState();
                     }
 
                     @Override
@@ -477,7 +477,7 @@ public class EqFragment extends MVPBaseFragment
                     @Override
                     public final void onDegreeChanged(float degree) {
                         audioController.vibrate();
-                        ((EqualizerView) presenter).onViewHidden();
+                        ((EqualizerView) presenter).updateVirtualizer();
                     }
 
                     @Override
