@@ -68,10 +68,10 @@ class EqParameterListPreset(
         updateData(data)
     }
 
-    val isPresetType1
+    val isUserPreset
         get() = presetType == 1
 
-    val isPresetType0
+    val isBuiltIn
         get() = presetType == 0
 
     override fun describeContents(): Int {

@@ -15,7 +15,7 @@ public final class EqValues {
      * Presets edited in place: user presets and "customize".
      */
     public static boolean isCustomPreset(EqParameterListPreset preset) {
-        return preset.isPresetType1() || isCustom(preset);
+        return preset.isUserPreset() || isCustom(preset);
     }
 
     public static String getTitle(EqParameterListPreset preset) {

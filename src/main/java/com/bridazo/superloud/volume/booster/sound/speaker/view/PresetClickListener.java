@@ -33,7 +33,7 @@ public final class PresetClickListener implements View.OnClickListener {
             PresetMoreActionsDialog presetMoreActionsDialog = new PresetMoreActionsDialog(activity);
             EqParameterListPreset eqParameterListPreset = this.preset;
             // Presets for which g() is false get no popup.
-            if (eqParameterListPreset.isPresetType1()) {
+            if (eqParameterListPreset.isUserPreset()) {
                 presetMoreActionsDialog.preset = eqParameterListPreset;
                 // Horizontal offset: two thirds of the view width, plus 76 px, minus a quarter of
                 // the screen width (9/36). For example, a 300 px view on a 1080 px screen gives

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate;
 public final class PresetItemTypeDelegate extends MultiTypeDelegate<EqParameterListPreset> {
     @Override // com.chad.library.adapter.base.util.MultiTypeDelegate
     public final int getItemType(EqParameterListPreset eqParameterListPreset) {
-        return eqParameterListPreset.isPresetType1() ? 2 : 1;
+        return eqParameterListPreset.isUserPreset() ? 2 : 1;
     }
 
 }

@@ -12,7 +12,7 @@ public final class PresetUtils {
      */
     public static String getPresetName(EqParameterListPreset preset) {
         String name = preset.getName();
-        if (preset.isPresetType1() || name.isEmpty()) {
+        if (preset.isUserPreset() || name.isEmpty()) {
             return name;
         }
         return Character.toUpperCase(name.charAt(0)) + name.substring(1);

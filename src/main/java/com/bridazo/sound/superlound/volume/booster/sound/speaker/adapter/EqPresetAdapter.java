@@ -70,7 +70,7 @@ public class EqPresetAdapter extends BaseQuickAdapter<EqParameterListPreset, Bas
         switch (holder.getItemViewType()) {
             case 1:
                 holder.setText(R.id.tv_title, EqValues.getTitle(multipleItem));
-                if (multipleItem.isPresetType0() && !EqValues.isCustom(multipleItem)) {
+                if (multipleItem.isBuiltIn() && !EqValues.isCustom(multipleItem)) {
                     // The drawable name comes from the preset name, e.g. "rock" gives
                     // pic_eq_preset_rock.
                     String drawableName = "pic_eq_preset_" + multipleItem.getName();

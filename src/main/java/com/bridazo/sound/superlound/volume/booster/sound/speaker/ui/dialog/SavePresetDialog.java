@@ -74,7 +74,7 @@ public class SavePresetDialog extends Dialog {
         mEdName.addTextChangedListener(new SavePresetNameWatcher(this));
         // Presets that are neither user presets nor custom leave the field empty.
         if (preset != null) {
-            if (preset.isPresetType1()) {
+            if (preset.isUserPreset()) {
                 mEdName.setText(preset.getName());
             } else if (EqValues.isCustom(preset)) {
                 // Custom presets get the Custom string plus the counter stored under
@@ -111,7 +111,7 @@ public class SavePresetDialog extends Dialog {
                                 // User presets keep their identity and only change name. Others
                                 // are copied with the same parameters, and the original's name is
                                 // left as is.
-                                if (preset.isPresetType1()) {
+                                if (preset.isUserPreset()) {
                                     preset.setName(name);
                                     presetManager.updatePreset(preset, new SavePresetSelectListener(this));
                                 } else {

@@ -307,7 +307,7 @@ public class EqFragment extends MVPBaseFragment
             // Saving is offered while the EQ is on and the preset is either the one named
             // "customize" or not a default one. The null checks allow this to be called before
             // views are bound.
-            mIvEqSave.setEnabled(EqualizerController.enabled && (parameterListPreset.getName().equals("customize") || !parameterListPreset.isPresetType0()));
+            mIvEqSave.setEnabled(EqualizerController.enabled && (parameterListPreset.getName().equals("customize") || !parameterListPreset.isBuiltIn()));
         }
     }
 
