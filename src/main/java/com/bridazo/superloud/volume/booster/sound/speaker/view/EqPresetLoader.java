@@ -80,38 +80,38 @@ public final class EqPresetLoader extends Lambda implements Function0 {
                     // load.
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
                     if (jSONObject != null) {
-                        JSONArray jSONArray2 = jSONObject.has("data") ? jSONObject.getJSONArray("data") : null;
-                        if (jSONArray2 != null) {
-                            String string = jSONObject.has("name") ? jSONObject.getString("name") : null;
-                            Boolean bool = jSONObject.has("isAndroidP") ? Boolean.valueOf(jSONObject.getBoolean("isAndroidP")) : null;
-                            int length2 = jSONArray2.length();
+                        JSONArray bands = jSONObject.has("data") ? jSONObject.getJSONArray("data") : null;
+                        if (bands != null) {
+                            String name = jSONObject.has("name") ? jSONObject.getString("name") : null;
+                            Boolean isAndroidP = jSONObject.has("isAndroidP") ? Boolean.valueOf(jSONObject.getBoolean("isAndroidP")) : null;
+                            int bandCount = bands.length();
                             // A preset needs name, isAndroidP and a non-empty data array. An entry
                             // missing any of them is dropped.
-                            if (string != null && bool != null && length2 > 0) {
-                                ArrayList<EqParameter> arrayList2 = new ArrayList<>();
-                                for (int i2 = 0; i2 < length2; i2++) {
-                                    JSONObject jSONObject2 = jSONArray2.getJSONObject(i2);
+                            if (name != null && isAndroidP != null && bandCount > 0) {
+                                ArrayList<EqParameter> parameters = new ArrayList<>();
+                                for (int j = 0; j < bandCount; j++) {
+                                    JSONObject band = bands.getJSONObject(j);
                                     EqParameter eqParameter = null;
-                                    if (jSONObject2 != null) {
+                                    if (band != null) {
                                         // Numbers are read as double and narrowed to float.
-                                        Double valueOf2 = jSONObject2.has("cutoffFrequency") ? Double.valueOf(jSONObject2.getDouble("cutoffFrequency")) : null;
-                                        Float valueOf = valueOf2 != null ? Float.valueOf((float) valueOf2.doubleValue()) : null;
-                                        Double valueOf3 = jSONObject2.has("gain") ? Double.valueOf(jSONObject2.getDouble("gain")) : null;
-                                        Float valueOf4 = valueOf3 != null ? Float.valueOf((float) valueOf3.doubleValue()) : null;
+                                        Double cutoffDouble = band.has("cutoffFrequency") ? Double.valueOf(band.getDouble("cutoffFrequency")) : null;
+                                        Float cutoff = cutoffDouble != null ? Float.valueOf((float) cutoffDouble.doubleValue()) : null;
+                                        Double gainDouble = band.has("gain") ? Double.valueOf(band.getDouble("gain")) : null;
+                                        Float gain = gainDouble != null ? Float.valueOf((float) gainDouble.doubleValue()) : null;
                                         // A band needs both cutoffFrequency and gain. Otherwise it
                                         // is skipped.
-                                        if (valueOf != null && valueOf4 != null) {
-                                            eqParameter = new EqParameter(valueOf.floatValue(), valueOf4.floatValue(), true);
+                                        if (cutoff != null && gain != null) {
+                                            eqParameter = new EqParameter(cutoff.floatValue(), gain.floatValue(), true);
                                         }
                                     }
                                     if (eqParameter != null) {
-                                        arrayList2.add(eqParameter);
+                                        parameters.add(eqParameter);
                                     }
                                 }
                                 // If every band was invalid, the preset is dropped instead of
                                 // being created empty.
-                                if (!arrayList2.isEmpty()) {
-                                    eqPreset = new EqParameterListPreset(string, arrayList2, 0, bool.booleanValue());
+                                if (!parameters.isEmpty()) {
+                                    eqPreset = new EqParameterListPreset(name, parameters, 0, isAndroidP.booleanValue());
                                 }
                             }
                         }
