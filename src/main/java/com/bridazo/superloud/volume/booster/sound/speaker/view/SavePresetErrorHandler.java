@@ -4,18 +4,18 @@ import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog.SaveP
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ignores its argument, passes null to the presenter and always returns null.
+ * Ignores its argument, passes null to the callback and always returns null.
  */
 public final class SavePresetErrorHandler implements Function1 {
-    public final Sink2 presenter;
+    public final Sink2 callback;
 
-    public SavePresetErrorHandler(SavePresetDialogCallbacks presenter) {
-        this.presenter = presenter;
+    public SavePresetErrorHandler(SavePresetDialogCallbacks callback) {
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.presenter.accept(null);
+        this.callback.accept(null);
         return null;
     }
 }
