@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class EqPresetPresenterImpl implements EqPresetPresenter {
     public MvpView view;
-    public EqPresetRepository2 presetManager;
+    public EqPresetRepository2 presetRepository;
 
     @Override
     public void attachView(MvpView view) {
@@ -28,7 +28,7 @@ public final class EqPresetPresenterImpl implements EqPresetPresenter {
 
     @Override
     public void init() {
-        presetManager = new EqPresetRepository2();
+        presetRepository = new EqPresetRepository2();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class EqPresetPresenterImpl implements EqPresetPresenter {
 
     @Override
     public void validateName(String name, SavePresetDialogCallbacks callback) {
-        presetManager.queryPreset(name, 1, new SavePresetErrorHandler(callback), new PresetEmptyChecker(callback));
+        presetRepository.queryPreset(name, 1, new SavePresetErrorHandler(callback), new PresetEmptyChecker(callback));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class EqualizerPresenter implements EqualizerView {
     }
 
     public MvpView view;
-    public EqPresetRepository2 presetManager = null;
+    public EqPresetRepository2 presetRepository = null;
     public EqParameterListPreset customPreset = null;
     public boolean suppressUpdate = false;
 
@@ -31,7 +31,7 @@ public final class EqualizerPresenter implements EqualizerView {
     @Override
     public void attachView(MvpView mvpView) {
         this.view = mvpView;
-        this.presetManager = new EqPresetRepository2();
+        this.presetRepository = new EqPresetRepository2();
 
         Function1 presetCallback = o -> {
             customPreset = (EqParameterListPreset) o;
@@ -39,7 +39,7 @@ public final class EqualizerPresenter implements EqualizerView {
         };
         // The load is asynchronous; until it completes customPreset is null and band edits on
         // built-in presets are ignored.
-        presetManager.queryPreset("customize", 0, new PresetErrorCallback(presetCallback), presetCallback);
+        presetRepository.queryPreset("customize", 0, new PresetErrorCallback(presetCallback), presetCallback);
     }
 
     @Override
@@ -172,15 +172,15 @@ public final class EqualizerPresenter implements EqualizerView {
 
     @Override
     public void detachView() {
-        // After this, validateName must not be called, because presetManager is null.
+        // After this, validateName must not be called, because presetRepository is null.
         view = null;
-        presetManager = null;
+        presetRepository = null;
     }
 
     @Override
     public void validateName(String name, SavePresetDialogCallbacks callback) {
         // The outcome reaches callback through the two wrappers.
-        presetManager.queryPreset(name, 1,
+        presetRepository.queryPreset(name, 1,
                 new SavePresetErrorHandler(callback), new PresetEmptyChecker(callback));
     }
 
