@@ -65,8 +65,7 @@ public final class EqualizerPresenter implements EqualizerView {
         } else {
             Analytics.logEvent("eq_page_click", "switch_on");
         }
-        EqualizerController ctrl = EqualizerController.INSTANCE;
-        ctrl.setEnabled(!EqualizerController.enabled);
+        EqualizerController.INSTANCE.setEnabled(!EqualizerController.enabled);
     }
 
     @Override
@@ -106,8 +105,7 @@ public final class EqualizerPresenter implements EqualizerView {
             // Persists before refreshing and applying, passing no completion callback.
             EqPresetRepository2.updatePreset(currentPreset, null);
             ((EqView) ((MvpView) view)).updateParameters(currentPreset, Boolean.FALSE);
-            EqParameterListPreset preset = currentPreset;
-            EqualizerController.applyPreset(preset);
+            EqualizerController.applyPreset(currentPreset);
         }
     }
 
