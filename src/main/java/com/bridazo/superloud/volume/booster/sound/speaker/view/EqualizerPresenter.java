@@ -104,7 +104,7 @@ public final class EqualizerPresenter implements EqualizerView {
             currentPreset.findParameter(eqParameter.getCutoffFrequency()).setGain(i);
             // Persists before refreshing and applying, passing no completion callback.
             EqPresetRepository2.updatePreset(currentPreset, null);
-            ((EqView) ((MvpView) view)).updateParameters(currentPreset, Boolean.FALSE);
+            ((EqView) view).updateParameters(currentPreset, Boolean.FALSE);
             EqualizerController.applyPreset(currentPreset);
         }
     }
@@ -130,7 +130,7 @@ public final class EqualizerPresenter implements EqualizerView {
 
     @Override
     public void setSwitchChecked(Boolean enabled) {
-        ((EqView) ((MvpView) view)).setEqEnabled(enabled);
+        ((EqView) view).setEqEnabled(enabled);
     }
 
     @Override
