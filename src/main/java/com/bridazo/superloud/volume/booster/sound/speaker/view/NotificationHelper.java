@@ -29,7 +29,7 @@ public final class NotificationHelper {
     }
 
     /** The music card's song area: the player chooser. */
-    public static void togglePlayback(Context context) {
+    public static void showPlayerChooser(Context context) {
         new PlayerChooserDialog(context).show();
     }
 

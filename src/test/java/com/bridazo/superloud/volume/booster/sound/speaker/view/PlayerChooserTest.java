@@ -68,7 +68,7 @@ public class PlayerChooserTest {
         PlayerPreferences.instance.savePlayer(new SongPlayer(new SongTrack("artist", 0L, "title"), false, "com.example.playerb"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        NotificationHelper.togglePlayback(activity);
+        NotificationHelper.showPlayerChooser(activity);
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

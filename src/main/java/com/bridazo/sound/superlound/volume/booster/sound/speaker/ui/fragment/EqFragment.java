@@ -949,7 +949,7 @@ public class EqFragment extends MVPBaseFragment
                     Analytics.logEventWithParam("eq_page_click", "choose_player");
                     playerChooserClicked = true;
                 }
-                NotificationHelper.togglePlayback(getContext());
+                NotificationHelper.showPlayerChooser(getContext());
                 break;
             case R.id.iv_default_player_play:
             case R.id.iv_play_button:
@@ -991,7 +991,7 @@ public class EqFragment extends MVPBaseFragment
                     NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                         @Override
                         public final Object invoke() {
-                            NotificationHelper.togglePlayback(getContext());
+                            NotificationHelper.showPlayerChooser(getContext());
                             return null;
                         }
                     });
@@ -1011,7 +1011,7 @@ public class EqFragment extends MVPBaseFragment
                     NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                         @Override
                         public final Object invoke() {
-                            NotificationHelper.togglePlayback(getContext());
+                            NotificationHelper.showPlayerChooser(getContext());
                             return null;
                         }
                     });

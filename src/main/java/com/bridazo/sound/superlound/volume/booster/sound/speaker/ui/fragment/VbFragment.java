@@ -1854,7 +1854,7 @@ public class VbFragment extends MVPBaseFragment {
          case R.id.con_screen:
          case R.id.view_default_player_bg:
             AnalyticsConfig.logClick();
-            NotificationHelper.togglePlayback(getContext());
+            NotificationHelper.showPlayerChooser(getContext());
             break;
          case R.id.iv_pre:
          case R.id.iv_default_player_left:
@@ -1863,7 +1863,7 @@ public class VbFragment extends MVPBaseFragment {
             // a media key.
             if (!NotificationHelper.playing) {
                NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, () -> {
-                  NotificationHelper.togglePlayback(getContext());
+                  NotificationHelper.showPlayerChooser(getContext());
                   return null;
                });
             } else {
@@ -1875,7 +1875,7 @@ public class VbFragment extends MVPBaseFragment {
             AnalyticsConfig.logClick();
             if (!NotificationHelper.playing) {
                NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, () -> {
-                  NotificationHelper.togglePlayback(getContext());
+                  NotificationHelper.showPlayerChooser(getContext());
                   return null;
                });
             } else {
