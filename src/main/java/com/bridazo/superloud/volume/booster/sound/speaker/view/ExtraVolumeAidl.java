@@ -17,9 +17,9 @@ public interface ExtraVolumeAidl extends IInterface {
 
     void setGain(int param) throws RemoteException;
 
-    void startBoost() throws RemoteException;
+    void sendPlayPause() throws RemoteException;
 
-    void stopBoost() throws RemoteException;
+    void ensureForeground() throws RemoteException;
 
     /**
      * A bare command code for the service; the knob's release sends 2, on which the service
@@ -41,7 +41,7 @@ public interface ExtraVolumeAidl extends IInterface {
         public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
             if (n == 1) {
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
-                this.startBoost();
+                this.sendPlayPause();
                 parcel2.writeNoException();
             } else if (n == 2) {
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
@@ -75,7 +75,7 @@ public interface ExtraVolumeAidl extends IInterface {
                     }
                 }
                 parcel.enforceInterface("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
-                this.stopBoost();
+                this.ensureForeground();
                 parcel2.writeNoException();
             }
             return true;
@@ -98,7 +98,7 @@ public interface ExtraVolumeAidl extends IInterface {
             }
 
             @Override
-            public final void startBoost() throws RemoteException {
+            public final void sendPlayPause() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -136,7 +136,7 @@ public interface ExtraVolumeAidl extends IInterface {
             }
 
             @Override
-            public final void stopBoost() throws RemoteException {
+            public final void ensureForeground() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

@@ -45,7 +45,7 @@ public final class NotificationHelper {
             callback.invoke();
         } else if (service != null) {
             try {
-                service.startBoost();
+                service.sendPlayPause();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -590,7 +590,7 @@ public final class VolumeController {
                     } else {
                         ContextCompat.startForegroundService(activity, serviceIntent);
                     }
-                    volumeService.stopBoost();
+                    volumeService.ensureForeground();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

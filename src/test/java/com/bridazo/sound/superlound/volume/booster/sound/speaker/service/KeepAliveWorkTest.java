@@ -32,7 +32,7 @@ public class KeepAliveWorkTest {
     }
 
     @Test
-    public void firstBoostStopOnApi31EnqueuesTheKeepAliveWorker() throws Exception {
+    public void firstEnsureForegroundOnApi31EnqueuesTheKeepAliveWorker() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // On a device the manifest's InitializationProvider starts WorkManager; here it runs its
         // tasks on the test thread over an in-memory database. The main looper is not idled, so
@@ -42,8 +42,8 @@ public class KeepAliveWorkTest {
         ExtraVolumeService service = Robolectric.buildService(ExtraVolumeService.class).create().get();
         ExtraVolumeAidl binder = (ExtraVolumeAidl) service.onBind(new Intent());
 
-        binder.stopBoost();
-        binder.stopBoost();
+        binder.ensureForeground();
+        binder.ensureForeground();
 
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(BackupWorker.class.getName()).get();
         assertEquals(1, work.size());

@@ -83,8 +83,8 @@ public class VbFragmentTest {
         @Override public void setBoostLevel(int level) { }
         @Override public void setVolume(float value) { }
         @Override public void setGain(int level) { gain = level; }
-        @Override public void startBoost() { }
-        @Override public void stopBoost() { }
+        @Override public void sendPlayPause() { }
+        @Override public void ensureForeground() { }
         @Override public void sendCommand(int c) { command = c; }
     }
 
