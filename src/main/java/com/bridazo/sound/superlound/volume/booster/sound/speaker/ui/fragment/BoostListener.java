@@ -26,22 +26,22 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
     public final VbFragment fragment;
 
     @Override
-    public final void onDegreeChanged(float f) {
+    public final void onDegreeChanged(float degree) {
         int mode = VbFragment.MODE_NONE;
         this.fragment.audioController.vibrate();
     }
 
     @Override
-    public final void onDragEnd(float f) {
+    public final void onDragEnd(float degree) {
         int mode = VbFragment.MODE_NONE;
         this.fragment.startGoldAnimation();
-        // The stored percent comes from the knob's current degree, not from f. The raw degree f is
-        // saved under "VB_degree" at the end.
-        float percentToDegree = this.fragment.percentToDegree(this.fragment.mNRBoost.getDegree());
-        PrefsUtils2.putFloat(this.fragment.getContext(), "boost_degree_percent", percentToDegree);
-        this.fragment.audioController.showVolumeToast(percentToDegree);
+        // The stored percent comes from the knob's current degree, not from the argument. The
+        // argument is saved under "VB_degree" at the end.
+        float percent = this.fragment.knobDegreeToPercent(this.fragment.mNRBoost.getDegree());
+        PrefsUtils2.putFloat(this.fragment.getContext(), "boost_degree_percent", percent);
+        this.fragment.audioController.showVolumeToast(percent);
         // The reported level is the truncated percent plus 100, e.g. 35.7 gives 135.
-        AnalyticsConfig.reportBoostLevel((int) percentToDegree + 100);
+        AnalyticsConfig.reportBoostLevel((int) percent + 100);
         ExtraVolumeAidl service = VolumeController.volumeService;
         // The command is sent only while the service is bound. A failure is printed and does not
         // stop the save below.
@@ -53,12 +53,12 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
             }
         }
         Reference context = VbUtils.contextRef;
-        PrefsUtils2.putFloat((Context) context.get(), "VB_degree", f);
+        PrefsUtils2.putFloat((Context) context.get(), "VB_degree", degree);
     }
 
     @Override
-    public final void onDragMove(float f) {
-        int degreeToPercent = (int) VbFragment.degreeToPercent(f);
+    public final void onDragMove(float degree) {
+        int degreeToPercent = (int) VbFragment.degreeToPercent(degree);
         // Any percent below 1, negatives included, counts as no boost.
         if (degreeToPercent < 1) {
             degreeToPercent = 0;
@@ -68,7 +68,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
         AppInstance.getController().updateVolume(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
         // Exact float equality: only a drag that lands precisely on the start angle counts as the
         // off position.
-        if (f == StringUtil.getStartAngle(this.fragment.themeNum)) {
+        if (degree == StringUtil.getStartAngle(this.fragment.themeNum)) {
             // Theme 0 off: hide and stop the rotating overlay, then clear knobAnimation so the
             // next move away from the start angle loads and starts it again.
             if (this.fragment.themeNum == 0) {
@@ -79,24 +79,24 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
                 // mNRBoost is null-checked at every use in this method.
                 if (this.fragment.mNRBoost != null) {
                     this.fragment.mNRBoost.setBmp(R.drawable.pic_punk_dot_unselect);
-                    this.fragment.mNRBoost.setDegree(f);
+                    this.fragment.mNRBoost.setDegree(degree);
                 }
                 this.fragment.mIvCenterBrazil.setImageResource(R.drawable.pic_punk_knob_thumb_unselect);
             }
             if (this.fragment.themeNum == 2 && this.fragment.mNRBoost != null) {
                 this.fragment.mNRBoost.setBmp(R.drawable.pic_universe_thumb_close);
-                this.fragment.mNRBoost.setDegree(f);
+                this.fragment.mNRBoost.setDegree(degree);
             }
         } else {
             if (this.fragment.themeNum == 2 && this.fragment.mNRBoost != null) {
                 this.fragment.mNRBoost.setBmp(R.drawable.pic_universe_thumb_open);
-                this.fragment.mNRBoost.setDegree(f);
+                this.fragment.mNRBoost.setDegree(degree);
             }
             if (this.fragment.themeNum == 0) {
                 this.fragment.mIvCenterBrazil.setImageResource(R.drawable.pic_punk_knob_thumb_select);
                 if (this.fragment.mNRBoost != null) {
                     this.fragment.mNRBoost.setBmp(R.drawable.pic_punk_dot_select);
-                    this.fragment.mNRBoost.setDegree(f);
+                    this.fragment.mNRBoost.setDegree(degree);
                 }
                 this.fragment.mRRBoost.setBmp(R.drawable.pic_punk_knob_thumb_select);
                 // A null knobAnimation marks the rotation as not running. The animation is loaded
@@ -123,9 +123,9 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
             // Keeps scrolling parents from stealing the drag.
             this.fragment.mNRBoost.getParent().requestDisallowInterceptTouchEvent(true);
         }
-        this.fragment.animateDegree(f, "");
-        this.fragment.updatePresetHighlight(f);
-        this.fragment.audioController.applyBoostLevel(f);
+        this.fragment.animateDegree(degree, "");
+        this.fragment.updatePresetHighlight(degree);
+        this.fragment.audioController.applyBoostLevel(degree);
     }
 
     public BoostListener(VbFragment vbFragment) {

@@ -20,22 +20,22 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
     public final VbFragment fragment;
 
     @Override
-    public final void onDegreeChanged(float f) {
+    public final void onDegreeChanged(float degree) {
         int mode = VbFragment.MODE_NONE;
         this.fragment.audioController.vibrate();
     }
 
     @Override
-    public final void onDragEnd(float f) {
+    public final void onDragEnd(float degree) {
         int mode = VbFragment.MODE_NONE;
         this.fragment.startGoldAnimation();
-        // The stored percent comes from the knob's current degree, not from f. The raw degree f is
-        // saved separately under "VB_degree" at the end.
-        float percentToDegree = this.fragment.percentToDegree(this.fragment.mNRDefaultBoost.getDegree());
-        PrefsUtils2.putFloat(this.fragment.getContext(), "boost_degree_percent", percentToDegree);
-        this.fragment.audioController.showVolumeToast(percentToDegree);
+        // The stored percent comes from the knob's current degree, not from the argument. The
+        // argument is saved separately under "VB_degree" at the end.
+        float percent = this.fragment.knobDegreeToPercent(this.fragment.mNRDefaultBoost.getDegree());
+        PrefsUtils2.putFloat(this.fragment.getContext(), "boost_degree_percent", percent);
+        this.fragment.audioController.showVolumeToast(percent);
         // The reported level is the truncated percent plus 100, e.g. 35.7 gives 135.
-        AnalyticsConfig.reportBoostLevel((int) percentToDegree + 100);
+        AnalyticsConfig.reportBoostLevel((int) percent + 100);
         ExtraVolumeAidl service = VolumeController.volumeService;
         // The command goes out only while the service is bound. A RemoteException is printed, and
         // the degree is still saved below.
@@ -47,12 +47,12 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
             }
         }
         Reference context = VbUtils.contextRef;
-        PrefsUtils2.putFloat((Context) context.get(), "VB_degree", f);
+        PrefsUtils2.putFloat((Context) context.get(), "VB_degree", degree);
     }
 
     @Override
-    public final void onDragMove(float f) {
-        int degreeToPercent = (int) VbFragment.degreeToPercent(f);
+    public final void onDragMove(float degree) {
+        int degreeToPercent = (int) VbFragment.degreeToPercent(degree);
         // Any percent below 1, negatives included, counts as no boost.
         if (degreeToPercent < 1) {
             degreeToPercent = 0;
@@ -62,9 +62,9 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
         AppInstance.getController().updateVolume(degreeToPercent + (this.fragment.audioController.getCurrentVolume() * 100 / this.fragment.audioController.getMaxVolume()));
         // Stops scrolling parents from taking over the touch stream in the middle of a drag.
         this.fragment.mNRDefaultBoost.getParent().requestDisallowInterceptTouchEvent(true);
-        this.fragment.animateDegree(f, "");
-        this.fragment.updatePresetHighlight(f);
-        this.fragment.audioController.applyBoostLevel(f);
+        this.fragment.animateDegree(degree, "");
+        this.fragment.updatePresetHighlight(degree);
+        this.fragment.audioController.applyBoostLevel(degree);
     }
 
     public DefaultBoostListener(VbFragment vbFragment) {

@@ -760,7 +760,7 @@ public class VbFragment extends MVPBaseFragment {
       clearPresetSelection();
       if (themeNum == 11) {
          // Minimum and maximum degree presets require exact float equality with the knob.
-         // Intermediate presets allow 3 degrees of slack, because percentToDegree can yield
+         // Intermediate presets allow 3 degrees of slack, because computeSweepAngle can yield
          // fractional degrees that the knob never reproduces exactly.
          if (mSystemProgress.getProgress() == 100 && degree == StringUtil.getTotalAngle(themeNum)) {
             mTvVoiceMax.setSelected(true);
@@ -2385,11 +2385,11 @@ public class VbFragment extends MVPBaseFragment {
 
    }
 
-   public final float percentToDegree(float percent) {
-      // Despite the parameter name, this maps a degree to a percentage of the current theme's
+   public final float knobDegreeToPercent(float degree) {
+      // Maps a degree to a percentage of the current theme's
       // sweep. minDegree maps to 0 and maxDegree to 100. It is not clamped, and equal min and max
       // degrees would divide by zero.
-      return (percent - StringUtil.getStartAngle(themeNum)) * 1.0F / (StringUtil.getTotalAngle(themeNum) - StringUtil.getStartAngle(themeNum)) * 100.0F;
+      return (degree - StringUtil.getStartAngle(themeNum)) * 1.0F / (StringUtil.getTotalAngle(themeNum) - StringUtil.getStartAngle(themeNum)) * 100.0F;
    }
 
    public static float degreeToPercent(float degree) {
