@@ -21,13 +21,11 @@ public final class DefaultBoostListener implements NeedleRoundView.DegreeListene
 
     @Override
     public final void onDegreeChanged(float degree) {
-        int mode = VbFragment.MODE_NONE;
         this.fragment.audioController.vibrate();
     }
 
     @Override
     public final void onDragEnd(float degree) {
-        int mode = VbFragment.MODE_NONE;
         this.fragment.startGoldAnimation();
         // The stored percent comes from the knob's current degree, not from the argument. The
         // argument is saved separately under "VB_degree" at the end.
