@@ -492,13 +492,13 @@ public final class StringUtil implements ResourceEncoder<GifDrawable> {
     */
    public static float computeSweepAngle(float percent, int theme) {
       float startAngle = getStartAngle(theme);
-      return (getTotalAngle(theme) - getStartAngle(theme)) * percent / 100.0F + startAngle;
+      return (maxDegree(theme) - getStartAngle(theme)) * percent / 100.0F + startAngle;
    }
 
    /**
     * The end angle mirrors the start angle around 360, except for theme 3, which ends at 310.
     */
-   public static float getTotalAngle(int theme) {
+   public static float maxDegree(int theme) {
       float angle;
       if(theme == 3) {
          angle = 310.0F;

@@ -391,7 +391,7 @@ public final class VolumeController {
         AppCompatActivity ctx = host;
         // The theme defaults to 11 when unset.
         int theme = PrefsUtils2.getInt(ctx, 11, "theme_num");
-        float offset = (StringUtil.getTotalAngle(theme) - StringUtil.getStartAngle(theme)) * 1.0f * gain / 8000;
+        float offset = (StringUtil.maxDegree(theme) - StringUtil.getStartAngle(theme)) * 1.0f * gain / 8000;
         float angle = StringUtil.getStartAngle(theme) + offset;
         viewModel.volumeLevel.setValue(angle);
 
@@ -407,7 +407,7 @@ public final class VolumeController {
         int currentTheme = PrefsUtils2.getInt(ctx, 11, "theme_num");
         PrefsUtils2.putFloat(ctx, "boost_degree_percent",
             (angle - StringUtil.getStartAngle(currentTheme)) * 1.0f
-                / (StringUtil.getTotalAngle(currentTheme) - StringUtil.getStartAngle(currentTheme)) * 100.0f);
+                / (StringUtil.maxDegree(currentTheme) - StringUtil.getStartAngle(currentTheme)) * 100.0f);
     }
 
     /**
@@ -418,7 +418,7 @@ public final class VolumeController {
         int theme = PrefsUtils2.getInt(host, 11, "theme_num");
         int max = 8000;
         float norm = StringUtil.getStartAngle(theme);
-        int gain = (int) ((deg - norm) * (max * 1.0f) / (StringUtil.getTotalAngle(theme) - StringUtil.getStartAngle(theme)));
+        int gain = (int) ((deg - norm) * (max * 1.0f) / (StringUtil.maxDegree(theme) - StringUtil.getStartAngle(theme)));
 
         ExtraVolumeAidl vs = volumeService;
         if (vs != null) {

@@ -579,9 +579,9 @@ public class EqFragment extends MVPBaseFragment
         // total 330, a degree of 180 gives 150 / 300 = 0.5, returned as 50. Callers cast it to
         // int, which truncates toward zero.
         if (themeType == 4) {
-            percent = (degree - startAngle) * 1.0f / (StringUtil.getTotalAngle(4) - startAngle);
+            percent = (degree - startAngle) * 1.0f / (StringUtil.maxDegree(4) - startAngle);
         } else {
-            percent = (degree - StringUtil.getStartAngle(11)) * 1.0f / (StringUtil.getTotalAngle(11) - StringUtil.getStartAngle(11));
+            percent = (degree - StringUtil.getStartAngle(11)) * 1.0f / (StringUtil.maxDegree(11) - StringUtil.getStartAngle(11));
         }
         return percent * 100.0f;
     }

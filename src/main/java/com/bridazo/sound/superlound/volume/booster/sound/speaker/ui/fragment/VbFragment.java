@@ -762,7 +762,7 @@ public class VbFragment extends MVPBaseFragment {
          // Minimum and maximum degree presets require exact float equality with the knob.
          // Intermediate presets allow 3 degrees of slack, because computeSweepAngle can yield
          // fractional degrees that the knob never reproduces exactly.
-         if (mSystemProgress.getProgress() == 100 && degree == StringUtil.getTotalAngle(themeNum)) {
+         if (mSystemProgress.getProgress() == 100 && degree == StringUtil.maxDegree(themeNum)) {
             mTvVoiceMax.setSelected(true);
          }
 
@@ -802,7 +802,7 @@ public class VbFragment extends MVPBaseFragment {
             mTvMute.setSelected(true);
          }
       } else {
-         if (mSeekbarVolume.getProgress() == 100 && degree == StringUtil.getTotalAngle(themeNum)) {
+         if (mSeekbarVolume.getProgress() == 100 && degree == StringUtil.maxDegree(themeNum)) {
             maxVolume.setSelected(true);
          }
 
@@ -1847,7 +1847,7 @@ public class VbFragment extends MVPBaseFragment {
                @Override
                public void onFailure() {
                   applyVoiceMode();
-                  setVolumeValue(StringUtil.getTotalAngle(themeNum), 100);
+                  setVolumeValue(StringUtil.maxDegree(themeNum), 100);
                }
             });
             break;
@@ -2204,7 +2204,7 @@ public class VbFragment extends MVPBaseFragment {
                break;
             case MODE_200_PERCENT:
                selectPresetView(voiceMode);
-               animateDegree(StringUtil.getTotalAngle(themeNum), "click");
+               animateDegree(StringUtil.maxDegree(themeNum), "click");
                if (themeNum == 11) {
                   mSystemProgress.setProgress(100);
                   updateVolumeIcon(mSystemProgress.getProgress());
@@ -2389,7 +2389,7 @@ public class VbFragment extends MVPBaseFragment {
       // Maps a degree to a percentage of the current theme's
       // sweep. minDegree maps to 0 and maxDegree to 100. It is not clamped, and equal min and max
       // degrees would divide by zero.
-      return (degree - StringUtil.getStartAngle(themeNum)) * 1.0F / (StringUtil.getTotalAngle(themeNum) - StringUtil.getStartAngle(themeNum)) * 100.0F;
+      return (degree - StringUtil.getStartAngle(themeNum)) * 1.0F / (StringUtil.maxDegree(themeNum) - StringUtil.getStartAngle(themeNum)) * 100.0F;
    }
 
    public static float degreeToPercent(float degree) {
@@ -2415,7 +2415,7 @@ public class VbFragment extends MVPBaseFragment {
                clearPresetSelection();
                voiceMode = 4;
                applyVoiceMode();
-               setVolumeValue(StringUtil.getTotalAngle(themeNum), 100);
+               setVolumeValue(StringUtil.maxDegree(themeNum), 100);
                break;
             case "IntentAction_ChangeVolumeMUTE":
                // Clearing the activated state first forces toggleMute into its mute branch, so

@@ -207,7 +207,7 @@ class BigFloatView(context: Context) : ConstraintLayout(context) {
                 Analytics.logEvent("floating_window_click", "booster")
                 mNeedleRoundView?.let {
                     val startAngle = StringUtil.getStartAngle(11)
-                    val percent = (it.degree - startAngle) * 1.0f / (StringUtil.getTotalAngle(11) - startAngle) * 100
+                    val percent = (it.degree - startAngle) * 1.0f / (StringUtil.maxDegree(11) - startAngle) * 100
                     PrefsUtils2.putFloat(context, "boost_degree_percent", percent)
                 }
             }
@@ -224,7 +224,7 @@ class BigFloatView(context: Context) : ConstraintLayout(context) {
 
                 val delta = degree - StringUtil.getStartAngle(11)
                 val maxGain = 8000f
-                val range = StringUtil.getTotalAngle(11) - StringUtil.getStartAngle(11)
+                val range = StringUtil.maxDegree(11) - StringUtil.getStartAngle(11)
 
                 val volumeScale = delta * maxGain / range
 

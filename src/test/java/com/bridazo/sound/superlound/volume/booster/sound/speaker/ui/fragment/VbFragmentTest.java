@@ -170,7 +170,7 @@ public class VbFragmentTest {
     public void knobAtItsEndAsksTheServiceForFullGainAndRefresh() {
         RecordingService service = new RecordingService();
         VbFragment page = openPage(service);
-        float end = StringUtil.getTotalAngle(page.themeNum);
+        float end = StringUtil.maxDegree(page.themeNum);
 
         (page.themeNum == 11 ? page.mNRDefaultBoost : page.mNRBoost).listener.onDragMove(end);
         (page.themeNum == 11 ? page.mNRDefaultBoost : page.mNRBoost).listener.onDragEnd(end);
