@@ -282,10 +282,10 @@ public class MaxVolumeApp extends BaseApplication {
             EqualizerController.handler = new SafeHandler(applicationContext, handlerCallback);
             EqualizerController.contextRef = new WeakReference<>(applicationContext);
         }
-        AudioManager systemService = (AudioManager) getApplicationContext().getSystemService("audio");
+        AudioManager systemService = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         if (systemService != null) {
             // Current music volume as a percentage of the maximum
-            int i = systemService.getStreamVolume(3) * 100 / systemService.getStreamMaxVolume(3);
+            int i = systemService.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / systemService.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Effects are initialised only once. They can still be null afterwards, hence the
             // separate check before use.
             if (EqualizerController.effects == null) {

@@ -38,7 +38,7 @@ public final class PresetAdListener implements AdListener2 {
         LoadedAd ad = (LoadedAd) loadedAd;
         PresetAdCallback ref = this.callbackRef;
         AudioManager am = ref.controller.audioManager;
-        ref.controller.savedVolume = am != null ? am.getStreamVolume(3) : 0;
+        ref.controller.savedVolume = am != null ? am.getStreamVolume(AudioManager.STREAM_MUSIC) : 0;
         // Truncates toward zero: 10 gives 3.
         int reduced = (int) (this.callbackRef.controller.savedVolume * 0.3d);
         VolumeController.setSystemVolume(reduced);

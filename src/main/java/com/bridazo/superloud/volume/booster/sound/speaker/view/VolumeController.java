@@ -67,10 +67,10 @@ public final class VolumeController {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC. Returns -1 while audioManager is null.
+     * Returns -1 while audioManager is null.
      */
     public final int getCurrentVolume() {
-        return audioManager != null ? audioManager.getStreamVolume(3) : -1;
+        return audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : -1;
     }
 
     /**
@@ -78,7 +78,7 @@ public final class VolumeController {
      * nonzero divisor.
      */
     public final int getMaxVolume() {
-        return audioManager != null ? audioManager.getStreamMaxVolume(3) : 15;
+        return audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 15;
     }
 
     /**
@@ -166,14 +166,14 @@ public final class VolumeController {
         }
 
         if (audioManager == null) {
-            audioManager = (AudioManager) activity.getSystemService("audio");
+            audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         }
 
         // Returns before reading volumes while the service is unbound.
         if (volumeService == null) return;
 
-        int stream = audioManager.getStreamVolume(3);
-        int max = audioManager.getStreamMaxVolume(3);
+        int stream = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Integer math: volume 10 of 15 gives 66, then the offset is added.
         int pct = stream * 100 / max + delta;
         boolean music = audioManager.isMusicActive();
@@ -488,14 +488,14 @@ public final class VolumeController {
             case 3:
                 showVolumeWarning(0.6f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 160, audioManager.isMusicActive());
                 break;
             case 4:
                 showVolumeWarning(1.0f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 200, audioManager.isMusicActive());
                 break;
@@ -508,21 +508,21 @@ public final class VolumeController {
             case 6:
                 showVolumeWarning(0.25f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 125, audioManager.isMusicActive());
                 break;
             case 7:
                 showVolumeWarning(0.5f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 150, audioManager.isMusicActive());
                 break;
             case 8:
                 showVolumeWarning(0.75f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 175, audioManager.isMusicActive());
                 break;

@@ -53,7 +53,7 @@ public final class VolumeController2 {
   }
 
   /**
-   * "audio" is Context.AUDIO_SERVICE. The manager is cached once found. While the context is gone
+   * The manager is cached once found. While the context is gone
    * or the service is missing, this returns null and retries on the next call.
    */
   public final AudioManager getAudioManager() {
@@ -62,7 +62,7 @@ public final class VolumeController2 {
           if (context != null) {
               context = context.getApplicationContext();
               if (context != null) {
-                  Object service = context.getSystemService("audio");
+                  Object service = context.getSystemService(Context.AUDIO_SERVICE);
                   if (service instanceof AudioManager) {
                       audioManager = (AudioManager) service;
                   }

@@ -38,7 +38,7 @@ public final class VolumeNotificationHelper {
         VbUtils.effectType = i;
         VbUtils.postEvent(BoostEvent.LoudnessVolume);
         String string = context.getString(R.string.volume_up_to) + " " + i + "%";
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The builder is created once and reused for later updates.
         if (notificationBuilder == null) {
             // Channels exist from API 26. This runs only while the builder is null, so the channel

@@ -78,8 +78,8 @@ public abstract class MVPBaseFragment<P extends BasePresenter> extends Fragment 
             //VolumeController
             audioController = new VolumeController((AppCompatActivity) getActivity(), mainViewModel);
             Context activity = (AppCompatActivity) getActivity();
-            audioController.audioManager = (AudioManager) activity.getSystemService("audio");
-            audioController.vibrator = (Vibrator) activity.getSystemService("vibrator");
+            audioController.audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+            audioController.vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 
             //Databinding
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);

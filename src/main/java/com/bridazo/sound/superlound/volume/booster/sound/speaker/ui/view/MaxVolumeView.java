@@ -60,7 +60,7 @@ public class MaxVolumeView extends ConstraintLayout {
             // Recycled in finally so the TypedArray is released even if reading it throws.
             obtainStyledAttributes.recycle();
         }
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(this.styleResId, this);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.styleResId, this);
         this.textView = findViewById(R.id.tv_preset_200);
         TypedValue typedValue = new TypedValue();
         getContext().getTheme().resolveAttribute(R.attr.max_volume_text_font, typedValue, true);
