@@ -106,7 +106,6 @@ public interface ExtraVolumeAidl extends IInterface {
                     // enforceInterface before reading them.
                     data.writeInterfaceToken("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                     if (!remote.transact(1, data, reply, 0)) {
-                        int n = Stub.transactionOffset;
                     }
                     // Rethrows an exception the service wrote into the reply; a normal reply reads
                     // nothing more.
@@ -126,7 +125,6 @@ public interface ExtraVolumeAidl extends IInterface {
                     data.writeInterfaceToken("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                     data.writeInt(param);
                     if (!remote.transact(4, data, reply, 0)) {
-                        int n = Stub.transactionOffset;
                     }
                     reply.readException();
                 } finally {
@@ -142,7 +140,6 @@ public interface ExtraVolumeAidl extends IInterface {
                 try {
                     data.writeInterfaceToken("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                     if (!remote.transact(5, data, reply, 0)) {
-                        int n = Stub.transactionOffset;
                     }
                     reply.readException();
                 } finally {
@@ -159,7 +156,6 @@ public interface ExtraVolumeAidl extends IInterface {
                     data.writeInterfaceToken("com.bridazo.sound.superlound.volume.booster.sound.speaker.ExtraVolumeAIDL");
                     data.writeInt(param);
                     if (!remote.transact(3, data, reply, 0)) {
-                        int n = Stub.transactionOffset;
                     }
                     reply.readException();
                 } finally {
@@ -177,7 +173,6 @@ public interface ExtraVolumeAidl extends IInterface {
                     // Written as a float to match readFloat in code 2.
                     data.writeFloat(param);
                     if (!remote.transact(2, data, reply, 0)) {
-                        int n = Stub.transactionOffset;
                     }
                     reply.readException();
                 } finally {

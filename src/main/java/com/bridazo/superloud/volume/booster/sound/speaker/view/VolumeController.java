@@ -573,7 +573,6 @@ public final class VolumeController {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
             try {
-                int transactionCode = ExtraVolumeAidl.Stub.transactionOffset;
                 ExtraVolumeAidl service;
                 if (binder == null) {
                     service = null;
