@@ -67,10 +67,10 @@ public final class VolumeController {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC. Returns -1 while audioManager is null.
+     * Returns -1 while audioManager is null.
      */
     public final int getCurrentVolume() {
-        return audioManager != null ? audioManager.getStreamVolume(3) : -1;
+        return audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : -1;
     }
 
     /**
@@ -78,7 +78,7 @@ public final class VolumeController {
      * nonzero divisor.
      */
     public final int getMaxVolume() {
-        return audioManager != null ? audioManager.getStreamMaxVolume(3) : 15;
+        return audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 15;
     }
 
     /**
@@ -166,14 +166,14 @@ public final class VolumeController {
         }
 
         if (audioManager == null) {
-            audioManager = (AudioManager) activity.getSystemService("audio");
+            audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         }
 
         // Returns before reading volumes while the service is unbound.
         if (volumeService == null) return;
 
-        int stream = audioManager.getStreamVolume(3);
-        int max = audioManager.getStreamMaxVolume(3);
+        int stream = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Integer math: volume 10 of 15 gives 66, then the offset is added.
         int pct = stream * 100 / max + delta;
         boolean music = audioManager.isMusicActive();
@@ -391,7 +391,7 @@ public final class VolumeController {
         AppCompatActivity ctx = host;
         // The theme defaults to 11 when unset.
         int theme = PrefsUtils2.getInt(ctx, 11, "theme_num");
-        float offset = (StringUtil.getTotalAngle(theme) - StringUtil.getStartAngle(theme)) * 1.0f * gain / 8000;
+        float offset = (StringUtil.maxDegree(theme) - StringUtil.getStartAngle(theme)) * 1.0f * gain / 8000;
         float angle = StringUtil.getStartAngle(theme) + offset;
         viewModel.volumeLevel.setValue(angle);
 
@@ -407,7 +407,7 @@ public final class VolumeController {
         int currentTheme = PrefsUtils2.getInt(ctx, 11, "theme_num");
         PrefsUtils2.putFloat(ctx, "boost_degree_percent",
             (angle - StringUtil.getStartAngle(currentTheme)) * 1.0f
-                / (StringUtil.getTotalAngle(currentTheme) - StringUtil.getStartAngle(currentTheme)) * 100.0f);
+                / (StringUtil.maxDegree(currentTheme) - StringUtil.getStartAngle(currentTheme)) * 100.0f);
     }
 
     /**
@@ -418,7 +418,7 @@ public final class VolumeController {
         int theme = PrefsUtils2.getInt(host, 11, "theme_num");
         int max = 8000;
         float norm = StringUtil.getStartAngle(theme);
-        int gain = (int) ((deg - norm) * (max * 1.0f) / (StringUtil.getTotalAngle(theme) - StringUtil.getStartAngle(theme)));
+        int gain = (int) ((deg - norm) * (max * 1.0f) / (StringUtil.maxDegree(theme) - StringUtil.getStartAngle(theme)));
 
         ExtraVolumeAidl vs = volumeService;
         if (vs != null) {
@@ -488,14 +488,14 @@ public final class VolumeController {
             case 3:
                 showVolumeWarning(0.6f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 160, audioManager.isMusicActive());
                 break;
             case 4:
                 showVolumeWarning(1.0f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 200, audioManager.isMusicActive());
                 break;
@@ -508,21 +508,21 @@ public final class VolumeController {
             case 6:
                 showVolumeWarning(0.25f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 125, audioManager.isMusicActive());
                 break;
             case 7:
                 showVolumeWarning(0.5f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 150, audioManager.isMusicActive());
                 break;
             case 8:
                 showVolumeWarning(0.75f, cb);
                 if (audioManager == null) {
-                    audioManager = (AudioManager) activity.getSystemService("audio");
+                    audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 }
                 VolumeNotificationHelper.showVolumeNotification(host, 175, audioManager.isMusicActive());
                 break;
@@ -573,7 +573,6 @@ public final class VolumeController {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
             try {
-                int transactionCode = ExtraVolumeAidl.Stub.transactionOffset;
                 ExtraVolumeAidl service;
                 if (binder == null) {
                     service = null;
@@ -590,7 +589,7 @@ public final class VolumeController {
                     } else {
                         ContextCompat.startForegroundService(activity, serviceIntent);
                     }
-                    volumeService.stopBoost();
+                    volumeService.ensureForeground();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

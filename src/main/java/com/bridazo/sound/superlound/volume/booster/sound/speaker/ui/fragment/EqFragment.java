@@ -579,9 +579,9 @@ public class EqFragment extends MVPBaseFragment
         // total 330, a degree of 180 gives 150 / 300 = 0.5, returned as 50. Callers cast it to
         // int, which truncates toward zero.
         if (themeType == 4) {
-            percent = (degree - startAngle) * 1.0f / (StringUtil.getTotalAngle(4) - startAngle);
+            percent = (degree - startAngle) * 1.0f / (StringUtil.maxDegree(4) - startAngle);
         } else {
-            percent = (degree - StringUtil.getStartAngle(11)) * 1.0f / (StringUtil.getTotalAngle(11) - StringUtil.getStartAngle(11));
+            percent = (degree - StringUtil.getStartAngle(11)) * 1.0f / (StringUtil.maxDegree(11) - StringUtil.getStartAngle(11));
         }
         return percent * 100.0f;
     }
@@ -949,7 +949,7 @@ public class EqFragment extends MVPBaseFragment
                     Analytics.logEventWithParam("eq_page_click", "choose_player");
                     playerChooserClicked = true;
                 }
-                NotificationHelper.togglePlayback(getContext());
+                NotificationHelper.showPlayerChooser(getContext());
                 break;
             case R.id.iv_default_player_play:
             case R.id.iv_play_button:
@@ -991,7 +991,7 @@ public class EqFragment extends MVPBaseFragment
                     NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                         @Override
                         public final Object invoke() {
-                            NotificationHelper.togglePlayback(getContext());
+                            NotificationHelper.showPlayerChooser(getContext());
                             return null;
                         }
                     });
@@ -1011,7 +1011,7 @@ public class EqFragment extends MVPBaseFragment
                     NotificationHelper.requestPlayer(getContext(), VolumeController.volumeService, new Function0() {
                         @Override
                         public final Object invoke() {
-                            NotificationHelper.togglePlayback(getContext());
+                            NotificationHelper.showPlayerChooser(getContext());
                             return null;
                         }
                     });

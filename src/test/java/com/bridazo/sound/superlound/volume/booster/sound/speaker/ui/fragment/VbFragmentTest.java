@@ -83,8 +83,8 @@ public class VbFragmentTest {
         @Override public void setBoostLevel(int level) { }
         @Override public void setVolume(float value) { }
         @Override public void setGain(int level) { gain = level; }
-        @Override public void startBoost() { }
-        @Override public void stopBoost() { }
+        @Override public void sendPlayPause() { }
+        @Override public void ensureForeground() { }
         @Override public void sendCommand(int c) { command = c; }
     }
 
@@ -170,7 +170,7 @@ public class VbFragmentTest {
     public void knobAtItsEndAsksTheServiceForFullGainAndRefresh() {
         RecordingService service = new RecordingService();
         VbFragment page = openPage(service);
-        float end = StringUtil.getTotalAngle(page.themeNum);
+        float end = StringUtil.maxDegree(page.themeNum);
 
         (page.themeNum == 11 ? page.mNRDefaultBoost : page.mNRBoost).listener.onDragMove(end);
         (page.themeNum == 11 ? page.mNRDefaultBoost : page.mNRBoost).listener.onDragEnd(end);
