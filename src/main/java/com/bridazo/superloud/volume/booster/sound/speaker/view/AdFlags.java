@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public abstract class AdFlags<A extends AdInstance, I extends AdInstance, LC extends AdHolder, LCB extends AdLoadCallback2<I>, SCB extends AdEventListener<I>, SC extends DialogTask, IC extends AdConfigProvider> extends AdManagerBase<A, I, LC, LCB, IC> {
-    public static long lastLoadTime;
+    public static long lastShownTime;
     public static boolean isShowing;
     public final ArrayMap<TrackStateStore, AdLoadCallback> callbacks = new ArrayMap<>();
     public static boolean initialized = false;

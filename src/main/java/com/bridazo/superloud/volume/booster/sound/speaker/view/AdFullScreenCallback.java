@@ -65,7 +65,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     // measures from this value.
     if (adManager.isEligible(adHolder.placement)
         && (adManager.getPriority() == 0 || adManager.getPriority() == 1 || adManager.getPriority() == 2)) {
-      AdFlags.lastLoadTime = System.currentTimeMillis();
+      AdFlags.lastShownTime = System.currentTimeMillis();
     }
     // Cleared whether or not the timestamp moved.
     AdFlags.isShowing = false;
@@ -104,7 +104,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     if (adManager.isEligible(adHolder.placement)
         && (adManager.getPriority() == 0 || adManager.getPriority() == 1 || adManager.getPriority() == 2)) {
-      AdFlags.lastLoadTime = System.currentTimeMillis();
+      AdFlags.lastShownTime = System.currentTimeMillis();
     }
     AdFlags.isShowing = false;
     adHolder.placement.setState(1, -1);

@@ -180,7 +180,7 @@ public final class AppOpenManager extends TimedAdBase {
                 return;
             }
 
-            long lastShowTime = lastLoadTime;
+            long lastShowTime = lastShownTime;
             if (!AppOpenManager.this.isIntervalPassed(lastShowTime - getAdSettings().delayMillis)) {
                 if (getAdSettings().listener != null) {
                     getAdSettings().listener.onAdFailed(null);
@@ -323,7 +323,7 @@ public final class AppOpenManager extends TimedAdBase {
             return;
         }
 
-        if (!isIntervalPassed(lastLoadTime)) {
+        if (!isIntervalPassed(lastShownTime)) {
             if (callback3 != null) {
                 callback3.onAdFailed(null);
                 callback3.onAdFinished(false);
@@ -591,7 +591,7 @@ public final class AppOpenManager extends TimedAdBase {
         } else {
             Dialog dialog = timedDialog.loadingDialog;
             if (type == 1 && dialog != null) {
-                long lastShowTime = lastLoadTime;
+                long lastShowTime = lastShownTime;
                 long delay = timedDialog.delay;
                 if (!AppOpenManager.this.isIntervalPassed(lastShowTime - delay)) {
                     if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null) {

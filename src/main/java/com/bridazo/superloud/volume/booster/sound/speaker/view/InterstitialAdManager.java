@@ -143,7 +143,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             new String(data3, StandardCharsets.UTF_8);
             // The interval check uses the last show time moved back by delay. For example,
             // lastShowTime 100000 with delay 2000 is checked as 98000.
-            if (!isIntervalPassed(lastLoadTime - dialogRequest.delay)) {
+            if (!isIntervalPassed(lastShownTime - dialogRequest.delay)) {
                 // On a failed interval check no dialog is shown: the listener gets
                 // onAdFailed(null) and then onComplete(false).
                 if (adListener != null) {
@@ -189,8 +189,8 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
             return;
         }
         WeakReference weakActivity = new WeakReference(activity);
-        if (!isIntervalPassed(lastLoadTime) || weakActivity.get() == null) {
-            if (!isIntervalPassed(lastLoadTime)) {
+        if (!isIntervalPassed(lastShownTime) || weakActivity.get() == null) {
+            if (!isIntervalPassed(lastShownTime)) {
                 byte[] data = {-101, 21, -61, 3, 106, 34, 62, -3, -14, 58, -45, 70, 81, 63, 11, -4, -96, 13, -42, 10, 85, 2, 95, -9, -67, 15, -105, 43, 121, 37, 28, -15};
                 byte[] key = {-46, 123, -73, 102, 24, 81, 127, -103};
                 for (int i = 0; i < 32; i++) {
@@ -339,7 +339,7 @@ public final class InterstitialAdManager extends TimedAdBase implements AdManage
     @Override
     public boolean isEnabled() {
         // This checks only the show interval, not whether ads are enabled.
-        return isIntervalPassed(lastLoadTime);
+        return isIntervalPassed(lastShownTime);
     }
 
     @Override

@@ -8,6 +8,6 @@ public abstract class TimedAdBase<A extends ShowHideListener, I extends ShowHide
    * shared lastShownTime.
    */
   public final boolean hasExpired(long cappingTimeoutMillis) {
-    return System.currentTimeMillis() - lastLoadTime > cappingTimeoutMillis;
+    return System.currentTimeMillis() - lastShownTime > cappingTimeoutMillis;
   }
 }
