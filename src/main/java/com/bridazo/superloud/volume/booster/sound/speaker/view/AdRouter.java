@@ -187,15 +187,15 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, ShowHideListener, T
             new String(encoded, charset);
             final AppOpenManager instance = AppOpenManager.INSTANCE;
             final TrackStateStore adStateStore = interstitialEnterAd.placement;
-            final String placement = interstitialEnterAd.screenName;
+            final String screenName = interstitialEnterAd.screenName;
             final Dialog dialog = interstitialEnterAd.loadingDialog;
             final long timeoutMillis = interstitialEnterAd.delay;
-            final int retryCount = interstitialEnterAd.mode;
-            final boolean adAutoLoad = interstitialEnterAd.immersiveMode;
+            final int mode = interstitialEnterAd.mode;
+            final boolean immersiveMode = interstitialEnterAd.immersiveMode;
             // The app-open manager takes a TimedDialog, so the request's fields are copied into
             // one field by field.
             final AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(adCallback);
-            final TimedDialog timedDialog = new TimedDialog(adStateStore, placement, dialog, timeoutMillis, retryCount, adAutoLoad);
+            final TimedDialog timedDialog = new TimedDialog(adStateStore, screenName, dialog, timeoutMillis, mode, immersiveMode);
             timedDialog.finished = true;
             instance.showAdForType(activity, timedDialog, appOpenAdCallback);
         }
@@ -262,33 +262,33 @@ public final class AdRouter extends AdFlags<LoadedAdWrapper, ShowHideListener, T
         if (hasNamedAd) {
             final InterstitialAdManager instance = InterstitialAdManager.getInstance();
             final TrackStateStore stateStore = this.getController().adUnit;
-            final String placement = interstitialEnterAd.screenName;
+            final String screenName = interstitialEnterAd.screenName;
             final Dialog dialog = interstitialEnterAd.loadingDialog;
             final long timeoutMillis = interstitialEnterAd.delay;
-            final int retryCount = interstitialEnterAd.mode;
-            final boolean autoLoad = interstitialEnterAd.immersiveMode;
-            instance.showWithCallbacks(activity, new DialogRequest(stateStore, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
+            final int mode = interstitialEnterAd.mode;
+            final boolean immersiveMode = interstitialEnterAd.immersiveMode;
+            instance.showWithCallbacks(activity, new DialogRequest(stateStore, screenName, dialog, timeoutMillis, mode, immersiveMode), adRouterListener);
             return;
         }
         final InterstitialAdManager manager = InterstitialAdManager.getInstance();
-        final String placement = interstitialEnterAd.screenName;
+        final String screenName = interstitialEnterAd.screenName;
         final Dialog dialog = interstitialEnterAd.loadingDialog;
         final long timeoutMillis = interstitialEnterAd.delay;
-        final int retryCount = interstitialEnterAd.mode;
-        final boolean autoLoad = interstitialEnterAd.immersiveMode;
+        final int mode = interstitialEnterAd.mode;
+        final boolean immersiveMode = interstitialEnterAd.immersiveMode;
         // Checks the interstitial manager's own controller store, which may differ from this
         // router's.
         if (manager.isLoaded(manager.getController().adUnit)) {
-            manager.showWithCallbacks(activity, new DialogRequest(manager.getController().adUnit, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
+            manager.showWithCallbacks(activity, new DialogRequest(manager.getController().adUnit, screenName, dialog, timeoutMillis, mode, immersiveMode), adRouterListener);
             return;
         }
         // A null store asks whether any interstitial is loaded.
         if (manager.isLoaded(null)) {
-            manager.showWithCallbacks(activity, new DialogRequest(null, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
+            manager.showWithCallbacks(activity, new DialogRequest(null, screenName, dialog, timeoutMillis, mode, immersiveMode), adRouterListener);
             return;
         }
         // Nothing is loaded, but the request is still passed on, so adCallback still receives the
         // manager's outcome.
-        manager.showWithCallbacks(activity, new DialogRequest(manager.getController().adUnit, placement, dialog, timeoutMillis, retryCount, autoLoad), adRouterListener);
+        manager.showWithCallbacks(activity, new DialogRequest(manager.getController().adUnit, screenName, dialog, timeoutMillis, mode, immersiveMode), adRouterListener);
     }
 }

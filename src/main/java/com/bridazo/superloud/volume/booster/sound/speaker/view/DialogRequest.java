@@ -6,14 +6,14 @@ import android.app.Dialog;
  * Dialog task whose constructors only forward to the parent.
  */
 public final class DialogRequest extends DialogTask {
-    public DialogRequest(TrackStateStore taskManager, String taskName, Dialog dialog, long delay, int priority, boolean debug) {
-        super(taskManager, taskName, dialog, delay, priority, debug);
+    public DialogRequest(TrackStateStore placement, String screenName, Dialog loadingDialog, long delay, int mode, boolean immersiveMode) {
+        super(placement, screenName, loadingDialog, delay, mode, immersiveMode);
     }
 
     /**
-     * Shorthand with no dialog, a delay of 1000 and priority 0.
+     * Shorthand with no dialog, a delay of 1000 and mode 0.
      */
-    public DialogRequest(TrackStateStore taskManager, String taskName, boolean debug) {
-        super(taskManager, taskName, null, 1000L, 0, debug);
+    public DialogRequest(TrackStateStore placement, String screenName, boolean immersiveMode) {
+        super(placement, screenName, null, 1000L, 0, immersiveMode);
     }
 }

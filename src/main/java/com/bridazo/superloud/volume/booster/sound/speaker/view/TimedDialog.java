@@ -9,8 +9,8 @@ public final class TimedDialog extends DialogTask {
      */
     public boolean finished = false;
 
-    public TimedDialog(TrackStateStore handle, String priva, Dialog dialog,
-            long id, int value, boolean abort) {
-        super(handle, priva, dialog, id, value, abort);
+    public TimedDialog(TrackStateStore placement, String screenName, Dialog loadingDialog,
+            long delay, int mode, boolean immersiveMode) {
+        super(placement, screenName, loadingDialog, delay, mode, immersiveMode);
     }
 }
