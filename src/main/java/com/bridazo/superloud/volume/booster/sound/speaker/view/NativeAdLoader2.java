@@ -20,7 +20,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Shared native ad manager. Requests are keyed by a string from getRequestKey or from a container
@@ -247,12 +246,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onLoaded(AdInstance adInstance) {
-                    ItemListHolder pair = (ItemListHolder) adInstance;
                     if (NativeAdLoader2.this.currentCallback() != null && NativeAdLoader2.this.adState != 4) {
                         NativeAdLoader2.this.adState = 7;
-                        AdCallback2 nativeAdListenerx = (NativeAdListener) NativeAdLoader2.this.currentCallback();
-                        List<AdItem> thisLock = pair.items;
-                        nativeAdListenerx.onLoadRequested();
+                        AdCallback2 currentListener = (NativeAdListener) NativeAdLoader2.this.currentCallback();
+                        currentListener.onLoadRequested();
                     }
                 }
 
