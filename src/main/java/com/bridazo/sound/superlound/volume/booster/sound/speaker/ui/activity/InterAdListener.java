@@ -42,7 +42,7 @@ public final class InterAdListener implements AdListener2 {
     @Override
     public final void onAdFinished(boolean disabled) {
         TabClickListener tabItemClickListener = this.interAdCallback.tabItemClickListener;
-        tabItemClickListener.configurator.activity.startTimeMillis = System.currentTimeMillis();
+        tabItemClickListener.configurator.activity.lastTabSwitchTime = System.currentTimeMillis();
         tabItemClickListener.configurator.activity.mTabLayout.getTabAt(tabItemClickListener.position).select();
     }
 }

@@ -169,7 +169,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
     public static final int DEFAULT_VALUE = 0;
     public ExitAppDialogFragment exitDialog;
     public final MainFragmentAdapter pagerAdapter = new MainFragmentAdapter(this);
-    public long startTimeMillis;
+    public long lastTabSwitchTime;
     /**
      * Title string resources in tab order: volume first, then equalizer.
      */
@@ -325,7 +325,7 @@ public class MainActivity extends MVPBaseActivity implements MainView, EventHost
         // Must run first. It sets themeNum, and every theme check below depends on it.
         init();
 
-        startTimeMillis = System.currentTimeMillis();
+        lastTabSwitchTime = System.currentTimeMillis();
         mViewPager.setAdapter(pagerAdapter);
         mTabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
         new TabLayoutMediator(mTabLayout, mViewPager, false, new MainTabConfigurator(this)).attach();

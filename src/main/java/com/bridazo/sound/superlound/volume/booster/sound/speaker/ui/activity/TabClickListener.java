@@ -26,7 +26,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Analytics.logEventValue("main_page_click", "eq_tab");
             }
             // Offer an interstitial only if the last tab switch was more than 15 s ago
-            if (System.currentTimeMillis() - this.configurator.activity.startTimeMillis > 15000L && AdManager2.getInstance().isEnabled()) {
+            if (System.currentTimeMillis() - this.configurator.activity.lastTabSwitchTime > 15000L && AdManager2.getInstance().isEnabled()) {
                 AdHelper.getInstance();
                 // When the ad dialog is shown the method returns here. The tab switch and the
                 // timestamp reset then happen in InterAdListener.onAdFinished.
@@ -39,9 +39,9 @@ public final class TabClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            // startTimeMillis only advances on an actual switch, so the window counts from the
+            // lastTabSwitchTime only advances on an actual switch, so the window counts from the
             // last switch. For example, a click 16 s after it may show an ad.
-            this.configurator.activity.startTimeMillis = System.currentTimeMillis();
+            this.configurator.activity.lastTabSwitchTime = System.currentTimeMillis();
             this.configurator.activity.mTabLayout.getTabAt(this.position).select();
         }
     }
