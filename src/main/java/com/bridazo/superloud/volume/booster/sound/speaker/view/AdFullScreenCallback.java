@@ -17,17 +17,17 @@ import java.nio.charset.StandardCharsets;
 public final class AdFullScreenCallback extends FullScreenContentCallback {
   public final AdFlags adManager;
   public final AdEventListener callback;
-  public final DialogTask adHolder;
+  public final DialogTask request;
   public final WeakReference contextRef;
 
   public AdFullScreenCallback(
       AdFlags adManager,
       AdEventListener callback,
-      DialogTask adHolder,
+      DialogTask request,
       WeakReference contextRef) {
     this.adManager = adManager;
     this.callback = callback;
-    this.adHolder = adHolder;
+    this.request = request;
     this.contextRef = contextRef;
   }
 
@@ -63,19 +63,19 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     // lastShownTime moves only for eligible ads in show state 0, 1 or 2. TimedAdBase.hasExpired
     // measures from this value.
-    if (adManager.isEligible(adHolder.placement)
+    if (adManager.isEligible(request.placement)
         && (adManager.getPriority() == 0 || adManager.getPriority() == 1 || adManager.getPriority() == 2)) {
       AdFlags.lastShownTime = System.currentTimeMillis();
     }
     // Cleared whether or not the timestamp moved.
     AdFlags.isShowing = false;
-    adManager.removeCached(adHolder.placement);
-    adHolder.placement.setState(1, -1);
+    adManager.removeCached(request.placement);
+    request.placement.setState(1, -1);
     // The reload uses the application context. It is skipped once the weakly held context has been
     // collected.
-    if (adHolder.reloadOnClose
+    if (request.reloadOnClose
         && contextRef.get() != null) {
-      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.createAdHolder(adHolder.placement), null);
+      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.createAdHolder(request.placement), null);
     }
     if (callback != null) {
       callback.onAdClosed();
@@ -85,7 +85,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
   }
 
   /**
-   * Same bookkeeping as a dismissal, except that setLoadState runs before markShown.
+   * Same bookkeeping as a dismissal, except that setState runs before removeCached.
    */
   @Override
   public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -102,16 +102,16 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     new String(encoded, StandardCharsets.UTF_8);
 
-    if (adManager.isEligible(adHolder.placement)
+    if (adManager.isEligible(request.placement)
         && (adManager.getPriority() == 0 || adManager.getPriority() == 1 || adManager.getPriority() == 2)) {
       AdFlags.lastShownTime = System.currentTimeMillis();
     }
     AdFlags.isShowing = false;
-    adHolder.placement.setState(1, -1);
-    adManager.removeCached(adHolder.placement);
-    if (adHolder.reloadOnClose
+    request.placement.setState(1, -1);
+    adManager.removeCached(request.placement);
+    if (request.reloadOnClose
         && contextRef.get() != null) {
-      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.createAdHolder(adHolder.placement), null);
+      adManager.loadAd(((Context) contextRef.get()).getApplicationContext(), adManager.createAdHolder(request.placement), null);
     }
     if (callback != null) {
       callback.onAdFailedToShow(
