@@ -472,19 +472,17 @@ public final class AppOpenManager extends TimedAdBase {
         int type = timedDialog.mode;
         AdLoadCallback3 listener = new AdLoadCallback3() {
             @Override
-            public final void onAdReady(@NonNull AppOpenAdResponse rf) {
-                AppOpenAdResponse response = (AppOpenAdResponse) rf;
+            public final void onAdReady(@NonNull AppOpenAdResponse response) {
                 if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null && AppOpenManager.this.isAdDisplaying) {
-                    AdShowHandler o = getAdSettings().showHandler;
                     Activity activity = AppOpenManager.this.currentActivity.get();
-                    AdShowHandlerImpl v = (AdShowHandlerImpl) o;
-                    v.getClass();
+                    AdShowHandlerImpl showHandler = (AdShowHandlerImpl) getAdSettings().showHandler;
+                    showHandler.getClass();
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        AppOpenManager mgr = v.manager;
+                        AppOpenManager mgr = showHandler.manager;
                         mgr.getClass();
                         if (getAdSettings().secondaryLayoutRes != -1) {
-                            mgr.overlayDialog = new AdCountdownDialog(v, mgr.currentActivity.get(), getAdSettings().styleRes);
-                            mgr.overlayDialog.setOnShowListener(new DialogShowListener(v));
+                            mgr.overlayDialog = new AdCountdownDialog(showHandler, mgr.currentActivity.get(), getAdSettings().styleRes);
+                            mgr.overlayDialog.setOnShowListener(new DialogShowListener(showHandler));
                             mgr.overlayDialog.show();
                         }
                     }
@@ -506,27 +504,23 @@ public final class AppOpenManager extends TimedAdBase {
             public final void onAdFinished(boolean grace) {
                 if (getAdSettings().showHandler != null && AppOpenManager.this.currentActivity != null && AppOpenManager.this.isAdDisplaying) {
                     try {
-                        AdShowHandler o = getAdSettings().showHandler;
-                        Activity activity = AppOpenManager.this.currentActivity.get();
-                        ((AdShowHandlerImpl) o).dismissDialog();
-                        AdShowHandler o2 = getAdSettings().showHandler;
-                        Activity activity2 = AppOpenManager.this.currentActivity.get();
-                        AppOpenManager act = ((AdShowHandlerImpl) o2).manager;
-                        Dialog dialog = act.overlayDialog;
+                        ((AdShowHandlerImpl) getAdSettings().showHandler).dismissDialog();
+                        AppOpenManager manager = ((AdShowHandlerImpl) getAdSettings().showHandler).manager;
+                        Dialog dialog = manager.overlayDialog;
                         if (dialog != null) {
                             dialog.setCancelable(true);
-                            act.overlayDialog.setCanceledOnTouchOutside(true);
+                            manager.overlayDialog.setCanceledOnTouchOutside(true);
 
                             try {
-                                Context context = act.overlayDialog.getContext();
-                                if (context != null && !context.isRestricted() && act.overlayDialog.isShowing()) {
-                                    act.overlayDialog.dismiss();
+                                Context context = manager.overlayDialog.getContext();
+                                if (context != null && !context.isRestricted() && manager.overlayDialog.isShowing()) {
+                                    manager.overlayDialog.dismiss();
                                 }
-                            } catch (Exception ignored) {
-                                ignored.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
 
-                            act.overlayDialog = null;
+                            manager.overlayDialog = null;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
