@@ -57,12 +57,12 @@ public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder
 
             // Built-in themes (type 0) have no config button.
             helper.setGone(R.id.iv_item_theme_config, item.colorType == 0);
-            int i = item.colorType;
-            String j = item.bgPicName;
+            int colorType = item.colorType;
+            String bgPicName = item.bgPicName;
             // Only type 1 loads a drawable by image name. Every other type shows the default
             // picture.
-            if (i == 1) {
-                helper.setImageResource(R.id.iv_item_theme, DrawableHelper.getDrawableId(mContext, j));
+            if (colorType == 1) {
+                helper.setImageResource(R.id.iv_item_theme, DrawableHelper.getDrawableId(mContext, bgPicName));
             } else {
                 helper.setImageResource(R.id.iv_item_theme, R.drawable.theme_default);
             }
@@ -70,7 +70,7 @@ public class MyThemeAdapter extends BaseQuickAdapter<ColorEntity, BaseViewHolder
             ((EdgeLightLineView) helper.getView(R.id.iv_item_theme_bg)).setShapeStyle(mContext, item.shapeStyleName);
             // The second background is resolved from the image name for every type, not just type
             // 1.
-            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundRes(mContext, j));
+            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundRes(mContext, bgPicName));
 
         }
         // The selection mark is visible only on the item equal to selectedTheme.

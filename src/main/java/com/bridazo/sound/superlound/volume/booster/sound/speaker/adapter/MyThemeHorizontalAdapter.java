@@ -50,15 +50,15 @@ public class MyThemeHorizontalAdapter extends BaseMultiItemQuickAdapter<ThemeIte
 
             // Built-in themes (type 0) have no config button.
             helper.setGone(R.id.iv_item_theme_config, item.theme.colorType == 0);
-            int i = item.theme.colorType;
-            String j = item.theme.bgPicName;
-            if (i == 1) {
-                helper.setImageResource(R.id.iv_item_theme, DrawableHelper.getDrawableId(mContext, j));
+            int colorType = item.theme.colorType;
+            String bgPicName = item.theme.bgPicName;
+            if (colorType == 1) {
+                helper.setImageResource(R.id.iv_item_theme, DrawableHelper.getDrawableId(mContext, bgPicName));
             } else {
                 helper.setImageResource(R.id.iv_item_theme, R.drawable.theme_default);
             }
             // The background is looked up by image name whatever the type.
-            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundRes(mContext, j));
+            helper.setBackgroundRes(R.id.iv_second_bg, BackgroundResources.getBackgroundRes(mContext, bgPicName));
             // With nothing selected, the mark is hidden on every row.
             if (selectedItem == null) {
                 helper.setGone(R.id.iv_item_theme_select, false);

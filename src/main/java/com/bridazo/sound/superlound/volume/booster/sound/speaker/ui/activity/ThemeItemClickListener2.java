@@ -25,12 +25,12 @@ public final class ThemeItemClickListener2 implements BaseQuickAdapter.OnItemCli
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ColorEntity themeItem2 = (ColorEntity) baseQuickAdapter.getItem(i);
-        long j = themeItem2.id;
+        ColorEntity theme = (ColorEntity) baseQuickAdapter.getItem(i);
+        long id = theme.id;
         MyThemeActivity myThemeActivity = this.activity;
         // Id -1 marks the add entry. It opens CustomizeActivity with the tapped position and id
         // -1, and the result comes back under request code 7585.
-        if (j == -1) {
+        if (id == -1) {
             Analytics.logEvent("edge_my_theme_click", "add");
             Intent intent = new Intent(myThemeActivity.activity, CustomizeActivity.class);
             intent.putExtra("customize_color_group_position", i);
@@ -40,21 +40,21 @@ public final class ThemeItemClickListener2 implements BaseQuickAdapter.OnItemCli
         }
         // Items with id 0 ignore taps. Any other id becomes the active theme in the preview, the
         // prefs and the adapter.
-        if (j != 0) {
-            LedViewHelper.onThemeSelected(themeItem2);
+        if (id != 0) {
+            LedViewHelper.onThemeSelected(theme);
             Analytics.logEvent("edge_my_theme_click", "change");
-            myThemeActivity.mMarqueeCircleView.setBorderColors(themeItem2.colors);
-            myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), themeItem2.shapeStyleName);
-            EdgeLightingPrefs.setBorderColorGroupId(themeItem2.id);
-            EdgeLightingPrefs.setShapeDrawableResName(themeItem2.shapeStyleName);
-            int[] data = themeItem2.colors;
+            myThemeActivity.mMarqueeCircleView.setBorderColors(theme.colors);
+            myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), theme.shapeStyleName);
+            EdgeLightingPrefs.setBorderColorGroupId(theme.id);
+            EdgeLightingPrefs.setShapeDrawableResName(theme.shapeStyleName);
+            int[] data = theme.colors;
             Intrinsics.checkNotNullParameter(data, "data");
             // The colors are saved in the same "[a, b, ...]" text form used by the other theme
             // handlers.
             String arrays = Arrays.toString(data);
             Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
             EdgeLightingPrefs.setColorGroupString(arrays);
-            myThemeActivity.adapter.setSelectedTheme(themeItem2);
+            myThemeActivity.adapter.setSelectedTheme(theme);
             myThemeActivity.myThemeFlag = true;
         }
     }
