@@ -72,8 +72,8 @@ public class SplashGuideActivity extends BaseActivity {
         Analytics.logEvent("guide_page_display");
         // mutate() gives this view its own drawable state, so the alpha change does not leak to
         // other views sharing the background. 51 of 255 is about 20% opacity.
-        Drawable drawble = mTvStart.getBackground();
-        drawble.mutate().setAlpha(51);
+        Drawable background = mTvStart.getBackground();
+        background.mutate().setAlpha(51);
         String source = getString(R.string.tapping_start_indicates);
         String sub = getString(R.string.privacy_policy);
         // Only the privacy-policy phrase inside the sentence becomes a link.

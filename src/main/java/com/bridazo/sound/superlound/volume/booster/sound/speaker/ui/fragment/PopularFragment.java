@@ -142,9 +142,9 @@ public class PopularFragment extends BaseFragment {
                 if (eventMessage.data == null || !(eventMessage.data instanceof String)) {
                     return;
                 }
-                String themeNamme = (String) eventMessage.data;
+                String themeName = (String) eventMessage.data;
 
-                bean = findThemeByName(themeNamme);
+                bean = findThemeByName(themeName);
 
                 // The unlock counter advances while User3Second is true, which is the default,
                 // even when the name matches no entry.
