@@ -820,11 +820,11 @@ public class EdgeLightingActivity extends BaseActivity implements SeekBar.OnSeek
 
     /**
      * The surrounding container is always hidden. true hides the ad view unconditionally; false
-     * shows it unless PurchaseChecker reports loaded.
+     * shows it unless AdHelper.isVip() is true.
      */
-    public final void updateNativeAdVisibility(boolean z) {
+    public final void updateNativeAdVisibility(boolean forceHide) {
         ViewVisibilityUtil.hideView(mLlEdgeLightingAd);
-        if (z) {
+        if (forceHide) {
             ViewVisibilityUtil.hideView(mNativeAdView);
             return;
         }
