@@ -26,16 +26,16 @@ public final class MainTabConfigurator implements TabLayoutMediator.TabConfigura
     @Override
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         View view = View.inflate(this.activity.activity, R.layout.item_main_tab, null);
-        ImageView iv_tab_bg = (ImageView) view.findViewById(R.id.view_tab_bg);
-        ImageView iv_img = (ImageView) view.findViewById(R.id.iv_tab_img);
+        ImageView tabBg = (ImageView) view.findViewById(R.id.view_tab_bg);
+        ImageView tabIcon = (ImageView) view.findViewById(R.id.iv_tab_img);
         StrokeTextView tv_tab = (StrokeTextView) view.findViewById(R.id.tv_tab);
         tv_tab.setGravity(17);
         // position indexes tabTitleRes, so the mediator's tab count must not exceed that array's
         // length.
         tv_tab.setText(this.activity.tabTitleRes[position]);
         // Tab 0 gets the vb icon and every other position gets the eq icon.
-        iv_img.setImageResource(position == 0 ? R.drawable.tab_vb_select : R.drawable.tab_eq_select);
-        View view_red = view.findViewById(R.id.view_red_point);
+        tabIcon.setImageResource(position == 0 ? R.drawable.tab_vb_select : R.drawable.tab_eq_select);
+        View redDot = view.findViewById(R.id.view_red_point);
         // The strip background is set again for every tab configured, with the same result each
         // time.
         if (this.activity.themeNum == 4) {
@@ -47,21 +47,21 @@ public final class MainTabConfigurator implements TabLayoutMediator.TabConfigura
         // while first_inter_eq_tab is still true.
         if (position == 0) {
             if (this.activity.themeNum == 4) {
-                iv_tab_bg.setImageResource(R.drawable.iv_tab_bg_select_punk);
+                tabBg.setImageResource(R.drawable.iv_tab_bg_select_punk);
             } else {
-                iv_tab_bg.setImageResource(R.drawable.iv_tab_bg_select);
+                tabBg.setImageResource(R.drawable.iv_tab_bg_select);
             }
             tv_tab.setStokeTextColor(Color.parseColor("#00C9E5"));
             tv_tab.setAlpha(1.0f);
-            view_red.setVisibility(8);
+            redDot.setVisibility(8);
         } else {
             tv_tab.setStokeTextColor(0);
             tv_tab.setAlpha(0.7f);
-            iv_tab_bg.setImageResource(R.drawable.transparent);
+            tabBg.setImageResource(R.drawable.transparent);
             if (PrefsUtils2.getBoolean(this.activity, "first_inter_eq_tab", true)) {
-                view_red.setVisibility(0);
+                redDot.setVisibility(0);
             } else {
-                view_red.setVisibility(8);
+                redDot.setVisibility(8);
             }
         }
         // Clicks go through TabClickListener instead of selecting directly, so an interstitial can

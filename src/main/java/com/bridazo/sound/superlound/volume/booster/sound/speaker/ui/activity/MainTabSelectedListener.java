@@ -31,15 +31,15 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         // All four views come from the custom view set in MainTabConfigurator. A tab without that
         // view throws NullPointerException here.
         StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tv_tab);
-        ImageView view = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
+        ImageView tabIcon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
         ImageView ivTabBg = (ImageView) tab.getCustomView().findViewById(R.id.view_tab_bg);
-        View iv_tab_red = tab.getCustomView().findViewById(R.id.view_red_point);
+        View redDot = tab.getCustomView().findViewById(R.id.view_red_point);
         // 17 is Gravity.CENTER. A selected tab gets the #00C9E5 stroke at full alpha, the same
         // look MainTabConfigurator gives tab 0 at start.
         textView.setGravity(17);
         textView.setStokeTextColor(Color.parseColor("#00C9E5"));
         textView.setAlpha(1.0f);
-        view.setSelected(true);
+        tabIcon.setSelected(true);
         if (this.activity.themeNum == 4) {
             ivTabBg.setImageResource(R.drawable.iv_tab_bg_select_punk);
         } else {
@@ -49,7 +49,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         if (position != 0) {
             // 8 is View.GONE. Opening any tab other than 0 also clears first_inter_eq_tab, so
             // MainTabConfigurator stops showing the red dot on later configures.
-            iv_tab_red.setVisibility(8);
+            redDot.setVisibility(8);
             if (PrefsUtils2.getBoolean(this.activity, "first_inter_eq_tab", true)) {
                 PrefsUtils2.putBoolean(this.activity, "first_inter_eq_tab", false);
             }
@@ -72,7 +72,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         } else {
             // The dot is hidden here too, but the preference is left as it is, so the dot can show
             // again on the next configure.
-            iv_tab_red.setVisibility(8);
+            redDot.setVisibility(8);
             // Background for tab 0 by themeNum. Values outside 0 to 12 keep the current
             // background, and theme 10 uses plain white (-1) instead of a drawable.
             switch (this.activity.themeNum) {
@@ -167,12 +167,12 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tv_tab);
-        ImageView view = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
+        ImageView tabIcon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
         ImageView ivTabBg = (ImageView) tab.getCustomView().findViewById(R.id.view_tab_bg);
         textView.setGravity(17);
         textView.setStokeTextColor(0);
         textView.setAlpha(0.7f);
-        view.setSelected(false);
+        tabIcon.setSelected(false);
         ivTabBg.setImageResource(R.drawable.transparent);
     }
 }
