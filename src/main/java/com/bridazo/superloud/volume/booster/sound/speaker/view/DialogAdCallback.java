@@ -7,7 +7,7 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 
 public final class DialogAdCallback implements Runnable {
-    public DialogAdCallback(AppOpenManager appOpenManager, TimedDialog timedDialog, WeakReference weakReference, AdLoadCallback3 onAdLoadCallback, AdLoadCallback3 baseAdListener) {
+    public DialogAdCallback(AppOpenManager appOpenManager, TimedDialog timedDialog, WeakReference<Activity> weakReference, AdLoadCallback3 onAdLoadCallback, AdLoadCallback3 baseAdListener) {
         this.appOpenManager = appOpenManager;
         this.dialog = timedDialog;
         this.activityRef = weakReference;
@@ -34,8 +34,8 @@ public final class DialogAdCallback implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (((WeakReference) this.activityRef).get() != null) {
-            appOpenManager.showAppOpenAd((Activity) ((WeakReference) this.activityRef).get(), timedDialog, this.callback);
+        if (this.activityRef.get() != null) {
+            appOpenManager.showAppOpenAd(this.activityRef.get(), timedDialog, this.callback);
             return;
         }
         AdLoadCallback3 baseAdListener = this.listener;
@@ -48,6 +48,6 @@ public final class DialogAdCallback implements Runnable {
     public final AppOpenManager appOpenManager;
     public final TimedDialog dialog;
     public final AdLoadCallback3 listener;
-    public final WeakReference activityRef;
+    public final WeakReference<Activity> activityRef;
     public final AdLoadCallback3 callback;
 }

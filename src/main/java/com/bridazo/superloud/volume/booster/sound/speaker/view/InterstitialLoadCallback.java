@@ -45,9 +45,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        // Anything other than an InterstitialAd fails here with ClassCastException.
-        InterstitialAd ad = (InterstitialAd) interstitialAd;
-        final InterstitialHolder holder = new InterstitialHolder(ad);
+        final InterstitialHolder holder = new InterstitialHolder(interstitialAd);
         final InterstitialAdManager manager = this.adManager;
         final TrackStateStore id = this.adUnit;
 

@@ -45,9 +45,8 @@ public final class MusicPlayerAdapter extends BaseListAdapter<AppItem> {
         // getApplicationInfo throws NameNotFoundException when the package is not installed; it is
         // rethrown unchanged, not wrapped, so binding that row fails.
         try {
-            AppItem item = (AppItem) itemData;
             int sdk = Build.VERSION.SDK_INT;
-            String packageName = item.packageName;
+            String packageName = itemData.packageName;
             // On API 33 and above the lookup flags come from PackageFlags.getFlags(); older
             // versions pass GET_META_DATA.
             if (sdk >= 33) {
