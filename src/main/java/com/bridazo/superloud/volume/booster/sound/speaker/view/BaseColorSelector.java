@@ -10,6 +10,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -139,7 +140,7 @@ public abstract class BaseColorSelector extends FrameLayout {
         float slideLeft = getSlideLeft();
         float slideRight = getSlideRight();
         if (x < slideLeft || x > slideRight) {
-            if (this.colorPicker.getActionMode() == ActionMode.LAST && motionEvent.getAction() == 1) {
+            if (this.colorPicker.getActionMode() == ActionMode.LAST && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.colorPicker.notifyColorChanged(computeColor(), true);
             }
             return;
@@ -156,7 +157,7 @@ public abstract class BaseColorSelector extends FrameLayout {
         // In LAST action mode, color is reported only on ACTION_UP (1). In other modes, every
         // touch reports it.
         if (this.colorPicker.getActionMode() == ActionMode.LAST) {
-            if (motionEvent.getAction() == 1) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.colorPicker.notifyColorChanged(computeColor(), true);
             }
         } else {
@@ -341,8 +342,8 @@ public abstract class BaseColorSelector extends FrameLayout {
         // The view is removed and re-added so the new params apply. Its height is twice the
         // drawable's intrinsic height, centered vertically (gravity 16). The drawable must not be
         // null here.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, this.selectorDrawable.getIntrinsicHeight() * 2);
-        layoutParams.gravity = 16;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, this.selectorDrawable.getIntrinsicHeight() * 2);
+        layoutParams.gravity = Gravity.CENTER_VERTICAL;
         addView(this.selectorView, layoutParams);
     }
 

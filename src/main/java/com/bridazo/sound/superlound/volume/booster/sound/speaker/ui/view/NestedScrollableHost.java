@@ -25,19 +25,18 @@ public final class NestedScrollableHost extends ConstraintLayout {
         ViewPager2 viewPager2 = getParentViewPager();
         if (viewPager2 != null) {
             int orientation = viewPager2.getOrientation();
-            // Acts only when the child can scroll along the pager's axis. Action 0 is down, 2 is
-            // move.
+            // Acts only when the child can scroll along the pager's axis.
             if (canScrollInOrientation(-1.0f, orientation) || canScrollInOrientation(1.0f, orientation)) {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.lastTouchX = motionEvent.getX();
                     this.lastTouchY = motionEvent.getY();
                     // Blocks the pager on down so the child keeps the gesture until its direction
                     // is clear.
                     getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (motionEvent.getAction() == 2) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     float x = motionEvent.getX() - this.lastTouchX;
                     float y = motionEvent.getY() - this.lastTouchY;
-                    if (orientation == 0) {
+                    if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                         scrollAxis = 1;
                     } else {
                         scrollAxis = 0;
