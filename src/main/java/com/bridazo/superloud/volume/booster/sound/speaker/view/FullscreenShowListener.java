@@ -41,7 +41,7 @@ public final class FullscreenShowListener implements DialogInterface.OnShowListe
         new String(data, charset);
         Window window = helper.dialog.getWindow();
         if (window != null) {
-            // 2054 is 2048 + 4 + 2: immersive sticky, fullscreen, and hide navigation. The window
+            // 2054 is 2048 + 4 + 2: immersive, fullscreen, and hide navigation. The window
             // is null when the dialog has none, and this step is skipped then.
             window.getDecorView().setSystemUiVisibility(2054);
         }
