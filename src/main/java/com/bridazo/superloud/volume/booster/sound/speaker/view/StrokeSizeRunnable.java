@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.StrokeTextView;
@@ -22,8 +23,7 @@ public final class StrokeSizeRunnable implements Runnable {
     public final void run() {
         int strokeWidth = StrokeTextView.DEFAULT_STROKE;
         StrokeTextView view = this.view;
-        // 16 is Gravity.CENTER_VERTICAL.
-        view.setGravity(16);
+        view.setGravity(Gravity.CENTER_VERTICAL);
         int size = (int) view.strokeView.getPaint().getStrokeWidth();
         ViewGroup.LayoutParams layout = view.getLayoutParams();
         // Integer.MIN_VALUE in width or height marks that axis as auto-sized. That axis grows by

@@ -1,6 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,7 +30,7 @@ public final class MainTabConfigurator implements TabLayoutMediator.TabConfigura
         ImageView tabBg = (ImageView) view.findViewById(R.id.view_tab_bg);
         ImageView tabIcon = (ImageView) view.findViewById(R.id.iv_tab_img);
         StrokeTextView tv_tab = (StrokeTextView) view.findViewById(R.id.tv_tab);
-        tv_tab.setGravity(17);
+        tv_tab.setGravity(Gravity.CENTER);
         // position indexes tabTitleRes, so the mediator's tab count must not exceed that array's
         // length.
         tv_tab.setText(this.activity.tabTitleRes[position]);

@@ -1,6 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,9 +35,9 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         ImageView tabIcon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
         ImageView ivTabBg = (ImageView) tab.getCustomView().findViewById(R.id.view_tab_bg);
         View redDot = tab.getCustomView().findViewById(R.id.view_red_point);
-        // 17 is Gravity.CENTER. A selected tab gets the #00C9E5 stroke at full alpha, the same
+        // A selected tab gets the #00C9E5 stroke at full alpha, the same
         // look MainTabConfigurator gives tab 0 at start.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setStokeTextColor(Color.parseColor("#00C9E5"));
         textView.setAlpha(1.0f);
         tabIcon.setSelected(true);
@@ -169,7 +170,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tv_tab);
         ImageView tabIcon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
         ImageView ivTabBg = (ImageView) tab.getCustomView().findViewById(R.id.view_tab_bg);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setStokeTextColor(0);
         textView.setAlpha(0.7f);
         tabIcon.setSelected(false);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -79,8 +80,7 @@ public class DeletePresetDialog extends Dialog {
         super.show();
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Gravity 17 is CENTER, which is CENTER_VERTICAL (16) plus CENTER_HORIZONTAL (1).
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         // The width is 296/360 of the screen width. For example, a 1080 px wide screen gives 888
         // px.
         attributes.width = (int) (ScreenUtils.getScreenWidth(this.context) * 296 / 360.0f);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +60,7 @@ public class DeleteThemeDialog extends Dialog {
         super.show();
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         // The window is centered and 296/360 of the screen wide. For example, a 720 px wide screen
         // gives 592 px.
         attributes.width = (int) (ScreenUtils.getScreenWidth(this.context) * 296 / 360.0f);

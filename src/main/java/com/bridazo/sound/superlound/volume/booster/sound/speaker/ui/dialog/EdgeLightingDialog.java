@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -62,7 +63,7 @@ public class EdgeLightingDialog extends Dialog {
         super.show();
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         // The window is centered and 296/360 of the screen wide, the same as the delete dialogs.
         attributes.width = (int) (ScreenUtils.getScreenWidth(this.context) * 296 / 360.0f);
         window.setAttributes(attributes);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -52,8 +53,8 @@ public class InterAdDialog extends Dialog {
         View mDialogView = LayoutInflater.from(getContext()).inflate(R.layout.inter_ad_dialog, null);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the window fills the screen.
-        lp.gravity = 17;
+        // -1 is MATCH_PARENT, so the window fills the screen.
+        lp.gravity = Gravity.CENTER;
         lp.width = -1;
         lp.height = -1;
         getWindow().setAttributes(lp);

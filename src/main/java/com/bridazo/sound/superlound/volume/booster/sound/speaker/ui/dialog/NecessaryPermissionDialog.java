@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -38,7 +39,7 @@ public class NecessaryPermissionDialog extends Dialog {
         View mDialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_necessary_permission, null);
         Window window2 = getWindow();
         WindowManager.LayoutParams lp = window2.getAttributes();
-        lp.gravity = 17;
+        lp.gravity = Gravity.CENTER;
         // 296/360 of screen width, for example 1080 px gives 888 px.
         lp.width = (int) ((ScreenUtils.getScreenWidth(context) * 296) / 360.0f);
         getWindow().setAttributes(lp);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -70,7 +71,7 @@ public class NoMusicPlayerAlertDialog extends Dialog {
         View mDialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_no_player_warning, null);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.gravity = 17;
+        lp.gravity = Gravity.CENTER;
         // 300/360 of screen width, for example 1080 px gives 900 px.
         lp.width = (int) ((ScreenUtils.getScreenWidth(context) * 300) / 360.0f);
         window.setContentView(mDialogView);

@@ -3,6 +3,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.dialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -48,7 +49,7 @@ public class PermissionDialog extends Dialog {
         ButterKnife.bind(this, view);
         setCanceledOnTouchOutside(false);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         AppCompatActivity activity = this.activity;
         // On tablets the width is a fixed 328 dp (density 2.0 gives 656 px). Otherwise it is
         // 300/360 of screen width (1080 px gives 900 px).
