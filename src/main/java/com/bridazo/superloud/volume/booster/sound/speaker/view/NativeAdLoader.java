@@ -2,6 +2,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
@@ -72,7 +73,7 @@ public final class NativeAdLoader implements AdManagerInterface {
         AdConfig2 adConfigInterface = AdConfig2.INSTANCE;
         if (!adConfigInterface.isAdsEnabled()) {
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
             }
             if (nativeAdCallback != null) {
                 nativeAdCallback.onAdFailed(null);

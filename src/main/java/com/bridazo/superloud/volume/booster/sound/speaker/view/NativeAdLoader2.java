@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -158,11 +159,11 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
      */
     public final void requestAd(Context context, LayoutPairHolder adRequestInfo, @Nullable NativeAdListener nativeAdListener) {
         AdConfig2 appAdState = AdConfig2.INSTANCE;
-        // With ads disabled the container is hidden (8 is View.GONE) and the listener gets a null
+        // With ads disabled the container is hidden and the listener gets a null
         // error.
         if (!appAdState.isAdsEnabled()) {
             if (adRequestInfo != null && adRequestInfo.getContainer() != null) {
-                adRequestInfo.getContainer().setVisibility(8);
+                adRequestInfo.getContainer().setVisibility(View.GONE);
             }
 
             if (nativeAdListener != null) {
@@ -704,10 +705,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
         }
         new String(data, StandardCharsets.UTF_8);
         AdConfig2 appAdState = AdConfig2.INSTANCE;
-        // With ads disabled the layout is hidden (8 is View.GONE) and nothing is bound.
+        // With ads disabled the layout is hidden and nothing is bound.
         if (!appAdState.isAdsEnabled()) {
             if (nativeAdLayout != null) {
-                nativeAdLayout.setVisibility(8);
+                nativeAdLayout.setVisibility(View.GONE);
             }
             return;
         }

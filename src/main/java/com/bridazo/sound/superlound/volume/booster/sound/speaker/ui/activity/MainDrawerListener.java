@@ -44,9 +44,9 @@ public final class MainDrawerListener implements DrawerLayout.DrawerListener {
         // Checked on every open: subscribers get the music player introduction hidden, everyone
         // else gets it shown (visibility 0).
         if (AdHelper.isSubscribed()) {
-            this.activity.mClIntroductionTo100MusicPlayer.setVisibility(8);
+            this.activity.mClIntroductionTo100MusicPlayer.setVisibility(View.GONE);
         } else {
-            this.activity.mClIntroductionTo100MusicPlayer.setVisibility(0);
+            this.activity.mClIntroductionTo100MusicPlayer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -54,15 +54,15 @@ public final class MainTabConfigurator implements TabLayoutMediator.TabConfigura
             }
             tv_tab.setStokeTextColor(Color.parseColor("#00C9E5"));
             tv_tab.setAlpha(1.0f);
-            redDot.setVisibility(8);
+            redDot.setVisibility(View.GONE);
         } else {
             tv_tab.setStokeTextColor(0);
             tv_tab.setAlpha(0.7f);
             tabBg.setImageResource(R.drawable.transparent);
             if (PrefsUtils2.getBoolean(this.activity, "first_inter_eq_tab", true)) {
-                redDot.setVisibility(0);
+                redDot.setVisibility(View.VISIBLE);
             } else {
-                redDot.setVisibility(8);
+                redDot.setVisibility(View.GONE);
             }
         }
         // Clicks go through TabClickListener instead of selecting directly, so an interstitial can

@@ -48,9 +48,9 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         }
         int position = tab.getPosition();
         if (position != 0) {
-            // 8 is View.GONE. Opening any tab other than 0 also clears first_inter_eq_tab, so
+            // Opening any tab other than 0 also clears first_inter_eq_tab, so
             // MainTabConfigurator stops showing the red dot on later configures.
-            redDot.setVisibility(8);
+            redDot.setVisibility(View.GONE);
             if (PrefsUtils2.getBoolean(this.activity, "first_inter_eq_tab", true)) {
                 PrefsUtils2.putBoolean(this.activity, "first_inter_eq_tab", false);
             }
@@ -63,7 +63,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
             }
             if (this.activity.themeNum != 4) {
                 this.activity.mIvMenu.setImageResource(R.drawable.pic_original_drawer);
-                this.activity.mTvTitle.setTextColor(-1);
+                this.activity.mTvTitle.setTextColor(Color.WHITE);
                 // Returns early so the theme 4 menu and title styling below is skipped.
                 return;
             }
@@ -73,7 +73,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         } else {
             // The dot is hidden here too, but the preference is left as it is, so the dot can show
             // again on the next configure.
-            redDot.setVisibility(8);
+            redDot.setVisibility(View.GONE);
             // Background for tab 0 by themeNum. Values outside 0 to 12 keep the current
             // background, and theme 10 uses plain white (-1) instead of a drawable.
             switch (this.activity.themeNum) {
@@ -127,18 +127,18 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
             switch (this.activity.themeNum) {
                 case 0:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_punk_drawer);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     this.activity.mIvTitle.setImageResource(R.drawable.pic_punk_title);
                     return;
                 case 1:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_classical_drawer);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     this.activity.mIvTitle.setImageResource(R.drawable.pic_classical_title);
                     return;
                 case 2:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_universe_drawer);
                     this.activity.mIvTitle.setImageResource(R.drawable.pic_universe_title);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     return;
                 case 4:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_yellow_drawer);
@@ -157,7 +157,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
                 case 11:
                 case 12:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_original_drawer);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     return;
                 default:
                     return;

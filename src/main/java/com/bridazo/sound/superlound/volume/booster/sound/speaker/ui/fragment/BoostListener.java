@@ -3,6 +3,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.fragment;
 import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.view.NeedleRoundView;
@@ -72,7 +73,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
             // Theme 0 off: hide and stop the rotating overlay, then clear knobAnimation so the
             // next move away from the start angle loads and starts it again.
             if (this.fragment.themeNum == 0) {
-                this.fragment.ivKnobPunk.setVisibility(8);
+                this.fragment.ivKnobPunk.setVisibility(View.GONE);
                 this.fragment.ivKnobPunk.clearAnimation();
                 this.fragment.knobAnimation = null;
                 this.fragment.mRRBoost.setBmp(R.drawable.pic_punk_knob_thumb_unselect);
@@ -102,7 +103,7 @@ public final class BoostListener implements NeedleRoundView.DegreeListener {
                 // A null knobAnimation marks the rotation as not running. The animation is loaded
                 // once on leaving the start angle, not on every move.
                 if (this.fragment.knobAnimation == null) {
-                    this.fragment.ivKnobPunk.setVisibility(0);
+                    this.fragment.ivKnobPunk.setVisibility(View.VISIBLE);
                     this.fragment.knobAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.punk_rotate_anim);
                     if (this.fragment.knobAnimation != null) {
                         // Starts 10 ms later on the current thread's looper. ivKnobPunk is checked

@@ -59,10 +59,10 @@ public class BottomNativeAdView extends FrameLayout {
         this.bottomAdImage = (ImageView) this.adRootView.findViewById(R.id.iv_bottom_ad);
         // This banner variant hides the light, title and body container, and shows the bottom
         // image instead.
-        this.lightView.setVisibility(8);
-        this.titleView.setVisibility(8);
-        this.bodyContainer.setVisibility(8);
-        this.bottomAdImage.setVisibility(0);
+        this.lightView.setVisibility(View.GONE);
+        this.titleView.setVisibility(View.GONE);
+        this.bodyContainer.setVisibility(View.GONE);
+        this.bottomAdImage.setVisibility(View.VISIBLE);
         NativeAdHolder adHolder = (NativeAdHolder) nativeAd2.getAdHolder();
         // A View can have only one parent, so the NativeAdView must not already be attached
         // elsewhere when it is added here.
@@ -71,7 +71,7 @@ public class BottomNativeAdView extends FrameLayout {
         NativeAd2.AdIcon icon = nativeAd2.getIcon();
         NativeAdView nativeAdView = adHolder.adView;
         if (icon != null) {
-            this.iconView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
             // Asset views are registered with the NativeAdView only when that asset is present.
             // The Mobile Ads SDK then tracks clicks on those views.
             if (this.iconView != null && nativeAdView != null) {
@@ -79,9 +79,9 @@ public class BottomNativeAdView extends FrameLayout {
             }
             this.iconView.setImageDrawable(nativeAd2.getIcon().drawable);
         } else {
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
         }
-        this.headlineView.setVisibility(0);
+        this.headlineView.setVisibility(View.VISIBLE);
         if (this.headlineView != null) {
             nativeAdView.setHeadlineView(this.headlineView);
         }
@@ -90,31 +90,31 @@ public class BottomNativeAdView extends FrameLayout {
             if (this.bodyView != null) {
                 nativeAdView.setBodyView(this.bodyView);
             }
-            this.bodyView.setVisibility(0);
+            this.bodyView.setVisibility(View.VISIBLE);
             this.bodyView.setText(nativeAd2.getBody());
         } else {
-            this.bodyView.setVisibility(8);
+            this.bodyView.setVisibility(View.GONE);
         }
         if (nativeAd2.getCallToAction() != null) {
             this.callToActionView.setBackgroundResource(R.drawable.shape_06a098_dp_30);
             if (this.callToActionView != null && nativeAdView != null) {
                 nativeAdView.setCallToActionView(this.callToActionView);
             }
-            this.callToActionView.setVisibility(0);
+            this.callToActionView.setVisibility(View.VISIBLE);
             this.callToActionView.setText(nativeAd2.getCallToAction());
         } else {
-            this.callToActionView.setVisibility(8);
+            this.callToActionView.setVisibility(View.GONE);
         }
         Double starRating = nativeAd2.getStarRating();
         // A null or zero rating hides the bar. Only a positive rating is shown.
         if (starRating != null && starRating > 0.0d) {
-            this.ratingBar.setVisibility(0);
+            this.ratingBar.setVisibility(View.VISIBLE);
             if (nativeAdView != null && this.ratingBar != null) {
                 nativeAdView.setStarRatingView(this.ratingBar);
             }
             this.ratingBar.setRating(starRating.floatValue());
         } else {
-            this.ratingBar.setVisibility(8);
+            this.ratingBar.setVisibility(View.GONE);
         }
         // Runs last, after every asset view has been registered and filled.
         adHolder.bind(nativeAd2);

@@ -86,9 +86,8 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         // The height bar serves as the height in capsule mode and as the size in circle mode, with
         // its label switched to match.
         this.mTvHoleHeight.setText(R.string.height);
-        // 0 is View.VISIBLE.
-        this.mTvHoleWidth.setVisibility(0);
-        this.mSbHoleWidth.setVisibility(0);
+        this.mTvHoleWidth.setVisibility(View.VISIBLE);
+        this.mSbHoleWidth.setVisibility(View.VISIBLE);
         // Max is set before progress, so the new progress is not clamped against the previous max.
         this.mSbHoleWidth.setMax(Double.valueOf(widthMax).intValue());
         this.mSbHoleWidth.setProgress(Double.valueOf(widthProgress).intValue());
@@ -120,9 +119,9 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         this.mTvCircleType.setSelected(true);
         this.mTvCapsuleType.setSelected(false);
         this.mTvHoleHeight.setText(R.string.size);
-        // 8 is View.GONE, so the width controls take no space in circle mode.
-        this.mTvHoleWidth.setVisibility(8);
-        this.mSbHoleWidth.setVisibility(8);
+        // The width controls take no space in circle mode.
+        this.mTvHoleWidth.setVisibility(View.GONE);
+        this.mSbHoleWidth.setVisibility(View.GONE);
         this.mSbHoleHeight.setMax(Double.valueOf(maxSize).intValue());
         this.mSbHoleHeight.setProgress(Double.valueOf(sizeProgress).intValue());
     }
