@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.viewholder.BaseListViewHolder;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ItemClickListener2;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ItemLongClickListener;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             }
         } else {
             // Only the first payload is used; any others queued for this position are ignored.
-            Object payload = ListUtils.first(payloads);
+            Object payload = CollectionsKt.first(payloads);
             T item = position >= 0 && position < items.size() ? items.get(position) : null;
             if (item != null) {
                 convertPayload(holder, item, payload);

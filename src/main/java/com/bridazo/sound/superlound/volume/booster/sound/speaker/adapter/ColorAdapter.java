@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class ColorAdapter extends BaseListAdapter<String> {
         if (!Intrinsics.areEqual(color, current)) {
             String previous = this.selectedColor;
             ArrayList<String> items = this.items;
-            int oldIndex = ListUtils.indexOf(previous, items);
+            int oldIndex = items.indexOf(previous);
             // Updated before notifying so both rebinds compare against the new selection.
             this.selectedColor = color;
             int indexOf = items.indexOf(color);

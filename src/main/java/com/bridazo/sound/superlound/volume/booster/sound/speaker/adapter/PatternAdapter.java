@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.R;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.ListUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -39,7 +38,7 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
         ArrayList<Integer> list = this.items;
 
         if (index == -1) {
-            int i = ListUtils.indexOf(this.selectedIndex, list);
+            int i = list.indexOf(this.selectedIndex);
             this.selectedIndex = -1;
             this.notifyItemChanged(i, false);
         }
@@ -47,11 +46,11 @@ public final class PatternAdapter extends BaseListAdapter<Integer> {
         // A null selectedIndex counts as "no selection", which also keeps the comparison from
         // unboxing null.
         if (this.selectedIndex == null || index != this.selectedIndex.intValue()) {
-            int i2 = ListUtils.indexOf(this.selectedIndex, list);
+            int i2 = list.indexOf(this.selectedIndex);
             this.selectedIndex = index;
             // The new row is looked up after assignment and the old row before it, so both can be
             // notified.
-            int i3 = ListUtils.indexOf(this.selectedIndex, list);
+            int i3 = list.indexOf(this.selectedIndex);
             if (i2 >= 0) {
                 this.notifyItemChanged(i2, false);
             }
