@@ -3,6 +3,7 @@ package com.bridazo.superloud.volume.booster.sound.speaker.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Shared native ad manager. Requests are keyed by a string from getRequestKey or from a container
@@ -159,11 +159,11 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
      */
     public final void requestAd(Context context, LayoutPairHolder adRequestInfo, @Nullable NativeAdListener nativeAdListener) {
         AdConfig2 appAdState = AdConfig2.INSTANCE;
-        // With ads disabled the container is hidden (8 is View.GONE) and the listener gets a null
+        // With ads disabled the container is hidden and the listener gets a null
         // error.
         if (!appAdState.isAdsEnabled()) {
             if (adRequestInfo != null && adRequestInfo.getContainer() != null) {
-                adRequestInfo.getContainer().setVisibility(8);
+                adRequestInfo.getContainer().setVisibility(View.GONE);
             }
 
             if (nativeAdListener != null) {
@@ -247,12 +247,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
 
                 @Override
                 public final void onLoaded(AdInstance adInstance) {
-                    ItemListHolder pair = (ItemListHolder) adInstance;
                     if (NativeAdLoader2.this.currentCallback() != null && NativeAdLoader2.this.adState != 4) {
                         NativeAdLoader2.this.adState = 7;
-                        AdCallback2 nativeAdListenerx = (NativeAdListener) NativeAdLoader2.this.currentCallback();
-                        List<AdItem> thisLock = pair.items;
-                        nativeAdListenerx.onLoadRequested();
+                        AdCallback2 currentListener = (NativeAdListener) NativeAdLoader2.this.currentCallback();
+                        currentListener.onLoadRequested();
                     }
                 }
 
@@ -707,10 +705,10 @@ public final class NativeAdLoader2 extends com.bridazo.superloud.volume.booster.
         }
         new String(data, StandardCharsets.UTF_8);
         AdConfig2 appAdState = AdConfig2.INSTANCE;
-        // With ads disabled the layout is hidden (8 is View.GONE) and nothing is bound.
+        // With ads disabled the layout is hidden and nothing is bound.
         if (!appAdState.isAdsEnabled()) {
             if (nativeAdLayout != null) {
-                nativeAdLayout.setVisibility(8);
+                nativeAdLayout.setVisibility(View.GONE);
             }
             return;
         }

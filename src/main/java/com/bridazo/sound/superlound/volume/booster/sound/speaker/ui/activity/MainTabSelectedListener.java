@@ -1,6 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,15 +32,15 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         // All four views come from the custom view set in MainTabConfigurator. A tab without that
         // view throws NullPointerException here.
         StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tv_tab);
-        ImageView view = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
+        ImageView tabIcon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
         ImageView ivTabBg = (ImageView) tab.getCustomView().findViewById(R.id.view_tab_bg);
-        View iv_tab_red = tab.getCustomView().findViewById(R.id.view_red_point);
-        // 17 is Gravity.CENTER. A selected tab gets the #00C9E5 stroke at full alpha, the same
+        View redDot = tab.getCustomView().findViewById(R.id.view_red_point);
+        // A selected tab gets the #00C9E5 stroke at full alpha, the same
         // look MainTabConfigurator gives tab 0 at start.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setStokeTextColor(Color.parseColor("#00C9E5"));
         textView.setAlpha(1.0f);
-        view.setSelected(true);
+        tabIcon.setSelected(true);
         if (this.activity.themeNum == 4) {
             ivTabBg.setImageResource(R.drawable.iv_tab_bg_select_punk);
         } else {
@@ -47,9 +48,9 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         }
         int position = tab.getPosition();
         if (position != 0) {
-            // 8 is View.GONE. Opening any tab other than 0 also clears first_inter_eq_tab, so
+            // Opening any tab other than 0 also clears first_inter_eq_tab, so
             // MainTabConfigurator stops showing the red dot on later configures.
-            iv_tab_red.setVisibility(8);
+            redDot.setVisibility(View.GONE);
             if (PrefsUtils2.getBoolean(this.activity, "first_inter_eq_tab", true)) {
                 PrefsUtils2.putBoolean(this.activity, "first_inter_eq_tab", false);
             }
@@ -62,7 +63,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
             }
             if (this.activity.themeNum != 4) {
                 this.activity.mIvMenu.setImageResource(R.drawable.pic_original_drawer);
-                this.activity.mTvTitle.setTextColor(-1);
+                this.activity.mTvTitle.setTextColor(Color.WHITE);
                 // Returns early so the theme 4 menu and title styling below is skipped.
                 return;
             }
@@ -72,7 +73,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         } else {
             // The dot is hidden here too, but the preference is left as it is, so the dot can show
             // again on the next configure.
-            iv_tab_red.setVisibility(8);
+            redDot.setVisibility(View.GONE);
             // Background for tab 0 by themeNum. Values outside 0 to 12 keep the current
             // background, and theme 10 uses plain white (-1) instead of a drawable.
             switch (this.activity.themeNum) {
@@ -126,18 +127,18 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
             switch (this.activity.themeNum) {
                 case 0:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_punk_drawer);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     this.activity.mIvTitle.setImageResource(R.drawable.pic_punk_title);
                     return;
                 case 1:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_classical_drawer);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     this.activity.mIvTitle.setImageResource(R.drawable.pic_classical_title);
                     return;
                 case 2:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_universe_drawer);
                     this.activity.mIvTitle.setImageResource(R.drawable.pic_universe_title);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     return;
                 case 4:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_yellow_drawer);
@@ -156,7 +157,7 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
                 case 11:
                 case 12:
                     this.activity.mIvMenu.setImageResource(R.drawable.pic_original_drawer);
-                    this.activity.mTvTitle.setTextColor(-1);
+                    this.activity.mTvTitle.setTextColor(Color.WHITE);
                     return;
                 default:
                     return;
@@ -167,12 +168,12 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tv_tab);
-        ImageView view = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
+        ImageView tabIcon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_img);
         ImageView ivTabBg = (ImageView) tab.getCustomView().findViewById(R.id.view_tab_bg);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setStokeTextColor(0);
         textView.setAlpha(0.7f);
-        view.setSelected(false);
+        tabIcon.setSelected(false);
         ivTabBg.setImageResource(R.drawable.transparent);
     }
 }
