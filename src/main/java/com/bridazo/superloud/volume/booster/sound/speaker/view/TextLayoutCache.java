@@ -8,6 +8,7 @@ import android.text.TextPaint;
 
 import java.util.HashMap;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -22,7 +23,7 @@ public final class TextLayoutCache {
     public final HashMap<String, TextPaint> paints = new HashMap<>();
     public final HashMap<String, StaticLayout> staticLayouts = new HashMap<>();
     public final HashMap<String, BoringLayout> boringLayouts = new HashMap<>();
-    public final HashMap<String, BinaryFunction<Canvas, Integer, Boolean>> drawFunctions = new HashMap<>();
+    public final HashMap<String, Function2<Canvas, Integer, Boolean>> drawFunctions = new HashMap<>();
     public final HashMap<String, int[]> intArrays = new HashMap<>();
     public final HashMap<String, Lazy> lazyValues = new HashMap<>();
     public final HashMap<String, Function4<Canvas, Integer, Integer, Integer, Boolean>> drawPlans = new HashMap<>();

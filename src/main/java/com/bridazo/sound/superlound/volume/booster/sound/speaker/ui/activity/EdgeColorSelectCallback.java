@@ -3,7 +3,6 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 import kotlin.jvm.functions.Function2;
 
 import com.bridazo.superloud.volume.booster.sound.speaker.view.Analytics;
-import com.bridazo.superloud.volume.booster.sound.speaker.view.BinaryFunction;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.ColorParser;
 import com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingPrefs;
 
