@@ -1,5 +1,6 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -38,22 +39,22 @@ public final class PresetClickListener implements View.OnClickListener {
                 // Horizontal offset: two thirds of the view width, plus 76 px, minus a quarter of
                 // the screen width (9/36). For example, a 300 px view on a 1080 px screen gives
                 // 200 + 76 - 270 = 6.
-                int i = ((view.getWidth() * 2) / 3) + 76 - (((ScreenUtils.getScreenWidth() * 9) / 36));
+                int xOffset = ((view.getWidth() * 2) / 3) + 76 - (((ScreenUtils.getScreenWidth() * 9) / 36));
                 int height = view.getHeight();
                 PopupWindow popupWindow = presetMoreActionsDialog.popupWindow;
                 // A popup that is already showing is left alone, so repeated clicks do not dim the
                 // window again or reposition it.
                 if (!popupWindow.isShowing()) {
                     WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
-                    // Dims the activity window to half alpha. Flag 2 is FLAG_DIM_BEHIND.
+                    // Dims the activity window to half alpha.
                     layoutParams.alpha = 0.5f;
                     activity.getWindow().setAttributes(layoutParams);
-                    activity.getWindow().addFlags(2);
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     int[] iArr = new int[2];
                     view.getLocationOnScreen(iArr);
-                    // Gravity 0 places the popup at absolute screen coordinates. The y value puts
+                    // NO_GRAVITY places the popup at absolute screen coordinates. The y value puts
                     // it just below the view.
-                    popupWindow.showAtLocation(view, 0, iArr[0] + i, iArr[1] + height);
+                    popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, iArr[0] + xOffset, iArr[1] + height);
                     return;
                 }
                 return;
