@@ -33,7 +33,7 @@ public final class PresetClickListener implements View.OnClickListener {
             EqPresetActivity activity = (EqPresetActivity) EqPresetAdapter.getHostContext(eqPresetAdapter);
             PresetMoreActionsDialog presetMoreActionsDialog = new PresetMoreActionsDialog(activity);
             EqParameterListPreset eqParameterListPreset = this.preset;
-            // Presets for which g() is false get no popup.
+            // Presets that are not user presets get no popup.
             if (eqParameterListPreset.isUserPreset()) {
                 presetMoreActionsDialog.preset = eqParameterListPreset;
                 // Horizontal offset: two thirds of the view width, plus 76 px, minus a quarter of
