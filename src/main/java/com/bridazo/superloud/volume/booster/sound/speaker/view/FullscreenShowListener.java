@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.Window;
 
 import java.nio.charset.Charset;
@@ -41,9 +42,8 @@ public final class FullscreenShowListener implements DialogInterface.OnShowListe
         new String(data, charset);
         Window window = helper.dialog.getWindow();
         if (window != null) {
-            // 2054 is 2048 + 4 + 2: immersive, fullscreen, and hide navigation. The window
-            // is null when the dialog has none, and this step is skipped then.
-            window.getDecorView().setSystemUiVisibility(2054);
+            // The window is null when the dialog has none, and this step is skipped then.
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
         // onShown is called for getCurrentTask() and then for the currentTask field, each only
         // when non-null.
