@@ -359,7 +359,7 @@ public class SpectrumSeekBar extends View {
         if (this.isEnabled()) {
             switch (event.getAction()) {
                 // ACTION_DOWN: the gesture is claimed only when it starts on the thumb.
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     touch = this.isTouchOnThumb(event);
                     if (touch) {
 
@@ -378,8 +378,8 @@ public class SpectrumSeekBar extends View {
                 }
                 // ACTION_UP and ACTION_CANCEL apply a final drag step. The stop listener then
                 // fires even if progress did not change.
-                case 1:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
                     this.setPressed(false);
                     this.showBubble = false;
                     this.dragToPosition(event);
@@ -395,7 +395,7 @@ public class SpectrumSeekBar extends View {
                 }
                 // ACTION_MOVE: a rejected jump returns false. The changed listener fires only when
                 // progress differs, and the changing listener fires on every accepted move.
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     int originProgress = this.getMProgress();
                     if (!this.dragToPosition(event)) {
                         return false;
