@@ -385,10 +385,7 @@ public class SpectrumSeekBar extends View {
                     this.dragToPosition(event);
 
                     if (this.getOnProgressChangeStopListener() != null) {
-                        Function1<? super Integer, Unit> progressChangeStopListener = this.getOnProgressChangeStopListener();
-                        if (progressChangeStopListener != null) {
-                            progressChangeStopListener.invoke(this.getMProgress());
-                        }
+                        this.getOnProgressChangeStopListener().invoke(this.getMProgress());
                     }
                     touch = true;
                     break;
@@ -402,17 +399,11 @@ public class SpectrumSeekBar extends View {
                     }
 
                     if (this.getMProgress() != originProgress && this.getOnProgressChangedListener() != null) {
-                        Function1<? super Integer, Unit> progressChangedListener = this.getOnProgressChangedListener();
-                        if (progressChangedListener != null) {
-                            progressChangedListener.invoke(this.getMProgress());
-                        }
+                        this.getOnProgressChangedListener().invoke(this.getMProgress());
                     }
 
                     if (this.getOnProgressChangingListener() != null) {
-                        Function1<? super Integer, Unit> progressChangingListener = this.getOnProgressChangingListener();
-                        if (progressChangingListener != null) {
-                            progressChangingListener.invoke(this.getMProgress());
-                        }
+                        this.getOnProgressChangingListener().invoke(this.getMProgress());
                     }
                     touch = true;
                     break;
