@@ -60,10 +60,9 @@ public class HoleViewHolder extends BaseViewHolder<MarqueeCircleBaseView.Marquee
         if (context instanceof EdgeLightingActivity) {
             Analytics.logEvent("edge_border_hole_click", "capsule_type");
             this.holeType = "capsule";
-            Context context2 = this.context;
             // Capsule mode uses both bars. Width is set against its own max, and height against
             // the bottom height max, starting from holeMarginBottom().
-            showCapsuleHole(context2.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.getHoleWidth(), context2.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.getHoleHeight());
+            showCapsuleHole(context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_width_hole_max), EdgeLightingConfig.getHoleWidth(), context.getResources().getDimensionPixelSize(R.dimen.edge_lighting_bottom_height_hole_max), EdgeLightingConfig.getHoleHeight());
         }
     }
 
