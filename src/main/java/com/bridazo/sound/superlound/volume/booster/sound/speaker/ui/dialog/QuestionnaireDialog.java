@@ -79,27 +79,25 @@ public class QuestionnaireDialog extends Dialog {
 
     @OnClick
     public void onGoClick() {
-        Context context1 = context;
         // The flag is stored before the browser is launched, whether or not a browser is found.
-        PrefsUtils2.putBoolean(context1, "go_to_questionnaire", true);
+        PrefsUtils2.putBoolean(context, "go_to_questionnaire", true);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         String url = "https://survey.example/questionnaire";
-        Uri ur = Uri.parse(url);
-        intent.setData(ur);
+        intent.setData(Uri.parse(url));
 
         // Without this check, startActivity would throw ActivityNotFoundException on devices with
         // no handler for the URL. Instead, a toast is shown.
-        if (intent.resolveActivity(context1.getPackageManager()) != null) {
-            context1.startActivity(Intent.createChooser(intent,
-                    context1.getResources().getString(R.string.choose_brower)));
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(Intent.createChooser(intent,
+                    context.getResources().getString(R.string.choose_brower)));
         } else {
-            LedViewHelper.showToast(context1, context1.getResources().getString(R.string.no_browser));
+            LedViewHelper.showToast(context, context.getResources().getString(R.string.no_browser));
         }
 
         // If the key is missing, the user counts as a first install. The event label combines that
         // state with fromDrawer, giving four possible labels.
-        if (PrefsUtils2.getBoolean(context1, "FirstInstallUser", true)) {
+        if (PrefsUtils2.getBoolean(context, "FirstInstallUser", true)) {
             if (fromDrawer) {
                 Analytics.logEventWithValue("research_invitation_click", "go_drawer");
             } else
