@@ -54,8 +54,8 @@ public final class NestedScrollableHost extends ConstraintLayout {
                         if (scrollAxis == (absScrollY > absScrollX ? 1 : 0)) {
                             getParent().requestDisallowInterceptTouchEvent(false);
                         } else {
-                            float notificationID = scrollAxis == 0 ? y : x;
-                            if (canScrollInOrientation(notificationID, orientation)) {
+                            float axisDelta = scrollAxis == 0 ? y : x;
+                            if (canScrollInOrientation(axisDelta, orientation)) {
                                 getParent().requestDisallowInterceptTouchEvent(true);
                             } else {
                                 getParent().requestDisallowInterceptTouchEvent(false);
