@@ -359,7 +359,7 @@ public class SpectrumSeekBar extends View {
         if (this.isEnabled()) {
             switch (event.getAction()) {
                 // ACTION_DOWN: the gesture is claimed only when it starts on the thumb.
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     touch = this.isTouchOnThumb(event);
                     if (touch) {
 
@@ -378,41 +378,32 @@ public class SpectrumSeekBar extends View {
                 }
                 // ACTION_UP and ACTION_CANCEL apply a final drag step. The stop listener then
                 // fires even if progress did not change.
-                case 1:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
                     this.setPressed(false);
                     this.showBubble = false;
                     this.dragToPosition(event);
 
                     if (this.getOnProgressChangeStopListener() != null) {
-                        Function1<? super Integer, Unit> progressChangeStopListener = this.getOnProgressChangeStopListener();
-                        if (progressChangeStopListener != null) {
-                            progressChangeStopListener.invoke(this.getMProgress());
-                        }
+                        this.getOnProgressChangeStopListener().invoke(this.getMProgress());
                     }
                     touch = true;
                     break;
                 }
                 // ACTION_MOVE: a rejected jump returns false. The changed listener fires only when
                 // progress differs, and the changing listener fires on every accepted move.
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     int originProgress = this.getMProgress();
                     if (!this.dragToPosition(event)) {
                         return false;
                     }
 
                     if (this.getMProgress() != originProgress && this.getOnProgressChangedListener() != null) {
-                        Function1<? super Integer, Unit> progressChangedListener = this.getOnProgressChangedListener();
-                        if (progressChangedListener != null) {
-                            progressChangedListener.invoke(this.getMProgress());
-                        }
+                        this.getOnProgressChangedListener().invoke(this.getMProgress());
                     }
 
                     if (this.getOnProgressChangingListener() != null) {
-                        Function1<? super Integer, Unit> progressChangingListener = this.getOnProgressChangingListener();
-                        if (progressChangingListener != null) {
-                            progressChangingListener.invoke(this.getMProgress());
-                        }
+                        this.getOnProgressChangingListener().invoke(this.getMProgress());
                     }
                     touch = true;
                     break;
