@@ -34,14 +34,19 @@ import java.time.Duration;
 @Config(application = MaxVolumeApp.class)
 public class ExtraVolumeServiceTest {
 
-    @Test
-    public void volumeChangeRefreshesTheNotificationWithVolumePlusSavedBoost() throws Exception {
+    private static Application appWithIdleWorkManager() {
         Application app = RuntimeEnvironment.getApplication();
         try {
             // The service enqueues its keep-alive worker on API 31+; here WorkManager runs nothing.
             WorkManager.initialize(app, new Configuration.Builder().setExecutor(r -> { }).setTaskExecutor(r -> { }).build());
         } catch (IllegalStateException alreadyInitialized) {
         }
+        return app;
+    }
+
+    @Test
+    public void volumeChangeRefreshesTheNotificationWithVolumePlusSavedBoost() throws Exception {
+        Application app = appWithIdleWorkManager();
         org.robolectric.android.controller.ServiceController<ExtraVolumeService> booster = Robolectric.buildService(ExtraVolumeService.class).create();
         ExtraVolumeAidl service = (ExtraVolumeAidl) booster.get().onBind(new Intent());
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
@@ -60,11 +65,7 @@ public class ExtraVolumeServiceTest {
 
     @Test
     public void aReadingNearThirtyWithTheThirtyPresetIsShownAsThirtyPercent() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(r -> { }).setTaskExecutor(r -> { }).build());
-        } catch (IllegalStateException alreadyInitialized) {
-        }
+        Application app = appWithIdleWorkManager();
         PrefsUtils2.putBoolean(app, "is_voice_30", true);
         PrefsUtils2.putFloat(app, "boost_degree_percent", 0f);
         org.robolectric.android.controller.ServiceController<ExtraVolumeService> booster = Robolectric.buildService(ExtraVolumeService.class).create();
