@@ -1,6 +1,5 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.view.WindowManager;
@@ -19,10 +18,5 @@ public final class DisplayUtils {
 
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
-    }
-
-    /** A size in dp as pixels of this context's display (rounded). */
-    public static int scaleSize(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }
