@@ -106,6 +106,7 @@ public class SplashActivity extends BaseActivity implements StartupCallback{
                 handler.postDelayed(new AdWaitRunnable(new AdTimeoutTask(adManager, timeoutCallback), System.currentTimeMillis(), timeout, handler), 1000L);
             } else {
                 ErrorLogger.log(new byte[]{}, new byte[]{});
+                timeoutCallback.onFinish();
             }
 
         }
