@@ -36,6 +36,7 @@ public final class ThemeAddCallback implements Function1 {
             }
             Analytics.logEvent("edge_my_theme_click", "change");
             myThemeActivity.mMarqueeCircleView.setBorderColors(themeItem2.colors);
+            myThemeActivity.mMarqueeCircleView.setShapeStyle(myThemeActivity.getApplicationContext(), themeItem2.shapeStyleName);
             myThemeActivity.adapter.setSelectedTheme(themeItem2);
             EdgeLightingPrefs.setBorderColorGroupId(themeItem2.id);
             int[] data = themeItem2.colors;

@@ -1,6 +1,7 @@
 package com.bridazo.sound.superlound.volume.booster.sound.speaker.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
@@ -229,6 +230,23 @@ public class EdgeLightingActivityTest {
         assertEquals(-1L, myThemes.adapter.getData().get(0).id);
         assertEquals(saved.id, myThemes.adapter.getData().get(1).id);
         assertEquals(15, myThemes.adapter.getData().size());
+    }
+
+    @Test
+    public void aThemeBackFromTheCustomizeScreenShowsItsShapeInThePreview() throws Exception {
+        ColorEntity mine = new ColorEntity();
+        mine.setColors(new int[]{0xFFFF0000, 0xFF0000FF});
+        mine.shapeStyleName = "shape_1";
+        long id = EdgeLightingRepository.colorDao.saveGroup(mine).id;
+        MyThemeActivity myThemes = Robolectric.buildActivity(MyThemeActivity.class).setup().get();
+        idle();
+        Intent saved = new Intent().putExtra("save_or_create_id", id).putExtra("save_or_create_flag", true);
+        myThemes.onActivityResult(0, 7585, saved);
+        idle();
+        assertEquals("shape_1", com.bridazo.superloud.volume.booster.sound.speaker.view.EdgeLightingConfig.getShapeDrawableResName());
+        java.lang.reflect.Field shape = myThemes.mMarqueeCircleView.getClass().getDeclaredField("shapeShader");
+        shape.setAccessible(true);
+        assertNotNull(shape.get(myThemes.mMarqueeCircleView));
     }
 
     @Test
