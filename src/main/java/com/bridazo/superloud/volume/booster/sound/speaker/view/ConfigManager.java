@@ -115,6 +115,14 @@ public final class ConfigManager {
         if (match == null) {
             return match;
         }
+        // Decoded into a copy, so the stored entry keeps its texts as loaded for the next call.
+        LocalizedText decoded = new LocalizedText();
+        decoded.language = match.language;
+        decoded.message = match.message;
+        decoded.title = match.title;
+        decoded.positiveText = match.positiveText;
+        decoded.negativeText = match.negativeText;
+        match = decoded;
         try {
             match.message = this.settings.encoded ? new String(Base64.decode(match.message, 1)) : match.message;
             match.title = this.settings.encoded ? new String(Base64.decode(match.title, 1)) : match.title;
