@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class PermissionRequestHandler implements PermissionInterceptor {
     @Override
     public final void onRequestFailed(Activity activity, ArrayList allPermissions, ArrayList permissions, boolean result, ResultCallback5 callback) {
-        // Failures are reported through onSuccess with result unchanged; onFailure is never called
-        // here.
+        // Reached only through deliverGranted, once every permission is granted: reported through
+        // onSuccess with result unchanged; onFailure is never called here.
         if (callback != null) {
             callback.onSuccess(result);
         }
