@@ -10,10 +10,14 @@ import androidx.fragment.app.DialogFragment;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 /**
- * Hosts DeletePresetDialog. The preset comes in through the constructor.
+ * Hosts DeletePresetDialog. The preset comes in through the constructor and is kept in the saved
+ * state (the host empties the arguments), so a re-created fragment has it too.
  */
 public class DeletePresetDialogFragment extends DialogFragment {
-    public final EqParameterListPreset preset;
+    public EqParameterListPreset preset;
+
+    public DeletePresetDialogFragment() {
+    }
 
     public DeletePresetDialogFragment(EqParameterListPreset eqParameterListPreset) {
         this.preset = eqParameterListPreset;
@@ -36,5 +40,14 @@ public class DeletePresetDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.preset = bundle.getParcelable("preset");
+        }
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("preset", this.preset);
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +45,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EqPresetActivityTest {
+    public ActivityController<EqPresetActivity> screen;
     public EqPresetActivity activity;
     public RecyclerView grid;
 
@@ -56,7 +58,8 @@ public class EqPresetActivityTest {
         }};
         EqParameterListPreset mine = new EqParameterListPreset("Mine", EqualizerControllerTest.builtIn("pop").getData(), 1, true);
         EqPresetRepository2.insertPreset(mine, saved -> kotlin.Unit.INSTANCE);
-        activity = Robolectric.buildActivity(EqPresetActivity.class).setup().get();
+        screen = Robolectric.buildActivity(EqPresetActivity.class).setup();
+        activity = screen.get();
         grid = activity.findViewById(R.id.rv_preset_list);
         idle();
     }
@@ -134,6 +137,10 @@ public class EqPresetActivityTest {
         int rows = activity.presetAdapter.getData().size();
 
         openMore("Mine").getContentView().findViewById(R.id.tv_delete).performClick();
+        idle();
+        // A turn of the screen re-creates the activity and its dialog.
+        activity = screen.recreate().get();
+        grid = activity.findViewById(R.id.rv_preset_list);
         dialog("DeletePresetDialogFragment").findViewById(R.id.tv_delete).performClick();
         idle();
 
