@@ -480,7 +480,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
                 }
                 slot.containerRef = new WeakReference<>(containerView);
                 AdPlacement adPlacement = (AdPlacement) findAd(slot.placement, tagValue);
-                BannerView bannerView = adPlacement.bannerView;
+                BannerView bannerView = adPlacement != null ? adPlacement.bannerView : null;
                 boolean needsReload = false;
                 if (getConfig().enabled) {
                     StringCodec.decode(new byte[]{}, new byte[]{});
