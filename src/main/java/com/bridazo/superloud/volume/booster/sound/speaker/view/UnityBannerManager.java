@@ -642,7 +642,7 @@ public final class UnityBannerManager extends AbstractBannerController implement
             }
             markLoading(tagValue);
             AdPlacement adPlacement = (AdPlacement) findAd(slot.placement, tagValue);
-            BannerView storedView = adPlacement.bannerView;
+            BannerView storedView = adPlacement != null ? adPlacement.bannerView : null;
             if (getConfig().enabled) {
                 if (!hasLoader(slot.placement)) {
                     if (storedView != null) {
