@@ -844,6 +844,13 @@ public final class BannerAdManager extends AbstractAdManager implements BannerAd
         entry.needsReload = false;
         entry.fresh = false;
         removeListener(entry.placement);
+        // An old view still on screen keeps its ad until the new one loads and takes its place.
+        AdViewHolder oldHolder = (AdViewHolder) getInstance(entry.placement, strTag);
+        if (oldHolder != null && oldHolder.view != null && !isAttached(entry.getContainer(), oldHolder.view)) {
+            oldHolder.view.pause();
+            oldHolder.view.setAdListener(null);
+            oldHolder.view.destroy();
+        }
         AdViewHolder adViewHolder = new AdViewHolder(adView);
         putInstance(entry.placement, strTag, adViewHolder);
         requestAd(entry, adView);
