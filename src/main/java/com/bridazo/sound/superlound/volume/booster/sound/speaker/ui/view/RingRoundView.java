@@ -30,6 +30,8 @@ public class RingRoundView extends View {
     public float viewHeight;
     public float degree;
     public final boolean fullCircle;
+    /** The picture's resource, decoded again when the view comes back after a detach. */
+    public int bitmapRes;
 
     public RingRoundView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -38,10 +40,11 @@ public class RingRoundView extends View {
         if (fullCircle) {
             this.degree = 360.0f;
         } else {
-            this.degree = a.getResourceId(1, 0);
+            this.degree = a.getInt(1, 0);
         }
 
         int res = a.getResourceId(2, 0);
+        this.bitmapRes = res;
         this.bitmap = BitmapLoader.load(res, context);
 
         // Flags 3 add anti-aliasing and bitmap filtering to every draw on this canvas.
@@ -75,8 +78,16 @@ public class RingRoundView extends View {
     }
 
     /**
-     * The bitmap is released on detach and stays null until setBmp supplies a new one.
+     * The bitmap is released on detach and decoded again from its resource on the next attach.
      */
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bitmap == null) {
+            bitmap = BitmapLoader.load(bitmapRes, getContext());
+            updateShader();
+        }
+    }
+
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (bitmap != null && !this.bitmap.isRecycled()) {
@@ -91,7 +102,7 @@ public class RingRoundView extends View {
     }
 
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (widthMeasureSpec < heightMeasureSpec) {
+        if (MeasureSpec.getSize(widthMeasureSpec) < MeasureSpec.getSize(heightMeasureSpec)) {
             // The same spec is passed for both dimensions, so the view measures square.
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         } else {
@@ -115,6 +126,7 @@ public class RingRoundView extends View {
             this.bitmap.recycle();
         }
 
+        this.bitmapRes = bmp;
         this.bitmap = BitmapFactory.decodeResource(getResources(), bmp);
         updateShader();
         invalidate();
