@@ -19,7 +19,8 @@ import com.bridazo.superloud.volume.booster.sound.speaker.R;
 
 /**
  * Image view that draws its drawable clipped to a rounded rectangle. The clipped bitmap is built
- * on the first draw that has a drawable, and later draws reuse it.
+ * on the first draw that has a drawable, and later draws reuse it until the image or the size
+ * changes.
  */
 public class XCRoundRectImageView extends AppCompatImageView {
     public Bitmap cachedBitmap;
@@ -41,6 +42,25 @@ public class XCRoundRectImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.XCRoundRectImageView, 0, 0);
         this.cornerRadius = typedArray.getDimensionPixelSize(0, 0);
         typedArray.recycle();
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        // A new image is rendered again on the next draw.
+        this.cachedBitmap = null;
+        this.maskSourceBitmap = null;
+        super.setImageDrawable(drawable);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // A new size is rendered again at that size on the next draw.
+        this.cachedBitmap = null;
+        this.maskSourceBitmap = null;
+        this.roundedBitmap = null;
+        this.srcRect = null;
+        this.destRect = null;
     }
 
     @Override
