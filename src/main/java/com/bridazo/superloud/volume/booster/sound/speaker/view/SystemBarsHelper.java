@@ -4,6 +4,6 @@ import android.view.WindowInsetsController;
 
 public final class SystemBarsHelper {
     public static void clearLightStatusBar(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }
