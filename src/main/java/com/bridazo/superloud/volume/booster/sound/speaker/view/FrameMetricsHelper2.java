@@ -9,6 +9,6 @@ public final class FrameMetricsHelper2 {
     }
 
     public static long getDrawDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(8);
+        return frameMetrics.getMetric(FrameMetrics.DRAW_DURATION);
     }
 }
