@@ -2,6 +2,7 @@ package com.bridazo.sound.superlound.volume.booster.sound.speaker.util;
 
 import android.media.SoundPool;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class StopAllSoundsAction extends Lambda implements Function1 {
         for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) SoundHolder.streamIds.getValue()).entrySet()) {
             ((SoundPool) SoundHolder.soundPool.getValue()).stop(((Number) entry.getValue()).intValue());
         }
-        throw null;
+        return Unit.INSTANCE;
     }
 
     public StopAllSoundsAction() {
