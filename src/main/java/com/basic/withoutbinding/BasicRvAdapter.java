@@ -21,7 +21,7 @@ public abstract class BasicRvAdapter<B, VH extends BasicRvViewHolderWithoutBindi
         Intrinsics.checkNotNullParameter(vh, "holder");
         // Positions outside the item list are skipped.
         if (i >= 0 && i < this.items.size()) {
-            this.items.get(i);
+            vh.bindData(this.items.get(i));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BasicRvAdapter<B, VH extends BasicRvViewHolderWithoutBindi
                     // Unlike the full bind, this get has no range check, so the position must be
                     // valid.
                     this.items.get(i);
-                    vh.itemView.setSelected(false);
+                    vh.updateSelectedState();
                     z = true;
                 }
                 if (z) {

@@ -1,5 +1,7 @@
 package com.basic.withoutbinding;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -14,7 +16,20 @@ public class BasicRvViewHolderWithoutBinding<T> extends RecyclerView.ViewHolder 
     public void onActivityDestroy() {
     }
 
-    protected BasicRvViewHolderWithoutBinding() {
-        super(null);
+    protected BasicRvViewHolderWithoutBinding(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Shows the row's item; subclasses override it.
+     */
+    public void bindData(T item) {
+    }
+
+    /**
+     * Always clears the selected state; subclasses override it to reflect their own selection.
+     */
+    public void updateSelectedState() {
+        itemView.setSelected(false);
     }
 }
