@@ -4,8 +4,8 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ignores both its argument and the band passed in. Every call asks the list's listener to
- * refresh.
+ * Ignores both its argument and the band passed in. Runs while a band's bar is dragged: the
+ * list's listener holds its preset refreshes until the drag stops (updateParameter).
  */
 public final class EqRefreshListener implements Function1 {
 
