@@ -5,7 +5,7 @@ public final class StringLoadCallback implements BaseApplication.ForegroundListe
     public final String key;
     public final HoleHolderListener listener;
 
-    public StringLoadCallback(RemoteStringLoader owner, String key, LoadResultListener listener) {
+    public StringLoadCallback(RemoteStringLoader owner, String key, HoleHolderListener listener) {
         this.owner = owner;
         this.key = key;
         this.listener = listener;

@@ -51,10 +51,10 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
         AdInstance instance = this.adInstance;
         loader.onAdLoaded(store, instance);
         // Slot 4 is marked 1 on load; the failure path marks it 2.
-        holder.trackState.setStatus(4, 1);
+        holder.trackState.setState(4, 1);
         // A request id is set only if none exists, so an earlier id is kept.
-        if (holder.trackState.requestId.isEmpty()) {
-            holder.trackState.requestId = UUID.randomUUID().toString();
+        if (holder.trackState.label.isEmpty()) {
+            holder.trackState.label = UUID.randomUUID().toString();
         }
 
         // instance may be null; the callback still receives it as given.
@@ -89,8 +89,8 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
         AdRequestHolder holder = this.adHolder;
         TrackStateStore store = holder.trackState;
         loader.onAdLoadFailed(store);
-        holder.trackState.setStatus(4, 2);
-        CharSequence value = holder.trackState.getValue(4);
+        holder.trackState.setState(4, 2);
+        CharSequence value = holder.trackState.getName(4);
         // Reloads only when slot 4 has a value, the context is still alive, and Unity is enabled
         // in the config.
         if (!TextUtils.isEmpty(value)) {
@@ -106,8 +106,8 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
             }
         }
 
-        // Slot 4 is cleared after the reload decision, whether or not a reload ran.
-        holder.trackState.clear(4);
+        // Slot 4 is refreshed after the reload decision, whether or not a reload ran.
+        holder.trackState.refresh(4);
         AdResultCallback callback = this.callback;
         if (callback != null) {
             // An AdError is passed only when message is non-null; otherwise onFailed gets null.
