@@ -1,21 +1,26 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
- * Glide model loader for Uris that pass v7.h and have a path segment equal to "video".
+ * Glide model loader for MediaStore Uris that have a path segment equal to "video".
  */
-public final class VideoUriLoader implements yw0 {
+public final class VideoUriLoader implements ModelLoader {
 
     public final Context context;
 
@@ -25,26 +30,24 @@ public final class VideoUriLoader implements yw0 {
         this.context = context.getApplicationContext();
     }
 
-    @Override
-    public final boolean a(@NonNull Object obj) {
+    @Override // com.bumptech.glide.load.model.ModelLoader
+    public final boolean handles(@NonNull Object obj) {
         Uri uri2 = (Uri) obj;
         return MediaStoreUtil.isMediaStoreUri(uri2) && uri2.getPathSegments().contains("video");
     }
 
-    @Override
+    @Override // com.bumptech.glide.load.model.ModelLoader
     @Nullable
-    public final yw0.a_2 b(@NonNull Object obj, int i, int i2, @NonNull l11 options) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int i, int i2, @NonNull Options options) {
         Uri uri2 = (Uri) obj;
         // Only small thumbnail requests without a specific frame are handled
         if (i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384) {
-            Long frame = options.c(gx1.d);
+            Long frame = options.get(VideoDecoder.TARGET_FRAME);
             if (frame != null && frame.longValue() == -1L) {
-                c01 key = new c01(uri2);
-                Object queryField = ((vq1.b) null).b;
+                ObjectKey key = new ObjectKey(uri2);
                 Context appContext = this.context;
-                ContentResolver contentResolver = appContext.getContentResolver();
-                vq1 fetcher = vq1.c(appContext, uri2, new vq1.b(contentResolver));
-                return new yw0.a_2<>(key, fetcher);
+                ThumbFetcher fetcher = ThumbFetcher.buildVideoFetcher(appContext, uri2);
+                return new ModelLoader.LoadData<>(key, fetcher);
             }
         }
         // Returning null declines the request, so Glide does not use this loader for it.
@@ -62,10 +65,15 @@ public final class VideoUriLoader implements yw0 {
             this.context = context;
         }
 
-        @Override
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         @NonNull
-        public final yw0<Uri, InputStream> a(hx0 hx0Var) {
+        public final ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new VideoUriLoader(this.context);
+        }
+
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public final void teardown() {
+            // Nothing to release.
         }
     }
 }
