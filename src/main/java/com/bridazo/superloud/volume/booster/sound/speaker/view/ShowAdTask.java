@@ -13,7 +13,7 @@ public final BaseApplication owner;
     public final void onBackground() {
         // Background handling is posted to the dispatcher instead of running on the caller's
         // thread.
-        TaskDispatcher.getInstance().post(new DispatchRunnable(6, this, owner));
+        TaskDispatcher.getInstance().post(new DispatchRunnable8(6, this, owner));
     }
 
     @Override

@@ -10,13 +10,13 @@ import com.inmobi.ads.AdMetaInfo;
  * One runnable for several deferred calls. kind picks the call, and both Object fields must match
  * that kind's casts.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable8 implements Runnable {
 
     public final int kind;
     public final Object getViewToShowLazy;
     public final Object getNativeAdLoadedCallback;
 
-    public DispatchRunnable(int kind, Object getViewToShowLazy, Object getNativeAdLoadedCallback) {
+    public DispatchRunnable8(int kind, Object getViewToShowLazy, Object getNativeAdLoadedCallback) {
         this.kind = kind;
         this.getViewToShowLazy = getViewToShowLazy;
         this.getNativeAdLoadedCallback = getNativeAdLoadedCallback;

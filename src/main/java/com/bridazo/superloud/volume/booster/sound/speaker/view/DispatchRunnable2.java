@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * s picks the call to make; x and y are cast to that case's argument types.
  */
-public final class DispatchRunnable implements Runnable
+public final class DispatchRunnable2 implements Runnable
 {
     public final int s;
     public final Object x;
     public final Object y;
 
-    public DispatchRunnable(int s, Object x, Object y) {
+    public DispatchRunnable2(int s, Object x, Object y) {
         this.s = s;
         this.x = x;
         this.y = y;

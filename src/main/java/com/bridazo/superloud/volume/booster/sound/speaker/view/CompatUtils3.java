@@ -1,6 +1,7 @@
 package com.bridazo.superloud.volume.booster.sound.speaker.view;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Person;
 import android.content.pm.ShortcutInfo;
 import android.net.ssl.SSLSockets;
@@ -11,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * The first two methods call platform APIs added in API level 29, so callers must check the SDK
  * level.
  */
-public final class CompatUtils {
+public final class CompatUtils3 {
     public static void setShortcutPersons(ShortcutInfo.Builder builder, Person[] persons) {
         builder.setPersons(persons);
     }
@@ -21,7 +22,7 @@ public final class CompatUtils {
         SSLSockets.setUseSessionTickets(socket, true);
     }
 
-    public static void notifyActivityPostPaused(Activity activity, ActivityLifecycleHandler callbacks) {
+    public static void notifyActivityPostPaused(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         callbacks.onActivityPostPaused(activity);
     }
 }

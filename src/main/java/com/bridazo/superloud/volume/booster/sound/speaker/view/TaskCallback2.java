@@ -17,7 +17,7 @@ import java.util.List;
  * Kind 0 detaches a finished task from its connection; any other kind opens the task's resulting
  * URL.
  */
-public final class TaskCallback implements OnCompleteListener {
+public final class TaskCallback2 implements OnCompleteListener {
     public final int kind ;
     public final Object owner;
     public final Object extra;
@@ -65,7 +65,7 @@ public final class TaskCallback implements OnCompleteListener {
         }
     }
 
-    public TaskCallback(int kind, Object owner, Object extra) {
+    public TaskCallback2(int kind, Object owner, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public final class CompatUtils {
+public final class CompatUtils2 {
     public static Intent registerReceiver(Context context, IntentFilter intentFilter) {
         // The value 4 is Context.RECEIVER_NOT_EXPORTED. With a null receiver this only returns the
         // current sticky Intent for the filter, or null.

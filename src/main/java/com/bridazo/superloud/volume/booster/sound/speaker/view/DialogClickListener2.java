@@ -10,14 +10,14 @@ import com.inmobi.media.gb$h;
  * kind decides how target is cast when clicked: 0 as Uri, 1 as b.b, any other value as JsResult. A
  * wrong type fails only at click time.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
 
     /**
      * The argument order is target first, then kind.
      */
-    public DialogClickListener(Object target, int kind) {
+    public DialogClickListener2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

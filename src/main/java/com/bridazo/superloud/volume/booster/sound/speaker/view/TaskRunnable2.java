@@ -13,14 +13,14 @@ import java.util.List;
  * Runs one of several fixed calls, chosen by kind. The three Object fields are cast to the types
  * that kind expects, so a mismatched combination throws ClassCastException when run.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable2 implements Runnable {
 
     public final int kind;
     public final Object target;
     public final Object firstArg;
     public final Object secondArg;
 
-    public TaskRunnable(Object target, Object firstArg, int kind, Object secondArg) {
+    public TaskRunnable2(Object target, Object firstArg, int kind, Object secondArg) {
         this.kind = kind;
         this.target = target;
         this.firstArg = firstArg;

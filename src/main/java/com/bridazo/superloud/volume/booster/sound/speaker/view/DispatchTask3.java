@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One Runnable type for many actions. kind picks the call and how first and second are cast, and a
  * mismatched pair throws ClassCastException.
  */
-public final class DispatchTask implements Runnable {
+public final class DispatchTask3 implements Runnable {
     // Selects which action run() performs with the two stored arguments.
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public DispatchTask(int i, Object obj, Object obj2) {
+    public DispatchTask3(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
      * Sets kind 6. The bytes are stored in first and the key in second, the reverse of the
      * parameter order.
      */
-    public DispatchTask(String cacheKey, byte[] bytes) {
+    public DispatchTask3(String cacheKey, byte[] bytes) {
         this.kind = 6;
         this.second = cacheKey;
         this.first = bytes;
